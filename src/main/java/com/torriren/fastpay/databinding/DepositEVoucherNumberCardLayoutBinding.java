@@ -1,0 +1,68 @@
+package com.torriren.fastpay.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.d_2;
+import android.databinding.e;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.torriren.fastpay.R;
+import com.torriren.fastpay.view.customviews.FastPayEditText;
+import com.torriren.fastpay.view.customviews.FastPayTextView;
+
+/**
+ * Typed handles to the id'd views of deposit_e_voucher_number_card_layout. Both are final and set
+ * once by the constructor.
+ */
+public abstract class DepositEVoucherNumberCardLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final FastPayTextView deposit;
+    @NonNull
+    public final FastPayEditText evoucherText;
+
+    /**
+     * The parameter order is deposit then evoucherText, which is not their slot order. Subclasses
+     * must pass the views in this order.
+     */
+    protected DepositEVoucherNumberCardLayoutBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+        , FastPayTextView deposit
+        , FastPayEditText evoucherText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.deposit = deposit;
+        this.evoucherText = evoucherText;
+    }
+
+    @NonNull
+    public static DepositEVoucherNumberCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Overloads without a component argument pass e.a() in its place.
+        return inflate(inflater, root, attachToRoot, e.a());
+    }
+    @NonNull
+    public static DepositEVoucherNumberCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d_2 bindingComponent) {
+        return (DepositEVoucherNumberCardLayoutBinding)e.a(inflater, R.layout.deposit_e_voucher_number_card_layout, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static DepositEVoucherNumberCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, e.a());
+    }
+    @NonNull
+    public static DepositEVoucherNumberCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable d_2 bindingComponent) {
+        // With no parent the root comes back unattached, and the caller must add it to a view
+        // tree.
+        return (DepositEVoucherNumberCardLayoutBinding)e.a(inflater, R.layout.deposit_e_voucher_number_card_layout, null, false, bindingComponent);
+    }
+    @NonNull
+    public static DepositEVoucherNumberCardLayoutBinding bind(@NonNull View view) {
+        return bind(view, e.a());
+    }
+    @NonNull
+    public static DepositEVoucherNumberCardLayoutBinding bind(@NonNull View view, @Nullable d_2 bindingComponent) {
+        // The cast holds only for a view inflated from deposit_e_voucher_number_card_layout.
+        return (DepositEVoucherNumberCardLayoutBinding)bind(bindingComponent, view, R.layout.deposit_e_voucher_number_card_layout);
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.torriren.fastpay.model.common;
+
+import java.io.Serializable;
+
+import unnamed.j92;
+import unnamed.nf0;
+
+/**
+ * Unlike the other models, these fields have no defaults. Both hold whatever the constructor
+ * received, including null.
+ */
+public class SMSEventModel implements Serializable {
+    @j92("smsFrom")
+    @nf0
+    private String smsFrom;
+    @j92("smsBody")
+    @nf0
+    private String smsBody;
+
+    public SMSEventModel(String smsFrom, String smsBody) {
+        this.smsFrom = smsFrom;
+        this.smsBody = smsBody;
+    }
+
+
+    public String getSmsBody() {
+        return smsBody;
+    }
+
+    public String getSmsFrom() {
+        return smsFrom;
+    }
+
+    public void setSmsBody(String smsBody) {
+        this.smsBody = smsBody;
+    }
+
+    public void setSmsFrom(String smsFrom) {
+        this.smsFrom = smsFrom;
+    }
+}

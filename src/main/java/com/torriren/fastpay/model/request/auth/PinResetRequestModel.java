@@ -1,0 +1,77 @@
+package com.torriren.fastpay.model.request.auth;
+
+import java.io.Serializable;
+
+import unnamed.JsonKey;
+import unnamed.RequestField;
+
+/**
+ * Default constructor only; all five fields start null until set.
+ */
+public class PinResetRequestModel implements Serializable {
+    @JsonKey("old_pin")
+    @RequestField
+    private String oldPin;
+
+    @JsonKey("pin")
+    @RequestField
+    private String pin;
+
+    /**
+     * pin_confirmation is not compared with pin in this class.
+     */
+    @JsonKey("pin_confirmation")
+    @RequestField
+    private String pinConfirmation;
+
+    @JsonKey("otp")
+    @RequestField
+    private String otp;
+
+    /**
+     * old_pin_or_pass sits alongside old_pin as its own field; the two are not linked here.
+     */
+    @JsonKey("old_pin_or_pass")
+    @RequestField
+    private String oldPinOrPass;
+
+    public String getOldPin() {
+        return oldPin;
+    }
+
+    public String getOldPinOrPass() {
+        return oldPinOrPass;
+    }
+
+    public String getOtp() {
+        return otp;
+    }
+
+    public String getPin() {
+        return pin;
+    }
+
+    public String getPinConfirmation() {
+        return pinConfirmation;
+    }
+
+    public void setOldPin(String oldPin) {
+        this.oldPin = oldPin;
+    }
+
+    public void setOldPinOrPass(String oldPinOrPass) {
+        this.oldPinOrPass = oldPinOrPass;
+    }
+
+    public void setOtp(String otp) {
+        this.otp = otp;
+    }
+
+    public void setPin(String pin) {
+        this.pin = pin;
+    }
+
+    public void setPinConfirmation(String pinConfirmation) {
+        this.pinConfirmation = pinConfirmation;
+    }
+}

@@ -1,0 +1,74 @@
+package com.torriren.fastpay.model.request.transaction.mandob;
+
+import java.io.Serializable;
+
+import unnamed.JsonName;
+import unnamed.Exposed;
+
+/**
+ * Rating request filled through setters. Fields never set keep their Java defaults.
+ */
+public class MandobRatingSubmitRequest implements Serializable {
+    @Exposed
+    @JsonName(value = "mandob_request_id")
+    private String mandobRequestId;
+
+    /**
+     * Boxed, so it stays null when never set. Rating below is an int and defaults to 0 instead.
+     */
+    @Exposed
+    @JsonName(value = "dissatisfaction_id")
+    private Integer dissatisfactionId;
+
+    @Exposed
+    @JsonName(value = "review")
+    private String review;
+
+    @Exposed
+    @JsonName(value = "rating")
+    private int rating;
+
+    @Exposed
+    @JsonName(value = "receiver_id")
+    private String receiverId;
+
+    public Integer getDissatisfactionId() {
+        return dissatisfactionId;
+    }
+
+    public String getMandobRequestId() {
+        return mandobRequestId;
+    }
+
+    public int getRating() {
+        return rating;
+    }
+
+    public String getReceiverId() {
+        return receiverId;
+    }
+
+    public String getReview() {
+        return review;
+    }
+
+    public void setDissatisfactionId(Integer dissatisfactionId) {
+        this.dissatisfactionId = dissatisfactionId;
+    }
+
+    public void setMandobRequestId(String mandobRequestId) {
+        this.mandobRequestId = mandobRequestId;
+    }
+
+    public void setRating(int rating) {
+        this.rating = rating;
+    }
+
+    public void setReceiverId(String receiverId) {
+        this.receiverId = receiverId;
+    }
+
+    public void setReview(String review) {
+        this.review = review;
+    }
+}

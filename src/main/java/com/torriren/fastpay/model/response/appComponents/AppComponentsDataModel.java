@@ -1,0 +1,24 @@
+package com.torriren.fastpay.model.response.appComponents;
+
+import java.io.Serializable;
+
+import unnamed.JsonName;
+import unnamed.Exposed;
+
+/**
+ * Root of the tree app_contents, then mobile, then home and left_menu. Each level is null when its
+ * key is absent.
+ */
+public class AppComponentsDataModel implements Serializable {
+    @Exposed
+    @JsonName(value = "app_contents")
+    private AppContents appContents;
+
+    public AppContents getAppContents() {
+        return appContents;
+    }
+
+    public void setAppContents(AppContents appContents) {
+        this.appContents = appContents;
+    }
+}

@@ -1,0 +1,93 @@
+package com.torriren.fastpay.model.response.appVersion;
+
+import java.io.Serializable;
+import java.util.List;
+
+import unnamed.Exposed;
+import unnamed.JsonKey;
+
+/**
+ * Serializable with no serialVersionUID, so adding, removing or retyping a field changes the
+ * computed ID and old serialized copies stop loading. The nested types must also stay
+ * Serializable.
+ */
+public class AppVersion implements Serializable {
+    @JsonKey("android")
+    @Exposed
+    private String android;
+
+    @JsonKey("firebase_channels")
+    @Exposed
+    private List<String> firebaseChannels;
+
+    @JsonKey("ios")
+    @Exposed
+    private String ios;
+
+    @JsonKey("verify_mobile_in_signup_via")
+    @Exposed
+    private MobileVerificationType mobileVerificationType;
+
+    @JsonKey("platform_specific_firebase_channels")
+    @Exposed
+    private FirebaseChannels platformSpecificFirebaseChannels;
+
+    /**
+     * Boxed, so it may be null. Unboxing it in a condition throws NullPointerException, so test it
+     * against Boolean.TRUE.
+     */
+    @JsonKey("recaptcha_enable")
+    @Exposed
+    private Boolean recaptchaEnable;
+
+    public String getAndroid() {
+        return android;
+    }
+
+    /**
+     * Returns the stored list itself, so changes made by a caller alter this object.
+     */
+    public List<String> getFirebaseChannels() {
+        return firebaseChannels;
+    }
+
+    public String getIos() {
+        return ios;
+    }
+
+    public MobileVerificationType getMobileVerificationType() {
+        return mobileVerificationType;
+    }
+
+    public FirebaseChannels getPlatformSpecificFirebaseChannels() {
+        return platformSpecificFirebaseChannels;
+    }
+
+    public Boolean getRecaptchaEnable() {
+        return recaptchaEnable;
+    }
+
+    public void setAndroid(String android) {
+        this.android = android;
+    }
+
+    public void setFirebaseChannels(List<String> firebaseChannels) {
+        this.firebaseChannels = firebaseChannels;
+    }
+
+    public void setIos(String ios) {
+        this.ios = ios;
+    }
+
+    public void setMobileVerificationType(MobileVerificationType mobileVerificationType) {
+        this.mobileVerificationType = mobileVerificationType;
+    }
+
+    public void setPlatformSpecificFirebaseChannels(FirebaseChannels platformSpecificFirebaseChannels) {
+        this.platformSpecificFirebaseChannels = platformSpecificFirebaseChannels;
+    }
+
+    public void setRecaptchaEnable(Boolean recaptchaEnable) {
+        this.recaptchaEnable = recaptchaEnable;
+    }
+}

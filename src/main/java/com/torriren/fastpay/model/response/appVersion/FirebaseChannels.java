@@ -1,0 +1,37 @@
+package com.torriren.fastpay.model.response.appVersion;
+
+import java.io.Serializable;
+import java.util.List;
+
+import unnamed.Exposed;
+import unnamed.JsonKey;
+
+/**
+ * Held inside AppVersion, which is Serializable. This class must stay Serializable too, or writing
+ * an AppVersion fails.
+ */
+public class FirebaseChannels implements Serializable {
+    @JsonKey("android_channels")
+    @Exposed
+    private List<String> androidChannels;
+
+    @JsonKey("ios_channels")
+    @Exposed
+    private List<String> iosChannels;
+
+    public List<String> getAndroidChannels() {
+        return androidChannels;
+    }
+
+    public List<String> getIosChannels() {
+        return iosChannels;
+    }
+
+    public void setAndroidChannels(List<String> androidChannels) {
+        this.androidChannels = androidChannels;
+    }
+
+    public void setIosChannels(List<String> iosChannels) {
+        this.iosChannels = iosChannels;
+    }
+}

@@ -1,0 +1,50 @@
+package com.torriren.fastpay.model.response.appVersion;
+
+import java.io.Serializable;
+
+import unnamed.Exposed;
+import unnamed.JsonKey;
+
+/**
+ * Part of AppVersion's serialized form, so it must remain Serializable. Each of the three strings
+ * is null when never set, and no default is applied here.
+ */
+public class MobileVerificationType implements Serializable {
+
+    @JsonKey("android")
+    @Exposed
+    private String android;
+
+    @JsonKey("huawei")
+    @Exposed
+    private String huawei;
+
+    @JsonKey("ios")
+    @Exposed
+    private String ios;
+
+
+    public String getAndroid() {
+        return android;
+    }
+
+    public String getHuawei() {
+        return huawei;
+    }
+
+    public String getIos() {
+        return ios;
+    }
+
+    public void setAndroid(String android) {
+        this.android = android;
+    }
+
+    public void setHuawei(String huawei) {
+        this.huawei = huawei;
+    }
+
+    public void setIos(String ios) {
+        this.ios = ios;
+    }
+}

@@ -1,0 +1,21 @@
+package com.torriren.fastpay.model.response.common;
+
+import java.util.List;
+
+import unnamed.JsonKey;
+
+public class AreaResponseModel {
+    @JsonKey("areas")
+    private List<AreasListModel> areas;
+
+    /**
+     * Returns the stored list itself, or null when never set.
+     */
+    public List<AreasListModel> getAreas() {
+        return areas;
+    }
+
+    public void setAreas(List<AreasListModel> areas) {
+        this.areas = areas;
+    }
+}

@@ -1,0 +1,18 @@
+package com.torriren.fastpay.model.response.firebase;
+
+import java.util.List;
+
+import unnamed.JsonKey;
+
+public class FirebaseChannelsDataModel {
+
+    @JsonKey("channels")
+    private List<String> channels;
+
+    /**
+     * Has no setter. The list is null until filled and is returned without copying.
+     */
+    public List<String> getChannels() {
+        return channels;
+    }
+}

@@ -1,0 +1,297 @@
+package com.torriren.fastpay.model.response.kyc;
+
+import java.util.List;
+
+import unnamed.j92;
+import unnamed.nf0;
+
+/**
+ * Every value is kept exactly as set. No field is validated, trimmed or converted here, so dates,
+ * gender and the match percentage stay raw text.
+ */
+public class EkycProfile {
+
+    @j92("back_side_image")
+    @nf0
+    private String backSideImage;
+    @j92("blood_group")
+    @nf0
+    private String bloadGroup;
+    @j92("date_of_birth")
+    @nf0
+    private String dateOfBirth;
+    @j92("document_name")
+    @nf0
+    private String documentName;
+    @j92("document_number")
+    @nf0
+    private String documentNumber;
+    /**
+     * Primitive, so a value that was never set reads as 0 rather than null. A missing id cannot be
+     * told apart from a real id of 0.
+     */
+    @j92("document_type_id")
+    @nf0
+    private int documentTypeId;
+    @j92("ekyc_doc_id")
+    @nf0
+    private String ekycDocId;
+    @j92("ekyc_family_id")
+    @nf0
+    private String ekycFamilyId;
+    /**
+     * The list is held by reference. The getter hands out this same instance and the setter keeps
+     * the caller's list, so changes made on either side show up here.
+     */
+    @j92("ekyc_mrz")
+    @nf0
+    private List<String> ekycMrz;
+    @j92("ekyc_profile_id")
+    @nf0
+    private String ekycProfileId;
+    @j92("expiry_date")
+    @nf0
+    private String expiryDate;
+    @j92("first_name_en")
+    @nf0
+    private String firstNameEn;
+    @j92("front_side_image")
+    @nf0
+    private String frontSideImage;
+    @j92("full_name")
+    @nf0
+    private String fullName;
+    @j92("full_name_ar")
+    @nf0
+    private String fullNameAr;
+    @j92("gender")
+    @nf0
+    private String gender;
+    @j92("issue_date")
+    @nf0
+    private String issueDate;
+    /**
+     * Boxed, unlike documentTypeId, so it stays null until set. Unboxing the getter's result into
+     * an int then throws NullPointerException.
+     */
+    @j92("issuing_country_id")
+    @nf0
+    private Integer issuingCountryId;
+    @j92("last_name_en")
+    @nf0
+    private String lastNameEn;
+    @j92("mother_name_ar")
+    @nf0
+    private String motherNameAr;
+    @j92("selfie_image")
+    @nf0
+    private String selfieImage;
+    /**
+     * Kept as text, not a number. Parse it before any numeric comparison.
+     */
+    @j92("selfie_matched_percentage")
+    @nf0
+    private String selfieMatchedPercentage;
+    @j92("surname")
+    @nf0
+    private String surname;
+    @j92("user_image")
+    @nf0
+    private String userImage;
+
+    public String getBackSideImage() {
+        return backSideImage;
+    }
+
+    public String getBloadGroup() {
+        return bloadGroup;
+    }
+
+    public String getDateOfBirth() {
+        return dateOfBirth;
+    }
+
+    public String getDocumentName() {
+        return documentName;
+    }
+
+    public String getDocumentNumber() {
+        return documentNumber;
+    }
+
+    public int getDocumentTypeId() {
+        return documentTypeId;
+    }
+
+    public String getEkycDocId() {
+        return ekycDocId;
+    }
+
+    public String getEkycFamilyId() {
+        return ekycFamilyId;
+    }
+
+    public List<String> getEkycMrz() {
+        return ekycMrz;
+    }
+
+    public String getEkycProfileId() {
+        return ekycProfileId;
+    }
+
+    public String getExpiryDate() {
+        return expiryDate;
+    }
+
+    public String getFirstNameEn() {
+        return firstNameEn;
+    }
+
+    public String getFrontSideImage() {
+        return frontSideImage;
+    }
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public String getFullNameAr() {
+        return fullNameAr;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public String getIssueDate() {
+        return issueDate;
+    }
+
+    public Integer getIssuingCountryId() {
+        return issuingCountryId;
+    }
+
+    public String getLastNameEn() {
+        return lastNameEn;
+    }
+
+    public String getMotherNameAr() {
+        return motherNameAr;
+    }
+
+    public String getSelfieImage() {
+        return selfieImage;
+    }
+
+    public String getSelfieMatchedPercentage() {
+        return selfieMatchedPercentage;
+    }
+
+    public String getSurname() {
+        return surname;
+    }
+
+    public String getUserImage() {
+        return userImage;
+    }
+
+    public void setBackSideImage(String backSideImage) {
+        this.backSideImage = backSideImage;
+    }
+
+    public void setBloadGroup(String bloadGroup) {
+        this.bloadGroup = bloadGroup;
+    }
+
+    public void setDateOfBirth(String dateOfBirth) {
+        this.dateOfBirth = dateOfBirth;
+    }
+
+    public void setDocumentName(String documentName) {
+        this.documentName = documentName;
+    }
+
+    public void setDocumentNumber(String documentNumber) {
+        this.documentNumber = documentNumber;
+    }
+
+    public void setDocumentTypeId(int documentTypeId) {
+        this.documentTypeId = documentTypeId;
+    }
+
+    public void setEkycDocId(String ekycDocId) {
+        this.ekycDocId = ekycDocId;
+    }
+
+    public void setEkycFamilyId(String ekycFamilyId) {
+        this.ekycFamilyId = ekycFamilyId;
+    }
+
+    public void setEkycMrz(List<String> ekycMrz) {
+        this.ekycMrz = ekycMrz;
+    }
+
+    public void setEkycProfileId(String ekycProfileId) {
+        this.ekycProfileId = ekycProfileId;
+    }
+
+    public void setExpiryDate(String expiryDate) {
+        this.expiryDate = expiryDate;
+    }
+
+    public void setFirstNameEn(String firstNameEn) {
+        this.firstNameEn = firstNameEn;
+    }
+
+    public void setFrontSideImage(String frontSideImage) {
+        this.frontSideImage = frontSideImage;
+    }
+
+    public void setFullName(String fullName) {
+        this.fullName = fullName;
+    }
+
+    public void setFullNameAr(String fullNameAr) {
+        this.fullNameAr = fullNameAr;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public void setIssueDate(String issueDate) {
+        this.issueDate = issueDate;
+    }
+
+    /**
+     * Takes a primitive, so this setter can never put the field back to null. The int is autoboxed
+     * when stored.
+     */
+    public void setIssuingCountryId(int countryId) {
+        this.issuingCountryId = countryId;
+    }
+
+    public void setLastNameEn(String lastNameEn) {
+        this.lastNameEn = lastNameEn;
+    }
+
+    public void setMotherNameAr(String motherNameAr) {
+        this.motherNameAr = motherNameAr;
+    }
+
+    public void setSelfieImage(String selfieImage) {
+        this.selfieImage = selfieImage;
+    }
+
+    public void setSelfieMatchedPercentage(String selfieMatchedPercentage) {
+        this.selfieMatchedPercentage = selfieMatchedPercentage;
+    }
+
+    public void setSurname(String surname) {
+        this.surname = surname;
+    }
+
+    public void setUserImage(String userImage) {
+        this.userImage = userImage;
+    }
+}

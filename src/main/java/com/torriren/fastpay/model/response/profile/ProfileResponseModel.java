@@ -1,0 +1,24 @@
+package com.torriren.fastpay.model.response.profile;
+
+import java.io.Serializable;
+
+import unnamed.Expose;
+import unnamed.SerializedName;
+
+/**
+ * Wrapper whose only key "profile" maps to ProfileDataModel. The getter returns null until set.
+ */
+public class ProfileResponseModel implements Serializable {
+
+    @Expose
+    @SerializedName("profile")
+    private ProfileDataModel profileDataModel;
+
+    public ProfileDataModel getProfileDataModel() {
+        return profileDataModel;
+    }
+
+    public void setProfileDataModel(ProfileDataModel profileDataModel) {
+        this.profileDataModel = profileDataModel;
+    }
+}

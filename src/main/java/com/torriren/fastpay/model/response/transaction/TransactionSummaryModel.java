@@ -1,0 +1,24 @@
+package com.torriren.fastpay.model.response.transaction;
+
+import java.io.Serializable;
+
+import unnamed.SerializedName;
+import unnamed.Expose;
+
+/**
+ * Wrapper for the "summary" object. The getter returns null when the key is missing.
+ */
+public class TransactionSummaryModel implements Serializable {
+
+    @SerializedName("summary")
+    @Expose
+    private TransactionSummaryDataModel summaryDataModel;
+
+    public TransactionSummaryDataModel getSummaryDataModel() {
+        return summaryDataModel;
+    }
+
+    public void setSummaryDataModel(TransactionSummaryDataModel summaryDataModel) {
+        this.summaryDataModel = summaryDataModel;
+    }
+}

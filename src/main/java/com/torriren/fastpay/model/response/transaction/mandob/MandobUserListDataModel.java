@@ -1,0 +1,22 @@
+package com.torriren.fastpay.model.response.transaction.mandob;
+
+import java.util.ArrayList;
+
+import unnamed.j92;
+
+public class MandobUserListDataModel {
+
+	@j92("recipients")
+	private ArrayList<RecipientsItem> recipients;
+
+	/**
+	 * Returns the list held in the field itself, not a copy, or null if none was set.
+	 */
+	public ArrayList<RecipientsItem> getRecipients(){
+		return recipients;
+	}
+
+	public void setRecipients(ArrayList<RecipientsItem> recipients) {
+		this.recipients = recipients;
+	}
+}

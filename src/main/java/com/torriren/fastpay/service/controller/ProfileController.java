@@ -1,0 +1,137 @@
+package com.torriren.fastpay.service.controller;
+
+import android.app.Activity;
+
+import com.torriren.fastpay.R;
+import com.torriren.fastpay.model.response.BaseResponseModel;
+import com.torriren.fastpay.model.response.profile.ProfileResponseModel;
+import com.torriren.fastpay.model.response.profile.UserInformationResponseModel;
+import com.torriren.fastpay.service.listener.home.UserListener;
+import com.torriren.fastpay.service.listener.profile.ProfileListener;
+import com.torriren.fastpay.service.network.ApiClient;
+import com.torriren.fastpay.service.network.ApiInterface;
+import com.torriren.fastpay.service.utill.ConfigurationUtil;
+import com.torriren.fastpay.service.utill.StoreInformationUtil;
+import com.torriren.fastpay.view.activity.BaseActivity;
+import com.torriren.fastpay.view.custom.CustomProgressDialog;
+
+import unnamed.dl;
+import unnamed.hl;
+import unnamed.x22;
+import unnamed.ym0;
+
+/**
+ * This is a profile section api control method class
+ */
+public class ProfileController extends BaseController {
+    private Activity context;
+
+    public ProfileController(Activity context) {
+        this.context = context;
+    }
+
+    /**
+     * Without a connection nothing is sent and the listener is never called.
+     */
+    public void getProfileInformation(ProfileListener listener) {
+        if (ConfigurationUtil.isInternetAvailable(context)) {
+
+            ApiInterface api = ApiClient.getClient(context).b(ApiInterface.class);
+
+            api.getProfileInfo().N(new hl<BaseResponseModel>() {
+                @Override
+                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
+                    // Only status codes 200, 401 and 500 are handled. Any other status returns
+                    // without calling the listener.
+                    if (response.b() == 200) {
+                        BaseResponseModel multi = response.a();
+                        if (listener != null && multi != null) {
+                            if (checkBasicApiResponse(context, response.a())) {
+                                ProfileResponseModel model = new ym0().l(new ym0().u(multi.getData()), ProfileResponseModel.class);
+                                // The fresh profile is cached under "PROFILE_INFO" before the
+                                // listener is called.
+                                StoreInformationUtil.saveData(context, "PROFILE_INFO", new ym0().u(model));
+
+                                // The user part is read from the "USER_INFO" cache, not from this
+                                // response. It depends on getUserInformation having stored it
+                                // earlier.
+                                UserInformationResponseModel model1 = new ym0().l(StoreInformationUtil.getData(context, "USER_INFO"), UserInformationResponseModel.class);
+                                listener.successResponse(model.getProfileDataModel(), model1.getUser());
+                            } else {
+                                listener.failResponse(multi.getMessages());
+                            }
+                        } else {
+                            listener.errorResponse(context.getString(R.string.app_common_api_error));
+                        }
+                    } else if (response.b() == 401) {
+                        // A 401 closes the progress dialog and logs out. The context must be a
+                        // BaseActivity, or the cast throws ClassCastException.
+                        CustomProgressDialog.dismiss();
+                        ((BaseActivity) context).logOutNow();
+                    } else if (response.b() == 500) {
+                        CustomProgressDialog.dismiss();
+                        listener.errorResponse(context.getString(R.string.app_common_api_error));
+                    }
+                }
+
+                @Override
+                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                    if (listener != null) {
+                        listener.errorResponse(context.getString(R.string.app_common_api_error));
+                    }
+
+                }
+            });
+        }
+    }
+
+    /**
+     * Without a connection nothing is sent and the listener is never called.
+     */
+    public void getUserInformation(UserListener listener) {
+        if (ConfigurationUtil.isInternetAvailable(context)) {
+            ApiInterface api = ApiClient.getClient(context).b(ApiInterface.class);
+            api.getUserInformation().N(new hl<BaseResponseModel>() {
+                @Override
+                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
+                    if (response.b() == 200) {
+                        BaseResponseModel multi = response.a();
+                        if (listener != null && multi != null) {
+                            if (checkBasicApiResponse(context, response.a())) {
+
+                                UserInformationResponseModel model = new ym0().l(new ym0().u(multi.getData()), UserInformationResponseModel.class);
+                                // Cached under "USER_INFO" so that getProfileInformation can read
+                                // the user back later without a request of its own.
+                                StoreInformationUtil.saveData(context, "USER_INFO", new ym0().u(model));
+
+                                listener.successResponse(model);
+                            } else {
+                                listener.failResponse(multi.getMessages());
+                            }
+                        } else {
+                            listener.errorResponse(context.getString(R.string.app_common_api_error));
+                        }
+                    } else if (response.b() == 401) {
+                        // A 401 closes the progress dialog and logs out. The context must be a
+                        // BaseActivity, or the cast throws ClassCastException.
+                        CustomProgressDialog.dismiss();
+                        ((BaseActivity) context).logOutNow();
+                    } else if (response.b() == 500) {
+                        CustomProgressDialog.dismiss();
+                        listener.errorResponse(context.getString(R.string.app_common_api_error));
+                    }
+                }
+
+                @Override
+                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                    if (listener != null) {
+                        listener.errorResponse(context.getString(R.string.app_common_api_error));
+                    }
+
+                }
+            });
+        }
+    }
+
+
+}

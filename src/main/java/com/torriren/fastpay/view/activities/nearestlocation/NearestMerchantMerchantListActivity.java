@@ -1,0 +1,136 @@
+package com.torriren.fastpay.view.activities.nearestlocation;
+
+import android.Manifest;
+import android.content.Intent;
+import android.databinding.e;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+
+import com.torriren.fastpay.R;
+import com.torriren.fastpay.databinding.ActivityAuthRecyclerviewBinding;
+import com.torriren.fastpay.lib.libactivities.BaseActivity;
+import com.torriren.fastpay.lib.libinterfaces.PermissionListener;
+import com.torriren.fastpay.model.response.ShopCategoryResponseModel;
+import com.torriren.fastpay.model.response.ShopListModel;
+import com.torriren.fastpay.model.staticmodel.ResponseCodes;
+import com.torriren.fastpay.model.staticmodel.ShareInfo;
+import com.torriren.fastpay.view.activities.NearestLocationActivity;
+import com.torriren.fastpay.view.adapters.recycleadapter.BasicStringAdapter;
+
+import d.d_2;
+import d.l;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the merchants of one shop category. It expects the extras "id" (int category id) and
+ * "name" (title) from NearestMerchantShopCategoryActivity.
+ */
+public class NearestMerchantMerchantListActivity extends BaseActivity {
+    private ArrayList<String> shopCategoryList;
+    private ActivityAuthRecyclerviewBinding recyclerViewBinding;
+    private BasicStringAdapter shopCategoryAdapter;
+    private ShopCategoryResponseModel shopCategoryResponseModel;
+
+    private void getShopCategory() {
+
+        // Bundle.getInt returns 0 when "id" is absent, so a launch without it requests category 0.
+        // A launch with no extras at all throws here.
+        callRetrofit(true).getMerchantNameList(getIntent().getExtras().getInt("id"), ShareInfo.getLanguageType(this)).a(new d_2<ShopCategoryResponseModel>() {
+            @Override
+            public void onFailure(d.b_2<ShopCategoryResponseModel> call, Throwable t) {
+                showToast(getString(R.string.connectivity_error));
+                dismissProgressDialog();
+            }
+
+            @Override
+            public void onResponse(d.b_2<ShopCategoryResponseModel> call, l<ShopCategoryResponseModel> response) {
+
+                // The model is kept so clicks can index getData() by adapter position. Names are
+                // added in data order without sorting, so a row's position matches its data entry.
+                if (response.d() && response.e().getCode() == ResponseCodes.VALID_RESPONSE) {
+                    shopCategoryResponseModel = response.e();
+                    // Empties the list in place before refilling, so a repeated load does not
+                    // append duplicate rows.
+                    shopCategoryList.removeAll(shopCategoryList);
+                    for (ShopListModel model : response.e().getData()) {
+                        shopCategoryList.add(model.getName());
+                    }
+                    shopCategoryAdapter.addValue(shopCategoryList);
+                } else if (response.b() == 200 && response.e().getCode() == 422) {
+                    // For code 422 the first server message is shown, so an empty message list
+                    // would throw here.
+                    showAndDoFailResponse(getString(R.string.error), response.e().getMessages().get(0));
+                } else {
+                    showAndDoFailResponse(getString(R.string.error), getString(R.string.server_error));
+                }
+                // The progress dialog is dismissed on every response branch, and onFailure
+                // dismisses it too.
+                dismissProgressDialog();
+            }
+        });
+
+
+    }
+
+    @Override
+    protected void initialize() {
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        recyclerViewBinding = e.a(this, R.layout.activity_auth_recyclerview);
+
+    }
+
+    @Override
+    protected void viewRelatedTask() {
+        setToolbar("", true);
+        recyclerViewBinding.showList.setLayoutManager(new GridLayoutManager(this, 1));
+        shopCategoryList = new ArrayList<>();
+        shopCategoryAdapter = new BasicStringAdapter(this) {
+            @Override
+            public void getOnItemClick(int position) {
+                try {
+                    // Store type 1 opens its store URL through ACTION_VIEW. Every other type goes
+                    // to the map, behind location permission.
+                    if (shopCategoryResponseModel.getData().get(position).getStoreType() == 1) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(shopCategoryResponseModel.getData().get(position).getStoreUrl())));
+                    } else {
+                        checkPermission(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, new PermissionListener() {
+                            @Override
+                            public void permissionDenied(int requestCode) {
+
+                            }
+
+                            @Override
+                            public void permissionGranted() {
+                                Intent intent = new Intent(NearestMerchantMerchantListActivity.this, NearestLocationActivity.class);
+                                intent.putExtra("title", shopCategoryResponseModel.getData().get(position).getName());
+                                // The map launch carries type "specific-merchant" plus this row's
+                                // id and name as title.
+                                intent.putExtra("type", "specific-merchant");
+                                intent.putExtra("merchant_id", shopCategoryResponseModel.getData().get(position).getId());
+                                startActivity(intent);
+                            }
+                        });
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+            }
+        };
+        // The header shows the category name passed by the category screen.
+        recyclerViewBinding.topTitle.setText(getIntent().getExtras().getString("name"));
+        recyclerViewBinding.showList.setAdapter(shopCategoryAdapter);
+
+        // The load starts only after the list and adapter exist, because onResponse fills both.
+        getShopCategory();
+
+    }
+}

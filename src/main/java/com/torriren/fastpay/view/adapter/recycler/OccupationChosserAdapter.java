@@ -1,0 +1,92 @@
+package com.torriren.fastpay.view.adapter.recycler;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.q;
+import com.torriren.fastpay.R;
+import com.torriren.fastpay.databinding.OccupationItemBinding;
+import com.torriren.fastpay.model.response.occupation.OccupationsItem;
+import com.torriren.fastpay.service.listener.AllRecyclerListener.OccupationClick;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for occupation rows. It keeps its own list, so setData copies the items in rather than
+ * holding the caller's list.
+ */
+public class OccupationChosserAdapter extends RecyclerView.Adapter<OccupationChosserAdapter.OccupationChosserViewHolder> {
+
+    private Context context;
+    private OccupationClick occupationClick;
+    private ArrayList<OccupationsItem>  occupationModel=new ArrayList<>();
+    public OccupationChosserAdapter(Context applicationContext, OccupationClick occupationClick) {
+        this.context=applicationContext;
+        this.occupationClick=occupationClick;
+    }
+
+    /**
+     * Replaces every row with the elements of data. Later changes to the caller's list are not
+     * shown until setData is called again.
+     */
+    public void setData(ArrayList<OccupationsItem> data)
+    {
+        try {
+            // Calling removeAll with the list itself empties it before the new items are added.
+            occupationModel.removeAll(occupationModel);
+            occupationModel.addAll(data);
+            notifyDataSetChanged();
+        }catch(Exception e){}
+    }
+
+
+    @Override
+    public void onBindViewHolder(@NonNull OccupationChosserViewHolder holder, final int position) {
+        holder.occupationItemBinding.docName.setText(occupationModel.get(position).getName());
+        q.h().l(occupationModel.get(position).getIcon()).l(android.R.drawable.ic_menu_gallery).e(android.R.drawable.ic_menu_gallery).h(holder.occupationItemBinding.docImage);
+        // Both branches set visibility because holders are reused. Without the else, a reused row
+        // would keep the selectBtn state of the item it showed before.
+        if(occupationModel.get(position).isSelected())
+        {
+            holder.occupationItemBinding.selectBtn.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            holder.occupationItemBinding.selectBtn.setVisibility(View.GONE);
+        }
+        if(position==occupationModel.lastIndexOf(position))
+        {
+            holder.occupationItemBinding.captureDivider.setVisibility(View.GONE);
+        }
+        // The click sends the item and the position captured when this row was bound.
+        holder.occupationItemBinding.getRoot().setOnClickListener(v -> occupationClick.onOccupationClick(occupationModel.get(position),position));
+    }
+
+    @NonNull
+    @Override
+    public OccupationChosserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // With a null parent, the layout_* attributes on the root of occupation_item are not
+        // applied.
+        OccupationItemBinding rowPriceModelLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.occupation_item, null, false);
+        return new OccupationChosserViewHolder(rowPriceModelLayoutBinding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return occupationModel.size();
+    }
+
+    public class OccupationChosserViewHolder extends RecyclerView.ViewHolder {
+        private OccupationItemBinding occupationItemBinding;
+        public OccupationChosserViewHolder(@NonNull OccupationItemBinding itemView) {
+            super(itemView.getRoot());
+            this.occupationItemBinding = itemView;
+        }
+    }
+}

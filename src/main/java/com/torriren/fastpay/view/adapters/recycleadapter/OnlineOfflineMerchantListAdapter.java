@@ -1,0 +1,91 @@
+package com.torriren.fastpay.view.adapters.recycleadapter;
+
+import android.content.Context;
+import android.databinding.e;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.b.a.t;
+import com.torriren.fastpay.R;
+import com.torriren.fastpay.databinding.ItemDataBinding;
+import com.torriren.fastpay.model.response.MerchantListResponse;
+import com.torriren.fastpay.viewmodel.network.ApiClient;
+import com.torriren.fastpay.viewmodel.network.PicassoDownloader;
+
+import java.util.List;
+
+/**
+ * Merchant rows showing the store logo. Subclasses decide what a click does.
+ */
+public abstract class OnlineOfflineMerchantListAdapter extends RecyclerView.a_2<OnlineOfflineMerchantListAdapter.ViewHolder> {
+
+    List<MerchantListResponse.Data> operators;
+    public static t picasso;
+    Context context;
+
+    public OnlineOfflineMerchantListAdapter(List<MerchantListResponse.Data> operators) {
+        this.operators = operators;
+    }
+
+    @Override
+    public OnlineOfflineMerchantListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_data, parent, false);
+        OnlineOfflineMerchantListAdapter.ViewHolder viewHolder = new OnlineOfflineMerchantListAdapter.ViewHolder(v);
+
+        context = parent.getContext();
+        // This field is static and shared by every instance. Each new holder replaces it with one
+        // built from that parent's context.
+        picasso = new t.a_2(context).a(PicassoDownloader.getInstanve(ApiClient.fixPicassoIssue())).a();
+
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(final OnlineOfflineMerchantListAdapter.ViewHolder holder, final int position) {
+        // If the logo load fails, the exception is caught and the view keeps its old image.
+        try {
+            picasso.a(operators.get(position).getStoreLogo()).a(holder.binding.ivCompany);
+        } catch (Exception e) {
+        }
+
+        try {
+
+            // Even positions (0, 2, 4) show the divider. Odd positions hide it but keep its space.
+            if (position % 2 == 0)
+                holder.binding.divider.setVisibility(View.VISIBLE);
+            else
+                holder.binding.divider.setVisibility(View.INVISIBLE);
+
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Log.e("Answers", "onClick: " + position);
+                    // Receives the position captured at bind time.
+                    getOnItemClick(position);
+                }
+            });
+        } catch (Exception e) {
+        }
+    }
+
+    public abstract void getOnItemClick(int position);
+
+    @Override
+    public int getItemCount() {
+        return operators.size();
+    }
+
+    public class ViewHolder extends RecyclerView.x {
+
+        ItemDataBinding binding;
+
+        public ViewHolder(View v) {
+            super(v);
+            binding = e.a(v);
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.torriren.fastpay.view.adapters.recycleadapter;
+
+import android.content.Context;
+import android.databinding.e;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.torriren.fastpay.R;
+import com.torriren.fastpay.databinding.ItemRemittanceDataBinding;
+import com.torriren.fastpay.model.response.SendRemittanceResponse;
+
+/**
+ * Shows a remittance response as key/value rows, one row per entry in the response's data list.
+ */
+public class RemittanceAlertAdapter extends RecyclerView.a_2<RemittanceAlertAdapter.RemittanceViewHolder> {
+    Context context;
+    private SendRemittanceResponse remittanceResponse;
+
+    public RemittanceAlertAdapter(Context context, SendRemittanceResponse remittanceResponse) {
+        this.context = context;
+        this.remittanceResponse = remittanceResponse;
+    }
+
+    @Override
+    public int getItemCount() {
+        // The row count comes from the response's data list, so the response and its list must be
+        // non-null once the list is laid out.
+        return remittanceResponse.getData().size();
+    }
+
+    @Override
+    public void onBindViewHolder(RemittanceViewHolder holder, int position) {
+        // Rows at these fixed positions are highlighted with the accent colour
+        if (position == 4 || position == 6 || position == 8 || position == 10) {
+            holder.binding.key.setTextColor(context.getResources().getColor(R.color.colorAccent));
+            holder.binding.value.setTextColor(context.getResources().getColor(R.color.colorAccent));
+        }
+
+        // Each entry is cast to SendRemittanceData, so an entry of any other type throws
+        // ClassCastException here.
+        holder.binding.key.setText(((SendRemittanceResponse.SendRemittanceData) remittanceResponse.getData().get(position)).getKey());
+        holder.binding.value.setText(((SendRemittanceResponse.SendRemittanceData) remittanceResponse.getData().get(position)).getValue());
+    }
+
+    @Override
+    public RemittanceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RemittanceViewHolder((ItemRemittanceDataBinding) e.a(LayoutInflater.from(context), R.layout.item_remittance_data, parent, false));
+    }
+
+
+    public class RemittanceViewHolder extends RecyclerView.x {
+        ItemRemittanceDataBinding binding;
+
+        public RemittanceViewHolder(ItemRemittanceDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.torriren.fastpay.view.fragment;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * It declares no view, so adding it shows nothing.
+ */
+@Deprecated
+public class CashOutWalletFragment extends Fragment {
+
+    public CashOutWalletFragment() {
+
+    }
+}
