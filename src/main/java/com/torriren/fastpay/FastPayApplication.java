@@ -17,7 +17,7 @@ import com.torriren.fastpay.model.response.auth.signUp.AltSignUpSentOtpDataModel
 import com.torriren.fastpay.service.controller.DatabaseController;
 import com.torriren.fastpay.service.database.DatabaseCompleteObserver;
 
-import unnamed.ks1;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Process-wide holder for sign-up state, the user token and the contacts cache refresh; one
@@ -31,7 +31,7 @@ public class FastPayApplication extends Application {
     private AltSignUpSentOtpDataModel altSignUpSentOtpDataModel = null;
     private ActivityResultLauncher<String> requestPermissionReadContacts;
     private DatabaseController databaseController;
-    private ks1<Object> subject = null;
+    private PublishSubject<Object> subject = null;
 
     private String signUpOtp = null;
     private String userToken = "";
@@ -160,7 +160,7 @@ public class FastPayApplication extends Application {
         this.signUpOtp = signUpOtp;
     }
 
-    public void setSubject(ks1<Object> subject) {
+    public void setSubject(PublishSubject<Object> subject) {
         this.subject = subject;
     }
 

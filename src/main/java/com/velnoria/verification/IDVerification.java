@@ -23,7 +23,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.gson.reflect.a;
+import com.google.gson.reflect.TypeToken;
 import com.velnoria.verification.callback.FetchIdInformationListener;
 import com.velnoria.verification.databinding.DialogFlipLayoutBinding;
 import com.velnoria.verification.model.basic.RegexCheckModel;
@@ -44,20 +44,22 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.ag0;
-import unnamed.cg0;
-import unnamed.dl;
-import unnamed.hl;
-import unnamed.hv0;
-import unnamed.li1;
-import unnamed.ni1;
-import unnamed.si2;
-import unnamed.w60;
-import unnamed.x22;
-import unnamed.xi2;
-import unnamed.yf0;
-import unnamed.ym0;
-import unnamed.zi2;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
+import retrofit2.Call;
+import retrofit2.Callback;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.objects.ObjectDetection;
+import com.google.mlkit.vision.objects.ObjectDetector;
+import com.google.mlkit.vision.objects.defaults.ObjectDetectorOptions;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.objects.DetectedObject;
+import retrofit2.Response;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.face.Face;
+import com.google.gson.Gson;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 /**
  * Drives camera capture, card detection, face cropping and regex-based OCR checks for the front
@@ -150,19 +152,19 @@ public class IDVerification {
 
     private void checkCardDetection(Bitmap ID_Card_Bitmap) {
         originalIDImage = Bitmap.createBitmap(ID_Card_Bitmap);
-        hv0 image = hv0.a(originalIDImage, 0);
-        ni1 options = new ni1.a().h().i(2).g();
-        li1 objectDetector = li1.a(options);
-        objectDetector.b(image)
+        InputImage image = InputImage.fromBitmap(originalIDImage, 0);
+        ObjectDetectorOptions options = new ObjectDetectorOptions.Builder().enableMultipleObjects().setDetectorMode(2).build();
+        ObjectDetector objectDetector = ObjectDetection.getClient(options);
+        objectDetector.process(image)
                 .addOnCompleteListener(task -> {
                     // Only exactly one detected object is used. Zero or several objects count as a
                     // failed scan, and isScanning is cleared so a later frame can retry.
                     if (task != null && task.getResult() != null && task.getResult().size() == 1) {
-                        w60 visionObject = task.getResult().get(0);
+                        DetectedObject visionObject = task.getResult().get(0);
                         // The width/height of the single detected box; "* 1.0" forces floating
                         // division. For example, a 300x200 box gives 1.5, which falls inside the
                         // 1.2–1.8 bounds of most entries.
-                        double cardRatio = (visionObject.a().right - visionObject.a().left) / (((visionObject.a().bottom - visionObject.a().top)) * 1.0);
+                        double cardRatio = (visionObject.getBoundingBox().right - visionObject.getBoundingBox().left) / (((visionObject.getBoundingBox().bottom - visionObject.getBoundingBox().top)) * 1.0);
                         ArrayList<RegexCheckModel> filteredModel = new ArrayList<>();
                         // Once a model has matched the front, it is reused for the back instead of
                         // being filtered again by aspect ratio. clearData does not reset
@@ -177,7 +179,7 @@ public class IDVerification {
                         }
                         Log.e(TAG, "<------------ End ------------>");
                         if (filteredModel.size() > 0) {
-                            Bitmap bitmapOriginal = Bitmap.createBitmap(originalIDImage, visionObject.a().left, visionObject.a().top, visionObject.a().right - visionObject.a().left, visionObject.a().bottom - visionObject.a().top);
+                            Bitmap bitmapOriginal = Bitmap.createBitmap(originalIDImage, visionObject.getBoundingBox().left, visionObject.getBoundingBox().top, visionObject.getBoundingBox().right - visionObject.getBoundingBox().left, visionObject.getBoundingBox().bottom - visionObject.getBoundingBox().top);
                             // Face detection runs only before the front is captured. It then
                             // passes on to OCR, while the back side goes straight to OCR.
                             if (frontIDImage == null)
@@ -206,9 +208,9 @@ public class IDVerification {
 
     private void checkIdVerification(@Nullable Bitmap processedBitmap, ArrayList<RegexCheckModel> filteredModel) {
         this.processedBitmap = processedBitmap;
-        hv0 image = hv0.a(processedBitmap, 0);
-        xi2.a(zi2.c).b(image).addOnSuccessListener(it -> {
-            ArrayList<si2.b> textElementArrayList = new ArrayList<>();
+        InputImage image = InputImage.fromBitmap(processedBitmap, 0);
+        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image).addOnSuccessListener(it -> {
+            ArrayList<Text.Line> textElementArrayList = new ArrayList<>();
             // frontIDDataModel and allBackIDData must already be non-null, which clearData (via
             // startProcess) ensures. An empty frontIDDataModel means this pass reads the front
             // side.
@@ -218,17 +220,17 @@ public class IDVerification {
                 allBackIDData = new ArrayList<>();
             Log.e(TAG, "<---------- OCR Start ---------->");
 
-            for (si2.d block : it.a()) {
-                Log.e(TAG, String.format("OCR: %s", block.e()));
-                textElementArrayList.addAll(block.d());
+            for (Text.TextBlock block : it.getTextBlocks()) {
+                Log.e(TAG, String.format("OCR: %s", block.getText()));
+                textElementArrayList.addAll(block.getLines());
 
-                for (si2.b line : block.d()) {
+                for (Text.Line line : block.getLines()) {
                     // Raw OCR lines go to the front list until front data has been accepted, and
                     // to the back list after that.
                     if (frontIDDataModel.size() == 0) {
-                        allFrontIDData.add(line.d());
+                        allFrontIDData.add(line.getText());
                     } else {
-                        allBackIDData.add(line.d());
+                        allBackIDData.add(line.getText());
                     }
                 }
             }
@@ -239,7 +241,7 @@ public class IDVerification {
 
             if (filteredModel.size() > 0) {
 
-                ArrayList<si2.b> temp = new ArrayList<>();
+                ArrayList<Text.Line> temp = new ArrayList<>();
                 temp.addAll(textElementArrayList);
 
                 for (RegexCheckModel logicModel : filteredModel) {
@@ -259,11 +261,11 @@ public class IDVerification {
                         // empty regex finds a match in any string, so it is met by the first
                         // element.
                         Pattern pattern = Pattern.compile(regexInfo.getRegex());
-                        for (si2.b text : temp) {
+                        for (Text.Line text : temp) {
                             // "«" becomes "<" so the MRZ filler matches the regex classes. When
                             // removeSpace is set, spaces are stripped before matching, and the
                             // stripped text is what gets stored.
-                            String fullText = text.d().replaceAll("«", "<");
+                            String fullText = text.getText().replaceAll("«", "<");
 
                             if (regexInfo.isRemoveSpace()) {
                                 fullText = fullText.replaceAll(" ", "");
@@ -273,7 +275,7 @@ public class IDVerification {
 
                             if (patternMatch.find()) {
                                 totalItemRequire++;
-                                regexDataModel.add(new DataModel(fullText, regexInfo.getType(), text.b(), text.a()));
+                                regexDataModel.add(new DataModel(fullText, regexInfo.getType(), text.getRecognizedLanguage(), text.getBoundingBox()));
                                 break;
                             }
                         }
@@ -427,16 +429,16 @@ public class IDVerification {
     }
 
     private void detectFace(Bitmap bitmap, ArrayList<RegexCheckModel> filteredModel) {
-        hv0 image = hv0.a(bitmap, 0);
-        cg0 options = new cg0.a().f(1.0f).a();
-        ag0 detector = ag0.a(options);
-        detector.b(image)
+        InputImage image = InputImage.fromBitmap(bitmap, 0);
+        FaceDetectorOptions options = new FaceDetectorOptions.Builder().setMinFaceSize(1.0f).build();
+        FaceDetector detector = FaceDetection.getClient(options);
+        detector.process(image)
                 .addOnCompleteListener(task -> {
                     if (task != null && task.getResult().size() == 1) {
-                        yf0 firebaseVisionFace = task.getResult().get(0);
+                        Face firebaseVisionFace = task.getResult().get(0);
                         try {
-                            Rect boundingBox = firebaseVisionFace.a();
-                            Log.e(TAG, "detectFace: " + firebaseVisionFace.e() + " - " + firebaseVisionFace.f());
+                            Rect boundingBox = firebaseVisionFace.getBoundingBox();
+                            Log.e(TAG, "detectFace: " + firebaseVisionFace.getHeadEulerAngleY() + " - " + firebaseVisionFace.getHeadEulerAngleZ());
 
                             // Widen the face box so the cropped user image includes the surrounding area
                             boundingBox.top = boundingBox.top - Double.valueOf(boundingBox.top * 0.2).intValue();
@@ -451,7 +453,7 @@ public class IDVerification {
                             // If the widened crop fails, the raw face box is used. If that fails
                             // too, userImage keeps whatever value it had.
                             try {
-                                userImage = Bitmap.createBitmap(bitmap, firebaseVisionFace.a().left, firebaseVisionFace.a().top, firebaseVisionFace.a().right - firebaseVisionFace.a().left, firebaseVisionFace.a().bottom - firebaseVisionFace.a().top);
+                                userImage = Bitmap.createBitmap(bitmap, firebaseVisionFace.getBoundingBox().left, firebaseVisionFace.getBoundingBox().top, firebaseVisionFace.getBoundingBox().right - firebaseVisionFace.getBoundingBox().left, firebaseVisionFace.getBoundingBox().bottom - firebaseVisionFace.getBoundingBox().top);
                             } catch (Exception es) {
                             }
                         }
@@ -475,21 +477,21 @@ public class IDVerification {
         String url = "https://api.idservice.example";
         if (isPreProduction)
             url = "https://sandbox-api.idservice.example";
-        ApiClient.getClient(url).fetchIDInformation(model).N(new hl<GenericResponseModel>() {
+        ApiClient.getClient(url).fetchIDInformation(model).enqueue(new Callback<GenericResponseModel>() {
             @Override
-            public void onResponse(@NonNull dl<GenericResponseModel> call, @NonNull x22<GenericResponseModel> response) {
+            public void onResponse(@NonNull Call<GenericResponseModel> call, @NonNull Response<GenericResponseModel> response) {
                 if (informationListener != null) {
                     // With no listener set, nothing happens on either outcome, not even a restart.
                     // On failure, startProcess clears state and re-registers the surface callback
                     // before onFail is called.
-                    if (response.f()) {
-                        if (response.a().isStatus()) {
+                    if (response.isSuccessful()) {
+                        if (response.body().isStatus()) {
                             // A successful status triggers the upload, and the id returned here is
                             // used as the user id.
-                            uploadIdInformation(response.a().getData().getId());
+                            uploadIdInformation(response.body().getData().getId());
                         } else {
                             startProcess();
-                            informationListener.onFail(response.a().getCode(), response.a().getMessage());
+                            informationListener.onFail(response.body().getCode(), response.body().getMessage());
                         }
                     } else {
                         startProcess();
@@ -500,7 +502,7 @@ public class IDVerification {
             }
 
             @Override
-            public void onFailure(@NonNull dl<GenericResponseModel> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<GenericResponseModel> call, @NonNull Throwable t) {
                 if (informationListener != null) {
                     startProcess();
                     informationListener.onFail(2002, "Please check your internet connection");
@@ -515,10 +517,10 @@ public class IDVerification {
         // full match wins.
         String data = "[{\"country\":\"bd\",\"idType\":\"nid\",\"numberOfSide\":2,\"idTypeValue\":\"SNID\",\"minCardRatio\":\"1.2\",\"maxCardRatio\":\"1.8\",\"logics\":{\"frontend\":[{\"regex\":\"\\\\d{3}[ ]\\\\d{3}[ ]\\\\d{4}$\",\"type\":\"nid\",\"removeSpace\":false,\"required\":true,\"match\":100},{\"regex\":\"\\\\d{2}[ ]((Jan)|(Feb)|(Mar)|(Apr)|(May)|(Jun)|(Jul)|(Aug)|(Sep)|(Oct)|(Nov)|(Dec))[ ]\\\\d{4}$\",\"type\":\"dob\",\"removeSpace\":false,\"required\":true,\"match\":100}],\"backend\":[{\"regex\":\"[ABO]{1,2}[+-]$\",\"type\":\"bloodGroup\",\"removeSpace\":false,\"required\":false,\"match\":100},{\"regex\":\"\\\\d{2}[ ]((Jan)|(Feb)|(Mar)|(Apr)|(May)|(Jun)|(Jul)|(Aug)|(Sep)|(Oct)|(Nov)|(Dec))[ ]\\\\d{4}\",\"type\":\"issueDate\",\"removeSpace\":false,\"required\":true,\"match\":100},{\"regex\":\"^((I<)|(ID))\\\\w{3}\\\\d{9}[A-Z,0-9,<,«]{8,20}$\",\"type\":\"mrz1\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"^\\\\d{6}[A-Z,0-9,<,«]{1}[M,F,<,«]{1}\\\\d{6}[A-Z,0-9,<,«]{1}\\\\w{3}[A-Z,0-9,<,«]{8,16}$\",\"type\":\"mrz2\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"^[A-Z,<,«, ]{26,34}$\",\"type\":\"mrz3\",\"removeSpace\":true,\"required\":true,\"match\":100}]}},{\"country\":\"bd\",\"idType\":\"nid\",\"numberOfSide\":2,\"idTypeValue\":\"OLDNID\",\"minCardRatio\":\"1.2\",\"maxCardRatio\":\"1.8\",\"logics\":{\"frontend\":[{\"regex\":\"^Name[: ]{0,4}[A-z. ]{2,50}$\",\"type\":\"name\",\"removeSpace\":false,\"required\":true,\"match\":100},{\"regex\":\"\\\\d{2}[ ](Jan|Feb|Mar|Apr|May|Jun|Jul|Aug|Sep|Oct|Nov|Dec)[ ]\\\\d{4}$\",\"type\":\"dob\",\"removeSpace\":false,\"required\":true,\"match\":100},{\"regex\":\"\\\\d{17}|\\\\d{13}|\\\\d{10}$\",\"type\":\"nid\",\"removeSpace\":false,\"required\":true,\"match\":100}],\"backend\":[{\"regex\":\"[ABO]{1,2}[+-]$\",\"type\":\"bloodGroup\",\"removeSpace\":false,\"required\":false,\"match\":100}]}},{\"country\":\"bd\",\"idType\":\"dl\",\"numberOfSide\":2,\"idTypeValue\":\"dl\",\"minCardRatio\":\"1.2\",\"maxCardRatio\":\"1.8\",\"logics\":{\"frontend\":[{\"regex\":\"Name[ ]{0,6}[A-z. ]{2,50}$\",\"type\":\"name\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"Date of Birth[ ]{0,6}\\\\d{2}[ ]((JAN)|(FEB)|(MAR)|(APR)|(MAY)|(JUN)|(JUL)|(AUG)|(SEP)|(OCT)|(NOV)|(DEC))[ ]\\\\d{4}$\",\"type\":\"dob\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"[ABO]{1,2}[+-]$\",\"type\":\"bloodGroup\",\"removeSpace\":true,\"required\":false,\"match\":100},{\"regex\":\"Fathar/Husband[ ]{0,6}[A-z. ]{2,50}$\",\"type\":\"fathersOrHusbandName\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"Issue/Renewal[ ]{0,6}\\\\d{2}[ ]((JAN)|(FEB)|(MAR)|(APR)|(MAY)|(JUN)|(JUL)|(AUG)|(SEP)|(OCT)|(NOV)|(DEC))[ ]\\\\d{4}$\",\"type\":\"issueDate\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"Valdity[ ]{0,6}\\\\d{2}[ ]((JAN)|(FEB)|(MAR)|(APR)|(MAY)|(JUN)|(JUL)|(AUG)|(SEP)|(OCT)|(NOV)|(DEC))[ ]\\\\d{4}$\",\"type\":\"validityDate\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"Licence No[. ]{0,6}[A-Z0-9]{10,25}$\",\"type\":\"licenceNo\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"Issuing Autharity[ ]{0,4}[A-Z0-9-., ]{5,30}$\",\"type\":\"issuingAutharity\",\"removeSpace\":true,\"required\":true,\"match\":100}],\"backend\":[{\"regex\":\"Address[: ]{0,4}[A-Z0-9-., ]{5,100}\",\"type\":\"address\",\"removeSpace\":false,\"required\":false,\"match\":100}]}},{\"country\":\"iq\",\"idType\":\"nid\",\"numberOfSide\":2,\"idTypeValue\":\"nid\",\"minCardRatio\":\"1.2\",\"maxCardRatio\":\"1.8\",\"logics\":{\"frontend\":[{\"regex\":\"^\\\\d{12}$\",\"type\":\"nid\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"^\\\\w{9}$\",\"type\":\"docId\",\"removeSpace\":true,\"required\":true,\"match\":100}],\"backend\":[{\"regex\":\"^\\\\d{4}[/]\\\\d{2}[/]\\\\d{2}\",\"type\":\"issueDate\",\"removeSpace\":false,\"required\":true,\"match\":100},{\"regex\":\"^\\\\d{4}[/]\\\\d{2}[/]\\\\d{2}\",\"type\":\"expiryDate\",\"removeSpace\":false,\"required\":true,\"match\":100},{\"regex\":\"^\\\\d{4}[/]\\\\d{2}[/]\\\\d{2}\",\"type\":\"dob\",\"removeSpace\":false,\"required\":true,\"match\":100},{\"regex\":\"^\\\\d{4}[A-Z,0-9, :]{14,18}$\",\"type\":\"familyId\",\"removeSpace\":false,\"required\":true,\"match\":100},{\"regex\":\"^((I<)|(ID))\\\\w{3}[A-Z,0-9,<,«]{23,27}$\",\"type\":\"mrz1\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"^\\\\d{6}[A-Z,0-9,<,«]{1}[M,F,<,«]{1}\\\\d{6}[A-Z,0-9,<,«]{1}\\\\w{3}[A-Z,0-9,<,«]{8,16}$\",\"type\":\"mrz2\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"^[A-Z,<,«, ]{26,34}$\",\"type\":\"mrz3\",\"removeSpace\":true,\"required\":true,\"match\":100}]}},{\"country\":\"iq\",\"idType\":\"residentCard\",\"minCardRatio\":\"1.2\",\"maxCardRatio\":\"1.8\",\"numberOfSide\":2,\"idTypeValue\":\"rc\",\"logics\":{\"frontend\":[{\"regex\":\"^\\\\d{2}[-]\\\\d{2}[-]\\\\d{4}\",\"type\":\"dob\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"Male|Female\",\"type\":\"gender\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"\",\"type\":\"countryCode\",\"removeSpace\":false,\"required\":true,\"match\":100},{\"regex\":\"^[A-Z0-9]{6}(?=.*\\\\d).{4,8}$\",\"type\":\"rcId\",\"removeSpace\":true,\"required\":false,\"match\":100}],\"backend\":[{\"regex\":\"\\\\d{2}[-]\\\\d{2}[-]\\\\d{4}$\",\"type\":\"dob\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"\\\\d{2}[-]\\\\d{2}[-]\\\\d{4}$\",\"type\":\"issueDate\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"\\\\d{2}[-]\\\\d{2}[-]\\\\d{4}$\",\"type\":\"expiryDate\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"Residency|ID-Card|Immigration\",\"type\":\"identifyValue1\",\"removeSpace\":false,\"required\":true,\"match\":100},{\"regex\":\"Kurdistan Region|Kurdistan|[NPI.]{3,5}\",\"type\":\"identifyValue2\",\"removeSpace\":false,\"required\":true,\"match\":100}]}},{\"country\":\"iq\",\"idType\":\"oldNid\",\"numberOfSide\":2,\"idTypeValue\":\"oldNid\",\"minCardRatio\":\"0.6\",\"maxCardRatio\":\"0.9\",\"logics\":{\"frontend\":[{\"regex\":\"^\\\\d{8}$\",\"type\":\"nid\",\"removeSpace\":true,\"required\":true,\"match\":100}],\"backend\":[]}},{\"country\":\"ca\",\"idType\":\"nid\",\"numberOfSide\":2,\"idTypeValue\":\"PR\",\"minCardRatio\":\"1.2\",\"maxCardRatio\":\"1.8\",\"logics\":{\"frontend\":[{\"regex\":\"^\\\\d{4}[-]\\\\d{4}$\",\"type\":\"id\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"^\\\\d{2}[A-Z/]{6,8}\\\\d{2}$\",\"type\":\"dob\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"^\\\\d{2}[A-Z/]{6,8}\\\\d{2}$\",\"type\":\"expiryDate\",\"removeSpace\":true,\"required\":true,\"match\":100}],\"backend\":[{\"regex\":\"^\\\\w{5}[A-Z0-9<]{11,12}[0-9K<]{8,10}[K<0-9]{5,7}$\",\"type\":\"mrz1\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"^\\\\d{6}[A-Z,0-9,<,«]{1}[M,F,<,«]{1}\\\\d{6}[A-Z,0-9,<,«]{1}\\\\w{3}[A-Z,0-9,<,«]{8,16}$\",\"type\":\"mrz2\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"^[A-Z,<,«, ]{26,34}$\",\"type\":\"mrz3\",\"removeSpace\":true,\"required\":true,\"match\":100}]}},{\"country\":\"\",\"idType\":\"passport\",\"numberOfSide\":1,\"idTypeValue\":\"passport\",\"minCardRatio\":\"\",\"maxCardRatio\":\"\",\"logics\":{\"frontend\":[{\"regex\":\"^((P<)||(IP))[A-Z]{1,3}[A-Z<«]{37,42}$\",\"type\":\"mrz1\",\"removeSpace\":true,\"required\":true,\"match\":100},{\"regex\":\"^[A-Z0-9<]{9,10}[A-Z<]{3}[0-9]{7}[MF<]{1}[0-9]{7}[A-Z0-9<]{13,19}$\",\"type\":\"mrz2\",\"removeSpace\":true,\"required\":true,\"match\":100}],\"backend\":[]}},{\"country\":\"\",\"idType\":\"faceID\",\"numberOfSide\":2,\"idTypeValue\":\"faceId\",\"minCardRatio\":\"1.05\",\"maxCardRatio\":\"1.70\",\"logics\":{\"frontend\":[],\"backend\":[]}}]";
 
-        Type listType = new a<List<RegexCheckModel>>() {
+        Type listType = new TypeToken<List<RegexCheckModel>>() {
         }.getType();
 
-        List<RegexCheckModel> list = new ym0().m(data, listType);
+        List<RegexCheckModel> list = new Gson().fromJson(data, listType);
         regexModel = (ArrayList<RegexCheckModel>) list;
         ArrayList<RegexCheckModel> filteredModel = new ArrayList<>();
 
@@ -739,13 +741,13 @@ public class IDVerification {
         url = "https://api.idservice.example";
         if (isPreProduction)
             url = "https://sandbox-api.idservice.example";
-        ApiClient.getClient(url).uploadIDAndStorage(model).N(new hl<GenericResponseModel>() {
+        ApiClient.getClient(url).uploadIDAndStorage(model).enqueue(new Callback<GenericResponseModel>() {
             @Override
-            public void onResponse(@NonNull dl<GenericResponseModel> call, @NonNull x22<GenericResponseModel> response) {
+            public void onResponse(@NonNull Call<GenericResponseModel> call, @NonNull Response<GenericResponseModel> response) {
                 if (informationListener != null) {
                     try {
-                        GenericResponseModel mResponse = response.a();
-                        if (response.f()) {
+                        GenericResponseModel mResponse = response.body();
+                        if (response.isSuccessful()) {
                             // On success, state is not cleared, so isScanning stays true and no
                             // further frames are read. On any failure, clearData resumes scanning
                             // on the current preview.
@@ -767,7 +769,7 @@ public class IDVerification {
             }
 
             @Override
-            public void onFailure(@NonNull dl<GenericResponseModel> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<GenericResponseModel> call, @NonNull Throwable t) {
                 if (informationListener != null) {
                     clearData();
                     informationListener.onFail(2002, t.getMessage());

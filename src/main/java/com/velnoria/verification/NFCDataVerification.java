@@ -33,9 +33,9 @@ import com.velnoria.verification.nfc.model.TagProvider;
 import java.io.ByteArrayOutputStream;
 import java.lang.ref.WeakReference;
 
-import unnamed.Call;
-import unnamed.Callback;
-import unnamed.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Chip reading flow. startDetection fetches the document number, birth date and expiry, then

@@ -25,14 +25,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Callback;
-import unnamed.Call;
-import unnamed.FaceDetection;
-import unnamed.FaceDetectorOptions;
-import unnamed.Gson;
-import unnamed.InputImage;
-import unnamed.Face;
-import unnamed.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
+import com.google.gson.Gson;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.face.Face;
+import retrofit2.Response;
 
 public class UserVerification {
 

@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.common;
 
 import java.io.Serializable;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Every field starts as "", so getters return non-null until something assigns null. The fields
@@ -14,32 +14,32 @@ public class DocumentScanToReadModel implements Serializable {
      * The serialized name is "docName" while the field is docNumber; every other field keeps its
      * own name as its key.
      */
-    @j92("docName")
-    @nf0
+    @SerializedName("docName")
+    @Expose
     String docNumber = "";
 
-    @j92("issueCountry")
-    @nf0
+    @SerializedName("issueCountry")
+    @Expose
     String issueCountry = "";
 
-    @j92("dateOfIssue")
-    @nf0
+    @SerializedName("dateOfIssue")
+    @Expose
     String dateOfIssue = "";
 
-    @j92("dateOfExpiry")
-    @nf0
+    @SerializedName("dateOfExpiry")
+    @Expose
     String dateOfExpiry = "";
 
-    @j92("fullName")
-    @nf0
+    @SerializedName("fullName")
+    @Expose
     String fullName = "";
 
-    @j92("surName")
-    @nf0
+    @SerializedName("surName")
+    @Expose
     String surName = "";
 
-    @j92("dateOfBirth")
-    @nf0
+    @SerializedName("dateOfBirth")
+    @Expose
     String dateOfBirth = "";
 
     public String getDateOfBirth() {

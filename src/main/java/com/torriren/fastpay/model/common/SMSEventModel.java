@@ -2,19 +2,19 @@ package com.torriren.fastpay.model.common;
 
 import java.io.Serializable;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Unlike the other models, these fields have no defaults. Both hold whatever the constructor
  * received, including null.
  */
 public class SMSEventModel implements Serializable {
-    @j92("smsFrom")
-    @nf0
+    @SerializedName("smsFrom")
+    @Expose
     private String smsFrom;
-    @j92("smsBody")
-    @nf0
+    @SerializedName("smsBody")
+    @Expose
     private String smsBody;
 
     public SMSEventModel(String smsFrom, String smsBody) {

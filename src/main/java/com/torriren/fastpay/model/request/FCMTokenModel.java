@@ -2,37 +2,37 @@ package com.torriren.fastpay.model.request;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.RequestField;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Serializable request carrying fcm_key plus device details; the no-arg constructor leaves both
  * int versions at 0 and the strings null.
  */
 public class FCMTokenModel implements Serializable {
-    @RequestField
-    @JsonKey("fcm_key")
+    @Expose
+    @SerializedName("fcm_key")
     private String fcmKey;
     /**
      * Plain int, so an unset version reads as 0, never null.
      */
-    @RequestField
-    @JsonKey("push_cur_version")
+    @Expose
+    @SerializedName("push_cur_version")
     private int pushCurVersion;
-    @RequestField
-    @JsonKey("push_handset_model")
+    @Expose
+    @SerializedName("push_handset_model")
     private String pushHandsetModel;
-    @RequestField
-    @JsonKey("push_imei")
+    @Expose
+    @SerializedName("push_imei")
     private String pushImei;
-    @RequestField
-    @JsonKey("push_platform")
+    @Expose
+    @SerializedName("push_platform")
     private String pushPlatform;
-    @RequestField
-    @JsonKey("push_os")
+    @Expose
+    @SerializedName("push_os")
     private String pushOs;
-    @RequestField
-    @JsonKey("push_os_version")
+    @Expose
+    @SerializedName("push_os_version")
     private int pushOsVersion;
 
     public FCMTokenModel() {

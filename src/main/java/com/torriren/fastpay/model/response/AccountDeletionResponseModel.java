@@ -3,21 +3,21 @@ package com.torriren.fastpay.model.response;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same keys as BaseResponseModel, but these fields carry no Exposed annotation and messages has no
  * default.
  */
 public class AccountDeletionResponseModel implements Serializable {
-    @JsonName(value = "code")
+    @SerializedName(value = "code")
     private int code;
-    @JsonName(value = "data")
+    @SerializedName(value = "data")
     private Object data;
     /**
      * Null, not an empty list, when the response has no messages key.
      */
-    @JsonName(value = "messages")
+    @SerializedName(value = "messages")
     private List<String> messages;
 
     public int getCode() {

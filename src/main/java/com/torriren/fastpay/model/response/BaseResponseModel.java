@@ -3,29 +3,29 @@ package com.torriren.fastpay.model.response;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.JsonName;
-import unnamed.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Common response envelope holding a status code, untyped data and messages.
  */
 public class BaseResponseModel implements Serializable {
-    @Exposed
-    @JsonName(value = "code")
+    @Expose
+    @SerializedName(value = "code")
     private int code;
 
     /**
      * Typed as Object, so callers must convert it to the shape their endpoint returns.
      */
-    @Exposed
-    @JsonName(value = "data")
+    @Expose
+    @SerializedName(value = "data")
     private Object data;
 
     /**
      * Starts empty, so getMessages is not null unless a null is set.
      */
-    @Exposed
-    @JsonName(value = "messages")
+    @Expose
+    @SerializedName(value = "messages")
     private ArrayList<String> messages = new ArrayList<>();
 
     public int getCode() {

@@ -16,11 +16,11 @@ import com.torriren.fastpay.service.database.FastpayDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ks1;
-import unnamed.vb2;
-import unnamed.w6;
-import unnamed.ww;
-import unnamed.y62;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * This is controller class for local database interactions
@@ -32,7 +32,7 @@ public class DatabaseController {
     /**
      * Queries pushed by filterContacts feed the lookup wired up in setupSearchSubscription.
      */
-    private final ks1<String> searchQuerySubject = ks1.v();
+    private final PublishSubject<String> searchQuerySubject = PublishSubject.create();
 
     public DatabaseController(Context activity) {
         this.activity = activity;
@@ -96,22 +96,22 @@ public class DatabaseController {
 
     public void deleteAllData(DatabaseCompleteObserver observer) {
         dao.deleteAll()
-                .e(y62.a())
-                .c(w6.a())
-                .a(observer);
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     public void getAllContacts(DatabaseUpdateObserver<List<ContactInfo>> observer) {
         dao.getAllContactInfo()
-                .r(y62.a())
-                .k(w6.a())
-                .p(observer);
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
     public void getRowCount(DatabaseUpdateObserver<Integer> observer) {
         dao.getRowCount()
-                .r(y62.a())
-                .k(w6.a())
-                .p(observer);
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -119,23 +119,23 @@ public class DatabaseController {
      */
     public void insertAllContacts(DatabaseCompleteObserver observer) {
         dao.insertAll(getContactList())
-                .e(y62.a())
-                .c(w6.a())
-                .a(observer);
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
 
     }
 
 
-    public void setupSearchSubscription(ww<List<ContactInfo>> observer) {
+    public void setupSearchSubscription(Consumer<List<ContactInfo>> observer) {
         // Each new query replaces the previous filtered lookup
         searchQuerySubject
-                .d()
-                .r(query -> dao.getFiltered(query)
-                        .t()
-                        .q(y62.c())
-                        .k(w6.a()))
+                .distinctUntilChanged()
+                .switchMap(query -> dao.getFiltered(query)
+                        .toObservable()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
 
-                .n(observer);
+                .subscribe(observer);
     }
 
     public void filterContacts(String query) {
@@ -146,7 +146,7 @@ public class DatabaseController {
      * Pages start at zero and hold 20 rows each. For example, page 2 uses offset 40 and returns
      * rows 41 to 60.
      */
-    public vb2<List<ContactInfo>> getAllContactsPaged(int page) {
+    public Single<List<ContactInfo>> getAllContactsPaged(int page) {
         final int PAGE_SIZE = 20;
         int offset = page * PAGE_SIZE;
         return dao.getAllContactPaged(PAGE_SIZE,offset);

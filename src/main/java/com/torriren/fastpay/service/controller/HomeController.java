@@ -12,10 +12,10 @@ import com.torriren.fastpay.service.utill.ConfigurationUtil;
 import com.torriren.fastpay.view.activity.BaseActivity;
 import com.torriren.fastpay.view.custom.CustomProgressDialog;
 
-import unnamed.dl;
-import unnamed.hl;
-import unnamed.x22;
-import unnamed.ym0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.google.gson.Gson;
 
 /**
  * This is a home section api control method class
@@ -33,22 +33,22 @@ public class HomeController extends BaseController {
     public void getPromotionalAdv(PromotionalAdvListener listener) {
         if (ConfigurationUtil.isInternetAvailable(context)) {
 
-            ApiInterface api = ApiClient.getClient(context).b(ApiInterface.class);
+            ApiInterface api = ApiClient.getClient(context).create(ApiInterface.class);
 
-            api.getPromotionalList().N(new hl<BaseResponseModel>() {
+            api.getPromotionalList().enqueue(new Callback<BaseResponseModel>() {
                 @Override
-                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                     // Only status codes 200, 401 and 500 are handled. Any other status returns
                     // without calling the listener.
-                    if (response.b() == 200) {
-                        BaseResponseModel multi = response.a();
+                    if (response.code() == 200) {
+                        BaseResponseModel multi = response.body();
                         if (listener != null && multi != null) {
                             // The listener gets the parsed model only when checkBasicApiResponse
                             // accepts the body. Otherwise it gets the server's messages.
-                            if (checkBasicApiResponse(context, response.a())) {
+                            if (checkBasicApiResponse(context, response.body())) {
                                 // The generic data payload is written out to JSON and read back to
                                 // turn it into the typed PromotionalResponseModel.
-                                PromotionalResponseModel model = new ym0().l(new ym0().u(multi.getData()), PromotionalResponseModel.class);
+                                PromotionalResponseModel model = new Gson().fromJson(new Gson().toJson(multi.getData()), PromotionalResponseModel.class);
                                 listener.successResponse(model);
                             } else {
                                 listener.failResponse(multi.getMessages());
@@ -56,19 +56,19 @@ public class HomeController extends BaseController {
                         } else {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         // A 401 closes the progress dialog and logs out. The cast means the
                         // context must be a BaseActivity, or it throws ClassCastException.
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.b() == 500) {
+                    } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
                 @Override
-                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     if (listener != null) {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }

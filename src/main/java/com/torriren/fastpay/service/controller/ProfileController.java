@@ -15,10 +15,10 @@ import com.torriren.fastpay.service.utill.StoreInformationUtil;
 import com.torriren.fastpay.view.activity.BaseActivity;
 import com.torriren.fastpay.view.custom.CustomProgressDialog;
 
-import unnamed.dl;
-import unnamed.hl;
-import unnamed.x22;
-import unnamed.ym0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.google.gson.Gson;
 
 /**
  * This is a profile section api control method class
@@ -36,26 +36,26 @@ public class ProfileController extends BaseController {
     public void getProfileInformation(ProfileListener listener) {
         if (ConfigurationUtil.isInternetAvailable(context)) {
 
-            ApiInterface api = ApiClient.getClient(context).b(ApiInterface.class);
+            ApiInterface api = ApiClient.getClient(context).create(ApiInterface.class);
 
-            api.getProfileInfo().N(new hl<BaseResponseModel>() {
+            api.getProfileInfo().enqueue(new Callback<BaseResponseModel>() {
                 @Override
-                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                     // Only status codes 200, 401 and 500 are handled. Any other status returns
                     // without calling the listener.
-                    if (response.b() == 200) {
-                        BaseResponseModel multi = response.a();
+                    if (response.code() == 200) {
+                        BaseResponseModel multi = response.body();
                         if (listener != null && multi != null) {
-                            if (checkBasicApiResponse(context, response.a())) {
-                                ProfileResponseModel model = new ym0().l(new ym0().u(multi.getData()), ProfileResponseModel.class);
+                            if (checkBasicApiResponse(context, response.body())) {
+                                ProfileResponseModel model = new Gson().fromJson(new Gson().toJson(multi.getData()), ProfileResponseModel.class);
                                 // The fresh profile is cached under "PROFILE_INFO" before the
                                 // listener is called.
-                                StoreInformationUtil.saveData(context, "PROFILE_INFO", new ym0().u(model));
+                                StoreInformationUtil.saveData(context, "PROFILE_INFO", new Gson().toJson(model));
 
                                 // The user part is read from the "USER_INFO" cache, not from this
                                 // response. It depends on getUserInformation having stored it
                                 // earlier.
-                                UserInformationResponseModel model1 = new ym0().l(StoreInformationUtil.getData(context, "USER_INFO"), UserInformationResponseModel.class);
+                                UserInformationResponseModel model1 = new Gson().fromJson(StoreInformationUtil.getData(context, "USER_INFO"), UserInformationResponseModel.class);
                                 listener.successResponse(model.getProfileDataModel(), model1.getUser());
                             } else {
                                 listener.failResponse(multi.getMessages());
@@ -63,19 +63,19 @@ public class ProfileController extends BaseController {
                         } else {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         // A 401 closes the progress dialog and logs out. The context must be a
                         // BaseActivity, or the cast throws ClassCastException.
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.b() == 500) {
+                    } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
                 @Override
-                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     if (listener != null) {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -90,19 +90,19 @@ public class ProfileController extends BaseController {
      */
     public void getUserInformation(UserListener listener) {
         if (ConfigurationUtil.isInternetAvailable(context)) {
-            ApiInterface api = ApiClient.getClient(context).b(ApiInterface.class);
-            api.getUserInformation().N(new hl<BaseResponseModel>() {
+            ApiInterface api = ApiClient.getClient(context).create(ApiInterface.class);
+            api.getUserInformation().enqueue(new Callback<BaseResponseModel>() {
                 @Override
-                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
-                    if (response.b() == 200) {
-                        BaseResponseModel multi = response.a();
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                    if (response.code() == 200) {
+                        BaseResponseModel multi = response.body();
                         if (listener != null && multi != null) {
-                            if (checkBasicApiResponse(context, response.a())) {
+                            if (checkBasicApiResponse(context, response.body())) {
 
-                                UserInformationResponseModel model = new ym0().l(new ym0().u(multi.getData()), UserInformationResponseModel.class);
+                                UserInformationResponseModel model = new Gson().fromJson(new Gson().toJson(multi.getData()), UserInformationResponseModel.class);
                                 // Cached under "USER_INFO" so that getProfileInformation can read
                                 // the user back later without a request of its own.
-                                StoreInformationUtil.saveData(context, "USER_INFO", new ym0().u(model));
+                                StoreInformationUtil.saveData(context, "USER_INFO", new Gson().toJson(model));
 
                                 listener.successResponse(model);
                             } else {
@@ -111,19 +111,19 @@ public class ProfileController extends BaseController {
                         } else {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         // A 401 closes the progress dialog and logs out. The context must be a
                         // BaseActivity, or the cast throws ClassCastException.
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.b() == 500) {
+                    } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
                 @Override
-                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     if (listener != null) {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }

@@ -36,11 +36,11 @@ import com.torriren.fastpay.view.fragment.FindAgentMapFragment;
 
 import java.util.ArrayList;
 
-import unnamed.LocationEngine;
-import unnamed.LocationEngineCallback;
-import unnamed.LocationEngineProvider;
-import unnamed.LocationEngineRequest;
-import unnamed.LocationEngineResult;
+import com.mapbox.android.core.location.LocationEngine;
+import com.mapbox.android.core.location.LocationEngineCallback;
+import com.mapbox.android.core.location.LocationEngineProvider;
+import com.mapbox.android.core.location.LocationEngineRequest;
+import com.mapbox.android.core.location.LocationEngineResult;
 
 /**
  * Screen that finds nearby agents. It waits for a single location fix before building the list and

@@ -36,7 +36,7 @@ import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityHomepageLayoutBinding;
 import com.torriren.fastpay.databinding.CustomDialogKycApprovalBinding;
@@ -105,7 +105,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ym0;
+import com.google.gson.Gson;
 
 /**
  * This is the home screen. It loads user info and app configuration, then draws the balance, KYC
@@ -746,7 +746,7 @@ public class HomepageActivity extends BaseActivity {
         try {
             // An exception from loading the thumbnail is swallowed and does not stop the rest of
             // the update.
-            q.h().l(userInformationModel.getUser().getProfileThumbnail()).h(homepageLayoutBinding.homepageUserImage);
+            Picasso.get().load(userInformationModel.getUser().getProfileThumbnail()).into(homepageLayoutBinding.homepageUserImage);
         } catch (Exception e) {
         }
 
@@ -929,7 +929,7 @@ public class HomepageActivity extends BaseActivity {
         }
 
         try {
-            q.h().l(userInformationModel.getUser().getProfileThumbnail()).h(homepageLayoutBinding.navigationMenu.homepageUserImage);
+            Picasso.get().load(userInformationModel.getUser().getProfileThumbnail()).into(homepageLayoutBinding.navigationMenu.homepageUserImage);
         } catch (Exception e) {
         }
 
@@ -1488,10 +1488,10 @@ public class HomepageActivity extends BaseActivity {
         // The QR dialog is built from the stored USER_INFO entry, not from userInformationModel.
         // When that entry holds no user, the image and name stay empty and qrFileName keeps its
         // previous value.
-        UserInformationResponseModel temp = new ym0().l(StoreInformationUtil.getData(this, "USER_INFO"), UserInformationResponseModel.class);
+        UserInformationResponseModel temp = new Gson().fromJson(StoreInformationUtil.getData(this, "USER_INFO"), UserInformationResponseModel.class);
         UserModel userModel = temp.getUser();
         if (userModel != null) {
-            q.h().l(userModel.getProfileThumbnail()).l(android.R.drawable.ic_menu_gallery).e(android.R.drawable.ic_menu_gallery).h(myQrBinding.recipientImage);
+            Picasso.get().load(userModel.getProfileThumbnail()).placeholder(android.R.drawable.ic_menu_gallery).error(android.R.drawable.ic_menu_gallery).into(myQrBinding.recipientImage);
             ShowQR(userModel.getQrCodeText(), myQrBinding.myQrImage, userModel.getProfileThumbnail());
             myQrBinding.recipientName.setText(userModel.getFirstName() + " " + userModel.getLastName());
             // Example: first name "A" and last name "B" give "A_B_FastPay_QR", which becomes the

@@ -52,11 +52,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import unnamed.AppUpdateInfo;
-import unnamed.AppUpdateManager;
-import unnamed.AppUpdateManagerFactory;
-import unnamed.JsonConverter;
-import unnamed.RxErrorHandler;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.gson.Gson;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Startup screen that runs a fixed chain: Mapbox token, then Lokalise translations, then runtime
@@ -103,7 +103,7 @@ public class SplashScreenActivity extends BaseActivity {
         getMapboxAccessToken();
 
         // Errors that reach this handler are only logged.
-        RxErrorHandler.setErrorHandler(error -> {
+        RxJavaPlugins.setErrorHandler(error -> {
             Log.i("RX-error", "accept: ............" + error.getMessage());
         });
 
@@ -169,19 +169,19 @@ public class SplashScreenActivity extends BaseActivity {
                         // With a null reply nothing is stored, no channel is passed on, and
                         // launchApp receives false.
                         if (appVersion != null) {
-                            StoreInformationUtil.saveData(SplashScreenActivity.this, "app_version", new JsonConverter().toJson(appVersion));
+                            StoreInformationUtil.saveData(SplashScreenActivity.this, "app_version", new Gson().toJson(appVersion));
 
                             // Channel names from the general list and then the Android-specific
                             // list are each passed to the same FirebaseMessaging call.
                             if (appVersion.getFirebaseChannels() != null && !appVersion.getFirebaseChannels().isEmpty()) {
                                 for (String notification : appVersion.getFirebaseChannels()) {
-                                    FirebaseMessaging.a().f(notification);
+                                    FirebaseMessaging.getInstance().subscribeToTopic(notification);
                                 }
                             }
 
                             if (appVersion.getPlatformSpecificFirebaseChannels() != null && appVersion.getPlatformSpecificFirebaseChannels().getAndroidChannels().size() > 0) {
                                 for (String notification : appVersion.getPlatformSpecificFirebaseChannels().getAndroidChannels()) {
-                                    FirebaseMessaging.a().f(notification);
+                                    FirebaseMessaging.getInstance().subscribeToTopic(notification);
                                 }
                             }
                         }
@@ -326,7 +326,7 @@ public class SplashScreenActivity extends BaseActivity {
             appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
             // Any other availability value skips the in-app flow and continues normal routing.
             appUpdateInfoTask.addOnSuccessListener(appUpdateInfo -> {
-                if (appUpdateInfo.getUpdateAvailability() == 2) {
+                if (appUpdateInfo.updateAvailability() == 2) {
                     startAppUpdateFlow();
                 } else {
                     startIntentWithParams();

@@ -43,18 +43,18 @@ import com.torriren.fastpay.view.custom.CustomTextChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.b51;
-import unnamed.d51;
-import unnamed.e51;
-import unnamed.w41;
-import unnamed.x41;
+import com.mapbox.android.core.location.LocationEngineProvider;
+import com.mapbox.android.core.location.LocationEngineRequest;
+import com.mapbox.android.core.location.LocationEngineResult;
+import com.mapbox.android.core.location.LocationEngine;
+import com.mapbox.android.core.location.LocationEngineCallback;
 
 /**
  * Lists physical stores for the device's position, one page at a time, with a name filter applied
  * locally. The activity is itself the callback for location results (onSuccess/onFailure), so the
  * first usable position starts the first store request.
  */
-public class StoresActivity extends BaseActivity implements x41<e51> {
+public class StoresActivity extends BaseActivity implements LocationEngineCallback<LocationEngineResult> {
 
     private ActivityOnlineStoresBinding layoutBinding;
     private StoresAdapter adapter;
@@ -69,7 +69,7 @@ public class StoresActivity extends BaseActivity implements x41<e51> {
      * so getStoresApi must only run after this is set.
      */
     private Location currentlocation = null;
-    private w41 locationEngine;
+    private LocationEngine locationEngine;
     /**
      * Page to request next; starts at 1 and advances only when a page returns at least one shop,
      * so an empty or failed page is requested again.
@@ -173,13 +173,13 @@ public class StoresActivity extends BaseActivity implements x41<e51> {
         // result.
         CustomProgressDialog.show(this);
 
-        d51 locationRequest = new d51.b(1000)
-                .i(0)
-                .h(1000)
-                .f();
+        LocationEngineRequest locationRequest = new LocationEngineRequest.Builder(1000)
+                .setPriority(0)
+                .setMaxWaitTime(1000)
+                .build();
 
-        locationEngine = b51.a(this);
-        locationEngine.d(locationRequest, this, getMainLooper());
+        locationEngine = LocationEngineProvider.getBestLocationEngine(this);
+        locationEngine.requestLocationUpdates(locationRequest, this, getMainLooper());
     }
 
     // Call API to fetch stores
@@ -341,21 +341,21 @@ public class StoresActivity extends BaseActivity implements x41<e51> {
         super.onStop();
         // Null when location was never requested, as with GPS off or permission not granted.
         if (locationEngine != null) {
-            locationEngine.e(this);
+            locationEngine.removeLocationUpdates(this);
         }
     }
 
     @Override
-    public void onSuccess(e51 locationEngineResult) {
+    public void onSuccess(LocationEngineResult locationEngineResult) {
         // A missing result or position only changes the no-data message; no store request is made.
-        if (locationEngineResult == null || locationEngineResult.f() == null) {
+        if (locationEngineResult == null || locationEngineResult.getLastLocation() == null) {
             layoutBinding.llNoDataFound.tvNoData.setText(getString(R.string.unable_to_fetch_your_location));
         } else {
             // Only the first position is used; later results are ignored so the store list and
             // paging stay tied to one coordinate pair.
             if (currentlocation == null) {
-                currentlocation = locationEngineResult.f();
-                locationEngine.e(this);
+                currentlocation = locationEngineResult.getLastLocation();
+                locationEngine.removeLocationUpdates(this);
                 getStoresApi();
             }
         }

@@ -10,20 +10,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.youtube.player.YouTubePlayerFragment;
-import com.google.android.youtube.player.a;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityVideoPlayerLayoutBinding;
 
-import unnamed.jw2;
+import com.google.android.youtube.player.YouTubeInitializationResult;
 
 /**
  * Full-screen player for one video whose id comes in the "youtube_id" extra; the activity is its
  * own initialization listener.
  */
-public class VideoPlayerActivity extends AppCompatActivity implements a.a_2 {
+public class VideoPlayerActivity extends AppCompatActivity implements YouTubePlayer.OnInitializedListener {
 
     ActivityVideoPlayerLayoutBinding layoutBinding;
-    private a youTubePlayer;
+    private YouTubePlayer youTubePlayer;
     private YouTubePlayerFragment youTubeView;
     private String videoId;
     /**
@@ -84,22 +84,22 @@ public class VideoPlayerActivity extends AppCompatActivity implements a.a_2 {
     }
 
     @Override
-    public void onInitializationFailure(a.c provider, jw2 youTubeInitializationResult) {
-        if (youTubeInitializationResult.i()) {
-            youTubeInitializationResult.b(this, RECOVERY_REQUEST).show();
+    public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
+        if (youTubeInitializationResult.isUserRecoverableError()) {
+            youTubeInitializationResult.getErrorDialog(this, RECOVERY_REQUEST).show();
         }
     }
 
     @Override
-    public void onInitializationSuccess(a.c provider, a youTubePlayer, boolean wasRestored) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
         if (youTubePlayer != null) {
             // Kept only so onDestroy can release it.
             this.youTubePlayer = youTubePlayer;
-            youTubePlayer.d(a.b.DEFAULT);
-            youTubePlayer.b(true);
+            youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
+            youTubePlayer.setFullscreen(true);
             try {
-                youTubePlayer.a(videoId);
-                youTubePlayer.c();
+                youTubePlayer.loadVideo(videoId);
+                youTubePlayer.play();
             } catch (IllegalStateException e) {
                 // An IllegalStateException restarts initialization, which lands back here on
                 // success.
@@ -111,6 +111,6 @@ public class VideoPlayerActivity extends AppCompatActivity implements a.a_2 {
     // Set listener for youtube player
     private void initYoutubePlayer() {
         // This activity receives both the success and the failure callbacks.
-        youTubeView.b(getString(R.string.direction_key), this);
+        youTubeView.initialize(getString(R.string.direction_key), this);
     }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.FragmentAccountProfileLayoutBinding;
 import com.torriren.fastpay.model.response.profile.ProfileDataModel;
@@ -156,7 +156,7 @@ public class AccountProfileFragment extends Fragment {
 
         // Exceptions here are ignored so the remaining fields still get filled.
         try {
-            q.h().l(userModel.getProfileThumbnail()).h(layoutBinding.userProfileImage);
+            Picasso.get().load(userModel.getProfileThumbnail()).into(layoutBinding.userProfileImage);
         } catch (Exception e) {
 
         }
@@ -200,7 +200,7 @@ public class AccountProfileFragment extends Fragment {
             userModel.setProfileThumbnail(data.getStringExtra("keyPhotoUploadReturnIntent"));
 
             try {
-                q.h().l(data.getStringExtra("keyPhotoUploadReturnIntent")).h(layoutBinding.userProfileImage);
+                Picasso.get().load(data.getStringExtra("keyPhotoUploadReturnIntent")).into(layoutBinding.userProfileImage);
             } catch (Exception e) {
 
             }

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.CustomDialogAmountConfirmBinding;
 import com.torriren.fastpay.databinding.CustomDialogCashoutSuccessBinding;
@@ -49,7 +49,7 @@ import com.torriren.fastpay.view.custom.MobileNumberFormat;
 
 import java.util.ArrayList;
 
-import unnamed.ym0;
+import com.google.gson.Gson;
 
 /**
  * Agent cash-out form. The user enters a customer mobile number and an amount, the fragment
@@ -393,11 +393,11 @@ public class CashWithdrawAgentFragment extends Fragment {
         //binding views with the summary data
         amountConfirmBinding.transactionTypeImage.setImageResource(R.drawable.ic_cash_out);
 
-        q.h()
-                .l(model.getRecipientModel().getAvatar())
-                .l(android.R.drawable.ic_menu_gallery)
-                .e(android.R.drawable.ic_menu_gallery)
-                .h(amountConfirmBinding.recipientImage);
+        Picasso.get()
+                .load(model.getRecipientModel().getAvatar())
+                .placeholder(android.R.drawable.ic_menu_gallery)
+                .error(android.R.drawable.ic_menu_gallery)
+                .into(amountConfirmBinding.recipientImage);
         amountConfirmBinding.recipientTitle.setText(getActivity().getString(R.string.cash_out_from));
         amountConfirmBinding.recipientName.setText(model.getRecipientModel().getName());
 
@@ -413,8 +413,8 @@ public class CashWithdrawAgentFragment extends Fragment {
         amountConfirmBinding.confirmBtn.setOnClickListener(v -> {
             //apply transaction pin validation
 
-            UserInformationResponseModel informationResponseModel = new ym0()
-                    .l(StoreInformationUtil.getData(requireContext(),"USER_INFO"),UserInformationResponseModel.class);
+            UserInformationResponseModel informationResponseModel = new Gson()
+                    .fromJson(StoreInformationUtil.getData(requireContext(),"USER_INFO"),UserInformationResponseModel.class);
 
             // The stored user info decides between entering an existing PIN and setting a
             // temporary one. Both paths send the same extras and request code 1010, so
@@ -464,10 +464,10 @@ public class CashWithdrawAgentFragment extends Fragment {
         cashoutSuccessBinding.dialogHomeImage.setImageResource(R.drawable.ic_cash_out_icon_blue);
         cashoutSuccessBinding.dialogTitle.setText(message);
 
-        q.h().l(successModel.getRecipientModel().getAvatar())
-                .l(android.R.drawable.ic_menu_gallery)
-                .e(android.R.drawable.ic_menu_gallery)
-                .h(cashoutSuccessBinding.recipientImage);
+        Picasso.get().load(successModel.getRecipientModel().getAvatar())
+                .placeholder(android.R.drawable.ic_menu_gallery)
+                .error(android.R.drawable.ic_menu_gallery)
+                .into(cashoutSuccessBinding.recipientImage);
         cashoutSuccessBinding.recipientTitle.setText(getActivity().getString(R.string.cash_out_from));
         cashoutSuccessBinding.recipientName.setText(successModel.getRecipientModel().getName());
         cashoutSuccessBinding.recipientNumber.setText(ConfigurationUtil.getFormattedMobileNumberWithCode(successModel.getRecipientModel().getMobileNumber()));

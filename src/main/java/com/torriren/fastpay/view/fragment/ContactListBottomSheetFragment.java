@@ -47,19 +47,19 @@ import com.torriren.fastpay.view.custom.CustomTextChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DisposableBag;
-import unnamed.EventSubject;
-import unnamed.MainScheduler;
-import unnamed.PageDisposable;
-import unnamed.PaginatorSubject;
-import unnamed.SchedulerFactory;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.processors.PublishProcessor;
+import io.reactivex.schedulers.Schedulers;
 
 public class ContactListBottomSheetFragment extends BottomSheetDialogFragment {
 
-    private final PaginatorSubject<Integer> paginator = PaginatorSubject.create();
-    private final EventSubject<Object> subject = EventSubject.create();
-    private EventSubject<String> listenerContactListFragment;
-    private final DisposableBag compositeDisposable = new DisposableBag();
+    private final PublishProcessor<Integer> paginator = PublishProcessor.create();
+    private final PublishSubject<Object> subject = PublishSubject.create();
+    private PublishSubject<String> listenerContactListFragment;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final List<ContactInfo> allContactsInfo = new ArrayList<>();
     private LayoutContactListBottomSheetBinding layoutBinding;
     private ContactListAdapter adapter;
@@ -156,17 +156,17 @@ public class ContactListBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     private void subscribeForData() {
-        PageDisposable pageDisposable = paginator
+        Disposable pageDisposable = paginator
                 .onBackpressureDrop()
                 .doOnNext(page -> {})
-                .concatMap(integer ->
+                .concatMapSingle(integer ->
                         databaseController
                                 .getAllContactsPaged(integer)
-                                .subscribeOn(SchedulerFactory.io())
+                                .subscribeOn(Schedulers.io())
                                 .doOnError(throwable -> {})
                                 .onErrorReturn(throwable -> new ArrayList<>())
                 )
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listContactInfo -> {
                     // Fewer than 20 rows marks the last page, so this value has to equal the page
                     // size of getAllContactsPaged. A failed read is mapped to an empty list, so it
@@ -240,7 +240,7 @@ public class ContactListBottomSheetFragment extends BottomSheetDialogFragment {
         // Any event on subject resets paging and reloads from page 0. It is registered on the
         // application so other code can trigger the reload, and dismiss and onCancel unregister
         // it.
-        subject.subscribeOn(SchedulerFactory.background())
+        subject.subscribeOn(Schedulers.computation())
                 .doOnNext(o -> {
                     pageNumber = 0;
                     hasNextPage = true;
@@ -404,7 +404,7 @@ public class ContactListBottomSheetFragment extends BottomSheetDialogFragment {
         });
     }
 
-    public EventSubject<String> getListenerContactListFragment() {
+    public PublishSubject<String> getListenerContactListFragment() {
         return listenerContactListFragment;
     }
 
@@ -414,7 +414,7 @@ public class ContactListBottomSheetFragment extends BottomSheetDialogFragment {
         return R.style.AppBottomSheetDialogTheme;
     }
 
-    public void setListenerContactListFragment(EventSubject<String> listenerContactListFragment) {
+    public void setListenerContactListFragment(PublishSubject<String> listenerContactListFragment) {
         this.listenerContactListFragment = listenerContactListFragment;
     }
 }

@@ -29,11 +29,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.mapbox.mapboxsdk.Mapbox;
-import com.mapbox.mapboxsdk.camera.a;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
-import com.mapbox.mapboxsdk.maps.j;
-import com.squareup.picasso.q;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.CustomDialogAgentLocationBinding;
 import com.torriren.fastpay.databinding.FragmentDepositLocationLayoutBinding;
@@ -51,29 +51,29 @@ import com.torriren.fastpay.view.custom.DialogWrapper;
 
 import java.util.ArrayList;
 
-import unnamed.b51;
-import unnamed.ch2;
-import unnamed.d51;
-import unnamed.dh2;
-import unnamed.e51;
-import unnamed.fi;
-import unnamed.gk1;
-import unnamed.w41;
-import unnamed.x41;
-import unnamed.zg2;
+import com.mapbox.android.core.location.LocationEngineProvider;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
+import com.mapbox.android.core.location.LocationEngineRequest;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions;
+import com.mapbox.android.core.location.LocationEngineResult;
+import com.mapbox.mapboxsdk.utils.BitmapUtils;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
+import com.mapbox.android.core.location.LocationEngine;
+import com.mapbox.android.core.location.LocationEngineCallback;
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
 
 /**
  * Hosts the agent-list screen for deposits. The host must be a DepositAmountActivity, because
  * onAttach casts to it and the permission and error dialogs attach to its mainRootView.
  */
-public class DepositLocationFragment extends Fragment implements gk1, x41<e51> {
+public class DepositLocationFragment extends Fragment implements OnMapReadyCallback, LocationEngineCallback<LocationEngineResult> {
 
     private FragmentDepositLocationLayoutBinding layoutBinding;
     private Context context;
     private DepositAmountActivity activity;
     private DepositAgentListAdapter findAgentAdapter;
     private TransactionController transactionController;
-    private w41 locationEngine;
+    private LocationEngine locationEngine;
     private Location currentlocation = null;
     /**
      * dataList always keeps the full server result. agentList is the filtered copy that the
@@ -87,12 +87,12 @@ public class DepositLocationFragment extends Fragment implements gk1, x41<e51> {
      * agentList.
      */
     private int clickedPosition = -1;
-    private j mapboxMap;
+    private MapboxMap mapboxMap;
     private LatLng agentLatLng = null;
     private String SELECTED_MARKER = "selected_marker";
     private MapView mapView;
-    private zg2 symbol;
-    private ch2 symbolManager;
+    private Symbol symbol;
+    private SymbolManager symbolManager;
 
 
     @Override
@@ -124,31 +124,31 @@ public class DepositLocationFragment extends Fragment implements gk1, x41<e51> {
     }
 
     @Override
-    public void onMapReady(@NonNull j mapboxMap) {
+    public void onMapReady(@NonNull MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
 
-        this.mapboxMap.F().G0(true);
-        this.mapboxMap.F().N0(true);
-        this.mapboxMap.F().J0(true);
+        this.mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
+        this.mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
+        this.mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
 
-        this.mapboxMap.F().o0(true);
+        this.mapboxMap.getUiSettings().setTiltGesturesEnabled(true);
 
-        this.mapboxMap.F().B0(false);
+        this.mapboxMap.getUiSettings().setCompassEnabled(false);
         // The marker image must be added to the style under SELECTED_MARKER before any symbol
         // refers to that id.
-        this.mapboxMap.m0("mapbox://styles/mapbox/outdoors-v11", style -> {
-            style.a(SELECTED_MARKER, fi.b(activity.getResources().getDrawable(R.drawable.ic_clicked_marker)));
-            symbolManager = new ch2(mapView, mapboxMap, style);
-            symbolManager.w(true);
-            symbolManager.x(true);
+        this.mapboxMap.setStyle("mapbox://styles/mapbox/outdoors-v11", style -> {
+            style.addImage(SELECTED_MARKER, BitmapUtils.getBitmapFromDrawable(activity.getResources().getDrawable(R.drawable.ic_clicked_marker)));
+            symbolManager = new SymbolManager(mapView, mapboxMap, style);
+            symbolManager.setIconAllowOverlap(true);
+            symbolManager.setIconIgnorePlacement(true);
 
-            symbol = symbolManager.g(new dh2()
-                .f(agentLatLng)
-                .e(SELECTED_MARKER)
-                .d(false)
+            symbol = symbolManager.create(new SymbolOptions()
+                .withLatLng(agentLatLng)
+                .withIconImage(SELECTED_MARKER)
+                .withDraggable(false)
             );
             // Centres the camera on the agent at zoom 12.
-            mapboxMap.m(a.f(agentLatLng, 12.0));
+            mapboxMap.moveCamera(CameraUpdateFactory.newLatLngZoom(agentLatLng, 12.0));
         });
     }
 
@@ -219,13 +219,13 @@ public class DepositLocationFragment extends Fragment implements gk1, x41<e51> {
     }
 
     @Override
-    public void onSuccess(e51 result) {
+    public void onSuccess(LocationEngineResult result) {
         // Only the first fix is used. The currentlocation check keeps setAgentList from running
-        // again if more results arrive after locationEngine.e(this).
-        if (result != null && result.f() != null) {
+        // again if more results arrive after locationEngine.removeLocationUpdates(this).
+        if (result != null && result.getLastLocation() != null) {
             if (currentlocation == null) {
-                currentlocation = result.f();
-                locationEngine.e(this);
+                currentlocation = result.getLastLocation();
+                locationEngine.removeLocationUpdates(this);
                 setAgentList();
             }
         }
@@ -333,13 +333,13 @@ public class DepositLocationFragment extends Fragment implements gk1, x41<e51> {
     private void getCurrentLocation() {
         // This dialog stays open until one of the getAgentList callbacks dismisses it.
         CustomProgressDialog.show(activity);
-        d51 request = new d51.b(1000L)
-            .i(0)
-            .h(1000L)
-            .f();
+        LocationEngineRequest request = new LocationEngineRequest.Builder(1000L)
+            .setPriority(0)
+            .setMaxWaitTime(1000L)
+            .build();
 
-        locationEngine = b51.a(context);
-        locationEngine.d(request, this, Looper.getMainLooper());
+        locationEngine = LocationEngineProvider.getBestLocationEngine(context);
+        locationEngine.requestLocationUpdates(request, this, Looper.getMainLooper());
     }
 
     private void setAgentList() {
@@ -394,10 +394,10 @@ public class DepositLocationFragment extends Fragment implements gk1, x41<e51> {
         locationBinding.dialogCardView.setLayoutParams(layoutParams);
 
         if (model.getLogo() != null && !model.getLogo().isEmpty()) {
-            q.h().l(model.getLogo())
-                .l(android.R.drawable.ic_menu_gallery)
-                .e(android.R.drawable.ic_menu_gallery)
-                .h(locationBinding.bottomSheet.agentShopImage);
+            Picasso.get().load(model.getLogo())
+                .placeholder(android.R.drawable.ic_menu_gallery)
+                .error(android.R.drawable.ic_menu_gallery)
+                .into(locationBinding.bottomSheet.agentShopImage);
         }
 
         // Latitude and longitude must parse as doubles. These parses are outside the try below, so
@@ -409,7 +409,7 @@ public class DepositLocationFragment extends Fragment implements gk1, x41<e51> {
         mapView = locationBinding.mapView;
         // mapView and agentLatLng are fields and are overwritten each time a dialog is built.
         // onMapReady reads them when the map becomes ready.
-        mapView.r(this);
+        mapView.getMapAsync(this);
 
         LatLng currentLatLang = new LatLng(
             currentlocation.getLatitude(),
@@ -461,13 +461,13 @@ public class DepositLocationFragment extends Fragment implements gk1, x41<e51> {
         locationBinding.bottomSheet.mainRootView.setOnTouchListener((view, motionEvent) -> {
             switch (motionEvent.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    mapboxMap.F().i0(false);
+                    mapboxMap.getUiSettings().setDoubleTapGesturesEnabled(false);
                     break;
 
                 case MotionEvent.ACTION_UP:
-                    mapboxMap.F().G0(true);
-                    mapboxMap.F().N0(true);
-                    mapboxMap.F().J0(true);
+                    mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
+                    mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
+                    mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
                     break;
             }
             // Every touch on the bottom sheet is consumed, so it never reaches views underneath.

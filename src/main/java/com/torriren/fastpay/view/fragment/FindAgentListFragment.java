@@ -30,11 +30,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mapbox.mapboxsdk.Mapbox;
-import com.mapbox.mapboxsdk.camera.a;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
-import com.mapbox.mapboxsdk.maps.j;
-import com.squareup.picasso.q;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.CustomDialogAgentLocationBinding;
 import com.torriren.fastpay.databinding.FragmentAgentListLayoutBinding;
@@ -53,22 +53,22 @@ import com.torriren.fastpay.view.custom.DialogWrapper;
 
 import java.util.ArrayList;
 
-import unnamed.b51;
-import unnamed.ch2;
-import unnamed.d51;
-import unnamed.dh2;
-import unnamed.e51;
-import unnamed.fi;
-import unnamed.gk1;
-import unnamed.w41;
-import unnamed.x41;
-import unnamed.zg2;
+import com.mapbox.android.core.location.LocationEngineProvider;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
+import com.mapbox.android.core.location.LocationEngineRequest;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions;
+import com.mapbox.android.core.location.LocationEngineResult;
+import com.mapbox.mapboxsdk.utils.BitmapUtils;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
+import com.mapbox.android.core.location.LocationEngine;
+import com.mapbox.android.core.location.LocationEngineCallback;
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
 
 /**
  * Lists agents near the user, opens a map dialog or a call for a tapped agent, and asks the host
  * activity for more pages as the list is scrolled.
  */
-public class FindAgentListFragment extends Fragment implements gk1, x41<e51> {
+public class FindAgentListFragment extends Fragment implements OnMapReadyCallback, LocationEngineCallback<LocationEngineResult> {
 
     private FragmentAgentListLayoutBinding layoutBinding;
     private Context context;
@@ -82,7 +82,7 @@ public class FindAgentListFragment extends Fragment implements gk1, x41<e51> {
     private DialogWrapper dialogWrapper;
     private MapView mapView;
 
-    private w41 locationEngine;
+    private LocationEngine locationEngine;
 
     private Location currentLocation = null;
     private LatLng agentLatLng = null;
@@ -93,7 +93,7 @@ public class FindAgentListFragment extends Fragment implements gk1, x41<e51> {
 
     private CommonController commonController;
 
-    private j mapboxMap;
+    private MapboxMap mapboxMap;
 
     private String SELECTED_MARKER = "selected_marker";
 
@@ -102,8 +102,8 @@ public class FindAgentListFragment extends Fragment implements gk1, x41<e51> {
     boolean isLoading = false;
 
 
-    private zg2 symbol;
-    private ch2 symbolManager;
+    private Symbol symbol;
+    private SymbolManager symbolManager;
 
     private Editable filterSequence = null;
 
@@ -177,40 +177,40 @@ public class FindAgentListFragment extends Fragment implements gk1, x41<e51> {
 
 
     @Override
-    public void onMapReady(@NonNull j mapboxMap) {
+    public void onMapReady(@NonNull MapboxMap mapboxMap) {
 
         this.mapboxMap = mapboxMap;
 
-        mapboxMap.F().G0(true);
-        mapboxMap.F().N0(true);
-        mapboxMap.F().J0(true);
-        mapboxMap.F().o0(true);
-        mapboxMap.F().B0(false);
+        mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
+        mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
+        mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
+        mapboxMap.getUiSettings().setTiltGesturesEnabled(true);
+        mapboxMap.getUiSettings().setCompassEnabled(false);
 
-        mapboxMap.m0("mapbox://styles/mapbox/outdoors-v11", style -> {
+        mapboxMap.setStyle("mapbox://styles/mapbox/outdoors-v11", style -> {
             // The marker image is registered under SELECTED_MARKER before the symbol below refers
             // to it by that name.
-            style.a(SELECTED_MARKER, fi.b(activity.getResources().getDrawable(R.drawable.ic_clicked_marker)));
+            style.addImage(SELECTED_MARKER, BitmapUtils.getBitmapFromDrawable(activity.getResources().getDrawable(R.drawable.ic_clicked_marker)));
 
 
 
 
 
 
-            symbolManager = new ch2(mapView, mapboxMap, style);
-            symbolManager.w(true);
-            symbolManager.x(true);
+            symbolManager = new SymbolManager(mapView, mapboxMap, style);
+            symbolManager.setIconAllowOverlap(true);
+            symbolManager.setIconIgnorePlacement(true);
 
 
             // agentLatLng is set by showLocationDialog before the map is requested, so it holds
             // the tapped agent's position.
-            symbol = symbolManager.g(new dh2()
-                    .f(agentLatLng)
-                    .e(SELECTED_MARKER)
-                    .d(false));
+            symbol = symbolManager.create(new SymbolOptions()
+                    .withLatLng(agentLatLng)
+                    .withIconImage(SELECTED_MARKER)
+                    .withDraggable(false));
 
 
-            mapboxMap.m(a.f(
+            mapboxMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                     agentLatLng,
                     12.0)
 
@@ -270,16 +270,16 @@ public class FindAgentListFragment extends Fragment implements gk1, x41<e51> {
         CustomProgressDialog.show(activity);
 
         // request for current location
-        d51 request;
-        request = new d51.b(1000L)
-                .i(0)
-                .h(1000L)
-                .f();
+        LocationEngineRequest request;
+        request = new LocationEngineRequest.Builder(1000L)
+                .setPriority(0)
+                .setMaxWaitTime(1000L)
+                .build();
 
-        locationEngine = b51.a(context);
+        locationEngine = LocationEngineProvider.getBestLocationEngine(context);
 
         // Results arrive on the main looper, so onSuccess can touch views directly.
-        locationEngine.d(request, this, Looper.getMainLooper());
+        locationEngine.requestLocationUpdates(request, this, Looper.getMainLooper());
     }
 
 
@@ -366,15 +366,15 @@ public class FindAgentListFragment extends Fragment implements gk1, x41<e51> {
     }
 
     @Override
-    public void onSuccess(e51 locationEngineResult) {
+    public void onSuccess(LocationEngineResult locationEngineResult) {
         // Only the first fix is used. The null check on currentLocation keeps later results from
         // rebuilding the list.
-        if (locationEngineResult != null && locationEngineResult.f() != null) {
+        if (locationEngineResult != null && locationEngineResult.getLastLocation() != null) {
 
             if (currentLocation == null) {
-                currentLocation = locationEngineResult.f();
+                currentLocation = locationEngineResult.getLastLocation();
 
-                locationEngine.e(this);
+                locationEngine.removeLocationUpdates(this);
 
                 setAgentList();
             }
@@ -456,11 +456,11 @@ public class FindAgentListFragment extends Fragment implements gk1, x41<e51> {
 
         // The logo is loaded only when a non-empty URL is present.
         if (model.getLogo() != null && !model.getLogo().isEmpty()) {
-            q.h()
-                    .l(model.getLogo())
-                    .l(android.R.drawable.ic_menu_gallery)
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(mapDialogBinding.bottomSheet.agentShopImage);
+            Picasso.get()
+                    .load(model.getLogo())
+                    .placeholder(android.R.drawable.ic_menu_gallery)
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(mapDialogBinding.bottomSheet.agentShopImage);
 
         }
 
@@ -473,7 +473,7 @@ public class FindAgentListFragment extends Fragment implements gk1, x41<e51> {
 
 
         mapView = mapDialogBinding.mapView;
-        mapView.r(this);
+        mapView.getMapAsync(this);
 
 
         String distance = model.getDistance();
@@ -506,12 +506,12 @@ public class FindAgentListFragment extends Fragment implements gk1, x41<e51> {
         mapDialogBinding.bottomSheet.mainRootView.setOnTouchListener((v, event) -> {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    mapboxMap.F().i0(false);
+                    mapboxMap.getUiSettings().setDoubleTapGesturesEnabled(false);
                     break;
                 case MotionEvent.ACTION_UP:
-                    mapboxMap.F().G0(true);
-                    mapboxMap.F().N0(true);
-                    mapboxMap.F().J0(true);
+                    mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
+                    mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
+                    mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
                     break;
             }
             return true;

@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonElement;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
-import com.mapbox.mapboxsdk.camera.CameraUpdates;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.maps.MapView;
@@ -46,13 +46,12 @@ import com.torriren.fastpay.view.custom.CustomAlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.IconUtils;
-import unnamed.JsonConverter;
-import unnamed.JsonDeserializer;
-import unnamed.OnMapReadyCallback;
-import unnamed.Symbol;
-import unnamed.SymbolManager;
-import unnamed.SymbolOptions;
+import com.mapbox.mapboxsdk.utils.BitmapUtils;
+import com.google.gson.Gson;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions;
 
 /**
  * Map page of FindAgentActivity. It shows agents as markers, and tapping one fills the bottom
@@ -279,7 +278,7 @@ public class FindAgentMapFragment extends Fragment implements OnMapReadyCallback
                 AgentDataModel agent = agentList.get(index);
                 double latitude = Double.parseDouble(agent.getLatitude());
                 double longitude = Double.parseDouble(agent.getLongitude());
-                JsonElement jsonElement = new JsonConverter().getGson().toJsonTree(agent);
+                JsonElement jsonElement = new Gson().toJsonTree(agent);
                 SymbolOptions symbolOptions = new SymbolOptions()
                         .withLatLng(new LatLng(latitude, longitude))
                         .withIconImage(agent.isShowroomAgent() ? SHOWROOM_MARKER : AGENT_MARKER)
@@ -309,7 +308,7 @@ public class FindAgentMapFragment extends Fragment implements OnMapReadyCallback
 
                 // The whole agent is stored as marker data so the click handler can rebuild the
                 // AgentDataModel without looking it up in agentList.
-                JsonElement jsonElement = new JsonConverter().getGson().toJsonTree(agent);
+                JsonElement jsonElement = new Gson().toJsonTree(agent);
                 // Agents outside this range stay in agentList but get no marker.
                 if (latitude >= -90 && latitude < 91 && longitude >= -90 && longitude < 91) {
 
@@ -347,9 +346,9 @@ public class FindAgentMapFragment extends Fragment implements OnMapReadyCallback
         // registered on the style before any symbol is created, so everything below waits for this
         // callback.
         mapboxMap.setStyle("mapbox://styles/mapbox/outdoors-v11", style -> {
-            style.addImage(SHOWROOM_MARKER, IconUtils.fromDrawable(getResources().getDrawable(R.drawable.ic_showroom_map_icon_big)));
-            style.addImage(AGENT_MARKER, IconUtils.fromDrawable(getResources().getDrawable(R.drawable.ic_agent_map_icon_big)));
-            style.addImage(SELECTED_MARKER, IconUtils.fromDrawable(getResources().getDrawable(R.drawable.ic_clicked_marker)));
+            style.addImage(SHOWROOM_MARKER, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_showroom_map_icon_big)));
+            style.addImage(AGENT_MARKER, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_agent_map_icon_big)));
+            style.addImage(SELECTED_MARKER, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_clicked_marker)));
 
             // A new manager is made for each loaded style, and symbols keeps exactly the markers
             // it created.
@@ -363,7 +362,7 @@ public class FindAgentMapFragment extends Fragment implements OnMapReadyCallback
             symbolManager.addClickListener(symbol -> {
                 // Reset every marker to its default icon before highlighting the clicked one
                 for (Symbol compareSymbol : symbols) {
-                    AgentDataModel dataModel = new JsonDeserializer().fromJson(compareSymbol.getData(), AgentDataModel.class);
+                    AgentDataModel dataModel = new Gson().fromJson(compareSymbol.getData(), AgentDataModel.class);
                     if (dataModel.isShowroomAgent()) {
                         compareSymbol.setIconImage(SHOWROOM_MARKER);
                     } else {
@@ -374,7 +373,7 @@ public class FindAgentMapFragment extends Fragment implements OnMapReadyCallback
                 // Returning true consumes the tap. A tap without agent data returns false and
                 // collapses an open sheet.
                 if (symbol != null && symbol.getData() != null) {
-                    AgentDataModel agentDataModel = new JsonDeserializer().fromJson(symbol.getData(), AgentDataModel.class);
+                    AgentDataModel agentDataModel = new Gson().fromJson(symbol.getData(), AgentDataModel.class);
                     if (agentDataModel != null) {
                         symbol.setIconImage(SELECTED_MARKER);
                         symbolManager.update(symbol);
@@ -419,7 +418,7 @@ public class FindAgentMapFragment extends Fragment implements OnMapReadyCallback
             }
         }
         if (latLngs.size() == 1) {
-            map.animateCamera(CameraUpdates.newCameraPosition(new CameraPosition.Builder()
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder()
                     .target(new LatLng(latLngs.get(0).getLatitude(), latLngs.get(0).getLongitude()))      // Sets the center of the map
                     .zoom(17)                   // Sets the zoom
                     .bearing(180)                // Rotate the camera
@@ -427,7 +426,7 @@ public class FindAgentMapFragment extends Fragment implements OnMapReadyCallback
                     .build()), 7000);                  // Set the duration of the animation (in milliseconds)
         } else {
 
-            map.moveCamera(CameraUpdates.newLatLngBounds((latLngs.size() > 0 ? new LatLngBounds.Builder().includes(latLngs).build() :
+            map.moveCamera(CameraUpdateFactory.newLatLngBounds((latLngs.size() > 0 ? new LatLngBounds.Builder().includes(latLngs).build() :
                     new LatLngBounds.Builder().include(ShareData.bagdad).include(ShareData.erbil).build()), 50));
 
         }
@@ -445,7 +444,7 @@ public class FindAgentMapFragment extends Fragment implements OnMapReadyCallback
         double latitude = Double.parseDouble(agent.getLatitude());
         double longitude = Double.parseDouble(agent.getLongitude());
         // Recentres on the agent without changing the zoom.
-        mapboxMap.moveCamera(CameraUpdates.newLatLng(new LatLng(latitude, longitude)));
+        mapboxMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(latitude, longitude)));
         String distance = agent.getDistance();
         if (distance != null) {
             layoutBinding.bottomSheet.agentDistance.setText(distance);

@@ -20,7 +20,7 @@ import com.torriren.fastpay.service.utill.ConfigurationUtil;
 import com.torriren.fastpay.service.utill.StoreInformationUtil;
 import com.torriren.fastpay.view.activity.HomepageActivity;
 
-import unnamed.ym0;
+import com.google.gson.Gson;
 
 /**
  * Home grid of six wallet actions. Each button's icon, enabled state and click handling follow the
@@ -207,7 +207,7 @@ public class HomeTransactionFragmentFirst extends Fragment {
      */
     private void setAppContentData(){
         String appContent = StoreInformationUtil.getData(requireContext(), "app_contents");
-        walletService = new ym0().l(appContent, AppContents.class).getMobile().getHome().getWalletService();
+        walletService = new Gson().fromJson(appContent, AppContents.class).getMobile().getHome().getWalletService();
 
     }
 

@@ -20,7 +20,7 @@ import com.torriren.fastpay.service.utill.ConfigurationUtil;
 import com.torriren.fastpay.service.utill.StoreInformationUtil;
 import com.torriren.fastpay.view.activity.HomepageActivity;
 
-import unnamed.ym0;
+import com.google.gson.Gson;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -199,7 +199,7 @@ public class HomeTransactionFragmentSecond extends Fragment {
      */
     private void setAppContentData(){
         String appContent = StoreInformationUtil.getData(requireContext(), "app_contents");
-        walletService = new ym0().l(appContent, AppContents.class).getMobile().getHome().getWalletService();
+        walletService = new Gson().fromJson(appContent, AppContents.class).getMobile().getHome().getWalletService();
     }
 
 }

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.squareup.picasso.q;
-import com.squareup.picasso.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.AdapterHomepageImageSliderLayoutBinding;
 import com.torriren.fastpay.model.response.home.OfferModel;
@@ -50,9 +50,9 @@ public class HomepageImageFragment extends Fragment {
             // The load is queued on the image view, so it starts only after the view is attached.
             layoutBinding.imageView.post(() -> {
 
-                q.h().l(offerModel.getPromotionalBanner()).j(new y() {
+                Picasso.get().load(offerModel.getPromotionalBanner()).into(new Target() {
                     @Override
-                    public void onBitmapLoaded(Bitmap bitmap, q.e from) {
+                    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         layoutBinding.imageView.setImageBitmap(bitmap);
                         double ratio = 1.0 * bitmap.getHeight() / bitmap.getWidth() * 1.0;
 

@@ -31,7 +31,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.FastPayApplication;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.CustomDialogAmountConfirmBinding;
@@ -62,9 +62,9 @@ import com.torriren.fastpay.view.custom.MobileNumberFormat;
 
 import java.util.ArrayList;
 
-import unnamed.ks1;
-import unnamed.y62;
-import unnamed.ym0;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.schedulers.Schedulers;
+import com.google.gson.Gson;
 
 public class RequestMoneyFragment extends Fragment {
     private static final int READ_CONTACT = 201;
@@ -90,7 +90,7 @@ public class RequestMoneyFragment extends Fragment {
     private int PICK_CONTACT = 101;
     private ActivityResultLauncher<String> requestPermissionReadContacts;
     private ActivityResultLauncher<Intent> launchSomeActivity;
-    private final ks1<String> listenerContactListFragment = ks1.v();
+    private final PublishSubject<String> listenerContactListFragment = PublishSubject.create();
     private final ContactListBottomSheetFragment fragment = new ContactListBottomSheetFragment();
     private String mobileNumber;
     private String transactionAmount;
@@ -154,8 +154,8 @@ public class RequestMoneyFragment extends Fragment {
         // the number replaces the field text so the watchers validate it again, and the sheet is
         // dismissed. The callback reads recentRecipientList and recipientAdapter only when it
         // fires, after they are created below.
-        listenerContactListFragment.q(y62.a())
-                .g(s -> {
+        listenerContactListFragment.subscribeOn(Schedulers.computation())
+                .doOnNext(s -> {
                     for (TransactionRecipientModel model : recentRecipientList) {
                         model.setSelected(false);
                     }
@@ -167,7 +167,7 @@ public class RequestMoneyFragment extends Fragment {
                     layoutBinding.mobileNumberEditText.setText(ConfigurationUtil.getFormattedMobileNumber(s));
                     fragment.dismiss();
                 })
-                .m();
+                .subscribe();
         // The same sheet instance is shown on every contact button press and reports picks through
         // this listener.
         fragment.setListenerContactListFragment(listenerContactListFragment);
@@ -639,9 +639,9 @@ public class RequestMoneyFragment extends Fragment {
         customDialogAmountConfirmBinding.dialogCardView.setLayoutDirection((!ShareData.ENGLISH_LANG.equals(LanguageHelper.getLanguage(context)))
                 ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         customDialogAmountConfirmBinding.transactionTypeImage.setImageResource(R.drawable.ic_requested_money);
-        q.h().l(requestSummmery.getRecipientModel().getAvatar()).l(android.R.drawable.ic_menu_gallery)
-                .e(android.R.drawable.ic_menu_gallery)
-                .h(customDialogAmountConfirmBinding.recipientImage);
+        Picasso.get().load(requestSummmery.getRecipientModel().getAvatar()).placeholder(android.R.drawable.ic_menu_gallery)
+                .error(android.R.drawable.ic_menu_gallery)
+                .into(customDialogAmountConfirmBinding.recipientImage);
         customDialogAmountConfirmBinding.recipientTitle.setText(getString(R.string.requested_money_from));
         customDialogAmountConfirmBinding.recipientName.setText(requestSummmery.getRecipientModel().getName());
         customDialogAmountConfirmBinding.recipientNumber.setText(ConfigurationUtil.getFormattedMobileNumberWithCode(requestSummmery.getRecipientModel().getMobileNumber()));
@@ -652,9 +652,9 @@ public class RequestMoneyFragment extends Fragment {
 
         customDialogAmountConfirmBinding.confirmBtn.setOnClickListener(v -> {
 
-            ym0 gson=new ym0();
+            Gson gson=new Gson();
             String userData=StoreInformationUtil.getData(activity, "USER_INFO");
-            UserInformationResponseModel userInformationResponseModel=gson.l(userData, UserInformationResponseModel.class);
+            UserInformationResponseModel userInformationResponseModel=gson.fromJson(userData, UserInformationResponseModel.class);
             if (userInformationResponseModel.getUser().isUserHasPin()) {
                 Intent intent = new Intent(activity, TransactionPINActivity.class);
                 intent.putExtra("transaction_request_type", ShareData.transactionType.CASH_REQUEST);

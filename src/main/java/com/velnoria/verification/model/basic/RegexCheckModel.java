@@ -2,44 +2,44 @@ package com.velnoria.verification.model.basic;
 
 import java.io.Serializable;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Settings for one country and ID type pair. Every field is null or 0 until set, so callers must
  * handle a missing logics object and a numberOfSide of 0.
  */
 public class RegexCheckModel implements Serializable {
-    @nf0
-    @j92("country")
+    @Expose
+    @SerializedName("country")
     private String country;
 
-    @nf0
-    @j92("idType")
+    @Expose
+    @SerializedName("idType")
     private String idType;
 
-    @nf0
-    @j92("idTypeValue")
+    @Expose
+    @SerializedName("idTypeValue")
     private String idTypeValue;
 
-    @nf0
-    @j92("numberOfSide")
+    @Expose
+    @SerializedName("numberOfSide")
     private int numberOfSide;
 
-    @nf0
-    @j92("logics")
+    @Expose
+    @SerializedName("logics")
     private RegexLogicModel logics;
 
     /**
      * Both card ratio bounds are stored as text. Any numeric comparison first needs a parse, which
      * can fail on a null or malformed value.
      */
-    @nf0
-    @j92("minCardRatio")
+    @Expose
+    @SerializedName("minCardRatio")
     private String minCardRatio;
 
-    @nf0
-    @j92("maxCardRatio")
+    @Expose
+    @SerializedName("maxCardRatio")
     private String maxCardRatio;
 
     public String getCountry() {

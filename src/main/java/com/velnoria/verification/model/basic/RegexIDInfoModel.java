@@ -2,32 +2,32 @@ package com.velnoria.verification.model.basic;
 
 import java.io.Serializable;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * One rule inside a RegexLogicModel list. Until set, match is 0 and both flags are false, so an
  * unset rule is not required and keeps its spaces.
  */
 public class RegexIDInfoModel implements Serializable {
-    @nf0
-    @j92("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
-    @nf0
-    @j92("required")
+    @Expose
+    @SerializedName("required")
     private boolean required;
 
-    @nf0
-    @j92("match")
+    @Expose
+    @SerializedName("match")
     private int match;
 
-    @nf0
-    @j92("regex")
+    @Expose
+    @SerializedName("regex")
     private String regex;
 
-    @nf0
-    @j92("removeSpace")
+    @Expose
+    @SerializedName("removeSpace")
     private boolean removeSpace;
 
     public int getMatch() {

@@ -3,20 +3,20 @@ package com.velnoria.verification.model.basic;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Holds two independent rule lists. The getters return the stored lists themselves, so edits
  * through them change this model.
  */
 public class RegexLogicModel implements Serializable {
-    @nf0
-    @j92("frontend")
+    @Expose
+    @SerializedName("frontend")
     private ArrayList<RegexIDInfoModel> frontend;
 
-    @nf0
-    @j92("backend")
+    @Expose
+    @SerializedName("backend")
     private ArrayList<RegexIDInfoModel> backend;
 
     /**

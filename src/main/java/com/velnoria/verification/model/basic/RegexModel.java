@@ -2,28 +2,28 @@ package com.velnoria.verification.model.basic;
 
 import java.io.Serializable;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * A single pattern entry. Until set, match is 0, fullTextSearch is false, and type and regex are
  * null.
  */
 public class RegexModel implements Serializable {
-    @nf0
-    @j92("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
-    @nf0
-    @j92("match")
+    @Expose
+    @SerializedName("match")
     private int match;
 
-    @nf0
-    @j92("regex")
+    @Expose
+    @SerializedName("regex")
     private String regex;
 
-    @nf0
-    @j92("fullTextSearch")
+    @Expose
+    @SerializedName("fullTextSearch")
     private boolean fullTextSearch;
 
     public int getMatch() {

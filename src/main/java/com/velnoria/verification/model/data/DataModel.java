@@ -4,27 +4,27 @@ import android.graphics.Rect;
 
 import java.io.Serializable;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * One text item with its key, language and area.
  */
 public class DataModel implements Serializable {
-    @nf0
-    @j92("text")
+    @Expose
+    @SerializedName("text")
     private String text;
 
-    @nf0
-    @j92("key")
+    @Expose
+    @SerializedName("key")
     private String key;
 
-    @nf0
-    @j92("language")
+    @Expose
+    @SerializedName("language")
     private String language;
 
-    @nf0
-    @j92("rect")
+    @Expose
+    @SerializedName("rect")
     private Rect rect;
 
     /**

@@ -5,23 +5,23 @@ import com.velnoria.verification.nfc.model.NFCDataModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Bundles front and back ID data, images and NFC results for one request. Apart from platform and
  * sdkVersion, every field starts null.
  */
 public class GenericRequestModel implements Serializable {
-    @nf0
-    @j92("country")
+    @Expose
+    @SerializedName("country")
     private String country;
-    @nf0
-    @j92("idType")
+    @Expose
+    @SerializedName("idType")
     private String idType;
 
-    @nf0
-    @j92("frontIdInfo")
+    @Expose
+    @SerializedName("frontIdInfo")
     private VisionDataModel frontIdInfo;
 
     /**
@@ -29,102 +29,102 @@ public class GenericRequestModel implements Serializable {
      * until set. Their getters return the stored list itself, so edits through them change this
      * object.
      */
-    @nf0
-    @j92("frontIdDataInfo")
+    @Expose
+    @SerializedName("frontIdDataInfo")
     private ArrayList<String> frontIdDataInfo;
 
-    @nf0
-    @j92("backIdInfo")
+    @Expose
+    @SerializedName("backIdInfo")
     private VisionDataModel backIdInfo;
 
-    @nf0
-    @j92("backIdDataInfo")
+    @Expose
+    @SerializedName("backIdDataInfo")
     private ArrayList<String> backIdDataInfo;
 
     /**
      * platform and sdkVersion come pre-filled, so a new instance already carries them. Their
      * setters can replace either value, and passing null clears it.
      */
-    @nf0
-    @j92("platform")
+    @Expose
+    @SerializedName("platform")
     private String platform = "Android";
 
-    @nf0
-    @j92("sdkVersion")
+    @Expose
+    @SerializedName("sdkVersion")
     private String sdkVersion = "v1.1.16.9";
 
-    @nf0
-    @j92("userId")
+    @Expose
+    @SerializedName("userId")
     private String userId;
 
     /**
      * selfieImage and the other image fields are plain strings with no default. Nothing here
      * checks their content or length.
      */
-    @nf0
-    @j92("selfieImage")
+    @Expose
+    @SerializedName("selfieImage")
     private String selfieImage;
 
-    @nf0
-    @j92("userImage")
+    @Expose
+    @SerializedName("userImage")
     private String userImage;
 
-    @nf0
-    @j92("idValue")
+    @Expose
+    @SerializedName("idValue")
     private String idValue;
 
-    @nf0
-    @j92("storeId")
+    @Expose
+    @SerializedName("storeId")
     private String storeId;
 
     /**
      * storeId and storePassword start null and are kept and returned exactly as set.
      */
-    @nf0
-    @j92("storePassword")
+    @Expose
+    @SerializedName("storePassword")
     private String storePassword;
 
-    @nf0
-    @j92("frontSide")
+    @Expose
+    @SerializedName("frontSide")
     private String frontSide;
 
-    @nf0
-    @j92("backSide")
+    @Expose
+    @SerializedName("backSide")
     private String backSide;
 
     /**
      * Nothing here requires the optional selfie images, so both may stay null.
      */
-    @nf0
-    @j92("optionalSelfieImage1")
+    @Expose
+    @SerializedName("optionalSelfieImage1")
     private String optionalSelfieImage1;
 
-    @nf0
-    @j92("optionalSelfieImage2")
+    @Expose
+    @SerializedName("optionalSelfieImage2")
     private String optionalSelfieImage2;
 
     /**
      * extraParams is typed Object, so any value can be stored, and its shape is never checked
      * here.
      */
-    @nf0
-    @j92("extraParams")
+    @Expose
+    @SerializedName("extraParams")
     private Object extraParams;
 
-    @nf0
-    @j92("nfcMRZData")
+    @Expose
+    @SerializedName("nfcMRZData")
     private String nfcMRZData;
 
-    @nf0
-    @j92("nfcProfileImage")
+    @Expose
+    @SerializedName("nfcProfileImage")
     private String nfcProfileImage;
 
     /**
      * nfcDataModel sits beside the separate nfcMRZData and nfcProfileImage strings, and nothing
      * keeps the three in step.
      */
-    @nf0
-    @j92("nfcDataModel")
+    @Expose
+    @SerializedName("nfcDataModel")
     private NFCDataModel nfcDataModel;
 
     public ArrayList<String> getBackIdDataInfo() {

@@ -3,24 +3,24 @@ package com.velnoria.verification.model.data;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Image size plus the text items for that image. Width and height start at 0, so dividing by them
  * needs a nonzero check. textDataModel stays null until set.
  */
 public class VisionDataModel implements Serializable {
-    @nf0
-    @j92("imageHeight")
+    @Expose
+    @SerializedName("imageHeight")
     private int imageHeight;
 
-    @nf0
-    @j92("imageWidth")
+    @Expose
+    @SerializedName("imageWidth")
     private int imageWidth;
 
-    @nf0
-    @j92("textDataModel")
+    @Expose
+    @SerializedName("textDataModel")
     private ArrayList<DataModel> textDataModel;
 
     public int getImageHeight() {

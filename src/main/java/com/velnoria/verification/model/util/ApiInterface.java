@@ -3,11 +3,11 @@ package com.velnoria.verification.model.util;
 import com.velnoria.verification.model.data.GenericRequestModel;
 import com.velnoria.verification.model.data.GenericResponseModel;
 
-import unnamed.dl;
-import unnamed.ni;
-import unnamed.ol0;
-import unnamed.qm1;
-import unnamed.zt1;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Every endpoint returns a dl of GenericResponseModel, and each path starts with "/".
@@ -18,20 +18,20 @@ public interface ApiInterface {
      * Takes three separately named string arguments, while the other four endpoints each take a
      * single GenericRequestModel.
      */
-    @ol0("/getUserWithStoreInfo")
-    dl<GenericResponseModel> getUserWithStoreInfo(@zt1("userId") String userId,
-                                                  @zt1("storeId") String storeId,
-                                                  @zt1("storePassword") String storePassword);
+    @GET("/getUserWithStoreInfo")
+    Call<GenericResponseModel> getUserWithStoreInfo(@Query("userId") String userId,
+                                                    @Query("storeId") String storeId,
+                                                    @Query("storePassword") String storePassword);
 
-    @qm1("/uploadIDAndStorage")
-    dl<GenericResponseModel> uploadIDAndStorage(@ni GenericRequestModel requestModel);
+    @POST("/uploadIDAndStorage")
+    Call<GenericResponseModel> uploadIDAndStorage(@Body GenericRequestModel requestModel);
 
-    @qm1("/uploadUserImage")
-    dl<GenericResponseModel> uploadUserImage(@ni GenericRequestModel requestModel);
+    @POST("/uploadUserImage")
+    Call<GenericResponseModel> uploadUserImage(@Body GenericRequestModel requestModel);
 
-    @qm1("/fetchIDInformation")
-    dl<GenericResponseModel> fetchIDInformation(@ni GenericRequestModel requestModel);
+    @POST("/fetchIDInformation")
+    Call<GenericResponseModel> fetchIDInformation(@Body GenericRequestModel requestModel);
 
-    @qm1("/fetchNFCInformation")
-    dl<GenericResponseModel> fetchNFCInformation(@ni GenericRequestModel requestModel);
+    @POST("/fetchNFCInformation")
+    Call<GenericResponseModel> fetchNFCInformation(@Body GenericRequestModel requestModel);
 }

@@ -2,8 +2,8 @@ package com.velnoria.verification.nfc.model;
 
 import java.io.Serializable;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Model containing all the information from Chip
@@ -14,15 +14,15 @@ public class NFCDataModel implements Serializable {
     /**
      * createSodData returns this part unattached, so the caller has to store it here.
      */
-    @j92("docSecurity")
-    @nf0
+    @SerializedName("docSecurity")
+    @Expose
     private DocumentSecurityModel docSecurity;
 
     /**
      * createDG1Data returns this part unattached, so the caller has to store it here.
      */
-    @j92("primaryInfoModel")
-    @nf0
+    @SerializedName("primaryInfoModel")
+    @Expose
     private PrimaryInformationModel primaryInfoModel;
 
     public DocumentSecurityModel getDocSecurity() {
@@ -52,44 +52,44 @@ public class NFCDataModel implements Serializable {
          * Holds dd/MM/yyyy when set by createDG1Data, or "" when the six digits could not be
          * parsed.
          */
-        @j92("dateOfBirth")
-        @nf0
+        @SerializedName("dateOfBirth")
+        @Expose
         private String dateOfBirth;
 
         /**
          * Same format and empty-string rule as dateOfBirth, but parsed with the 2000 pivot instead
          * of 1915.
          */
-        @j92("dateOfExpiry")
-        @nf0
+        @SerializedName("dateOfExpiry")
+        @Expose
         private String dateOfExpiry;
 
-        @j92("documentType")
-        @nf0
+        @SerializedName("documentType")
+        @Expose
         private String documentType;
 
-        @j92("issuingStateCode")
-        @nf0
+        @SerializedName("issuingStateCode")
+        @Expose
         private String issuingStateCode;
 
-        @j92("documentNumber")
-        @nf0
+        @SerializedName("documentNumber")
+        @Expose
         private String documentNumber;
 
-        @j92("gender")
-        @nf0
+        @SerializedName("gender")
+        @Expose
         private String gender;
 
-        @j92("nationality")
-        @nf0
+        @SerializedName("nationality")
+        @Expose
         private String nationality;
 
-        @j92("lastName")
-        @nf0
+        @SerializedName("lastName")
+        @Expose
         private String lastName;
 
-        @j92("firstName")
-        @nf0
+        @SerializedName("firstName")
+        @Expose
         private String firstName;
 
         public String getDateOfBirth() {
@@ -172,40 +172,40 @@ public class NFCDataModel implements Serializable {
      */
     public class DocumentSecurityModel implements Serializable {
 
-        @j92("issuerCountry")
-        @nf0
+        @SerializedName("issuerCountry")
+        @Expose
         private String issuerCountry;
 
-        @j92("issuerCertAuthority")
-        @nf0
+        @SerializedName("issuerCertAuthority")
+        @Expose
         private String issuerCertAuthority;
 
-        @j92("issuerOrganization")
-        @nf0
+        @SerializedName("issuerOrganization")
+        @Expose
         private String issuerOrganization;
 
-        @j92("issuerOrgUnit")
-        @nf0
+        @SerializedName("issuerOrgUnit")
+        @Expose
         private String issuerOrgUnit;
 
-        @j92("signatureAlgorithm")
-        @nf0
+        @SerializedName("signatureAlgorithm")
+        @Expose
         private String signatureAlgorithm;
 
-        @j92("ldsHashAlgorithm")
-        @nf0
+        @SerializedName("ldsHashAlgorithm")
+        @Expose
         private String ldsHashAlgorithm;
 
         /**
          * Copied as returned by EFSODParser, not reformatted, unlike the dd/MM/yyyy dates in
          * PrimaryInformationModel.
          */
-        @j92("validUntilString")
-        @nf0
+        @SerializedName("validUntilString")
+        @Expose
         private String validUntilString;
 
-        @j92("validFromString")
-        @nf0
+        @SerializedName("validFromString")
+        @Expose
         private String validFromString;
 
         public String getIssuerCertAuthority() {

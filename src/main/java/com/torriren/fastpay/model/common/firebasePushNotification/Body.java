@@ -1,18 +1,18 @@
 package com.torriren.fastpay.model.common.firebasePushNotification;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same ar, en, ku shape as Banner, and no setters, so nothing here writes these fields.
  */
 public class Body {
-    @JsonKey("ar")
+    @SerializedName("ar")
     private String ar;
 
-    @JsonKey("en")
+    @SerializedName("en")
     private String en;
 
-    @JsonKey("ku")
+    @SerializedName("ku")
     private String ku;
 
     public String getAr() {

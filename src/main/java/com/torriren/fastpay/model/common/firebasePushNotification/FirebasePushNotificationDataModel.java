@@ -1,6 +1,6 @@
 package com.torriren.fastpay.model.common.firebasePushNotification;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Push payload where every part holds ar, en and ku strings; a part absent from the JSON stays
@@ -11,22 +11,22 @@ public class FirebasePushNotificationDataModel {
     /**
      * action_url reuses Body, which has the same ar, en, ku shape.
      */
-    @JsonKey("action_url")
+    @SerializedName("action_url")
     private Body actionUrl;
 
-    @JsonKey("banner")
+    @SerializedName("banner")
     private Banner banner;
 
-    @JsonKey("body")
+    @SerializedName("body")
     private Body body;
 
-    @JsonKey("target_url")
+    @SerializedName("target_url")
     private TargetUrl targetUrl;
 
-    @JsonKey("target_url_type")
+    @SerializedName("target_url_type")
     private TargetUrlType targetUrlType;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private Title title;
 
     public Body getActionUrl() {

@@ -1,18 +1,18 @@
 package com.torriren.fastpay.model.common.firebasePushNotification;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-key strings for ar, en and ku; there are no setters, so only deserialization writes them.
  */
 public class TargetUrl {
-    @JsonKey("ar")
+    @SerializedName("ar")
     private String ar;
 
-    @JsonKey("en")
+    @SerializedName("en")
     private String en;
 
-    @JsonKey("ku")
+    @SerializedName("ku")
     private String ku;
 
     public String getAr() {

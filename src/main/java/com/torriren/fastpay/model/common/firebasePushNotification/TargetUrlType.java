@@ -1,15 +1,15 @@
 package com.torriren.fastpay.model.common.firebasePushNotification;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class TargetUrlType {
-    @JsonKey("ar")
+    @SerializedName("ar")
     private String ar;
 
-    @JsonKey("en")
+    @SerializedName("en")
     private String en;
 
-    @JsonKey("ku")
+    @SerializedName("ku")
     private String ku;
 
     public String getAr() {

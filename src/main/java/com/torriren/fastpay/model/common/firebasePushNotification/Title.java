@@ -1,19 +1,19 @@
 package com.torriren.fastpay.model.common.firebasePushNotification;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Title text per key ar, en and ku; a key missing from the payload leaves its getter returning
  * null.
  */
 public class Title {
-    @JsonKey("ar")
+    @SerializedName("ar")
     private String ar;
 
-    @JsonKey("en")
+    @SerializedName("en")
     private String en;
 
-    @JsonKey("ku")
+    @SerializedName("ku")
     private String ku;
 
     public String getAr() {

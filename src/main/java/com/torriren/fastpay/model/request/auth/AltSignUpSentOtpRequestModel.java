@@ -1,27 +1,27 @@
 package com.torriren.fastpay.model.request.auth;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AltSignUpSentOtpRequestModel {
-    @JsonKey("device_id")
+    @SerializedName("device_id")
     private String deviceId;
 
-    @JsonKey("mobile_number")
+    @SerializedName("mobile_number")
     private String mobileNumber;
 
-    @JsonKey("otp")
+    @SerializedName("otp")
     private String otp;
 
-    @JsonKey("signup_token")
+    @SerializedName("signup_token")
     private String signupToken;
 
-    @JsonKey("sms_platform")
+    @SerializedName("sms_platform")
     private String smsPlatform;
 
-    @JsonKey("r_token")
+    @SerializedName("r_token")
     private String rToken;
 
-    @JsonKey("r_token2")
+    @SerializedName("r_token2")
     private String rToken2;
 
     /**

@@ -2,28 +2,28 @@ package com.torriren.fastpay.model.request.auth;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.RequestField;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * There is no no-arg constructor, so every instance starts with mobile number, password and device
  * id from the caller.
  */
 public class LoginRequestModel implements Serializable {
-    @JsonKey("mobile_number")
-    @RequestField
+    @SerializedName("mobile_number")
+    @Expose
     private String mobileNumber;
 
-    @JsonKey("password")
-    @RequestField
+    @SerializedName("password")
+    @Expose
     private String password;
 
-    @JsonKey("device_id")
-    @RequestField
+    @SerializedName("device_id")
+    @Expose
     private String deviceId;
 
-    @JsonKey("otp")
-    @RequestField
+    @SerializedName("otp")
+    @Expose
     private String otp;
 
     /**

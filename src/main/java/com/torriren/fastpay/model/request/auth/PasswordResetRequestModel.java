@@ -2,31 +2,31 @@ package com.torriren.fastpay.model.request.auth;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.RequestField;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Default constructor only: all four fields start null and are filled by setters. Carries
  * old_password and otp together.
  */
 public class PasswordResetRequestModel implements Serializable {
-    @JsonKey("old_password")
-    @RequestField
+    @SerializedName("old_password")
+    @Expose
     private String oldPassword;
 
-    @JsonKey("password")
-    @RequestField
+    @SerializedName("password")
+    @Expose
     private String password;
 
     /**
      * password_confirmation is a separate field; nothing here checks that it equals password.
      */
-    @JsonKey("password_confirmation")
-    @RequestField
+    @SerializedName("password_confirmation")
+    @Expose
     private String passwordConfirmation;
 
-    @JsonKey("otp")
-    @RequestField
+    @SerializedName("otp")
+    @Expose
     private String otp;
 
     public String getOldPassword() {

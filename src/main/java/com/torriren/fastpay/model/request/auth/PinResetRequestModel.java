@@ -2,37 +2,37 @@ package com.torriren.fastpay.model.request.auth;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.RequestField;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Default constructor only; all five fields start null until set.
  */
 public class PinResetRequestModel implements Serializable {
-    @JsonKey("old_pin")
-    @RequestField
+    @SerializedName("old_pin")
+    @Expose
     private String oldPin;
 
-    @JsonKey("pin")
-    @RequestField
+    @SerializedName("pin")
+    @Expose
     private String pin;
 
     /**
      * pin_confirmation is not compared with pin in this class.
      */
-    @JsonKey("pin_confirmation")
-    @RequestField
+    @SerializedName("pin_confirmation")
+    @Expose
     private String pinConfirmation;
 
-    @JsonKey("otp")
-    @RequestField
+    @SerializedName("otp")
+    @Expose
     private String otp;
 
     /**
      * old_pin_or_pass sits alongside old_pin as its own field; the two are not linked here.
      */
-    @JsonKey("old_pin_or_pass")
-    @RequestField
+    @SerializedName("old_pin_or_pass")
+    @Expose
     private String oldPinOrPass;
 
     public String getOldPin() {

@@ -2,99 +2,99 @@ package com.torriren.fastpay.model.request.auth;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.RequestField;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Sign-up request built through setters only; every field starts null, including the Integer ones.
  */
 public class RegistrationRequestModel implements Serializable {
 
-    @JsonKey("first_name")
-    @RequestField
+    @SerializedName("first_name")
+    @Expose
     private String firstName;
 
-    @JsonKey("last_name")
-    @RequestField
+    @SerializedName("last_name")
+    @Expose
     private String lastName;
 
-    @JsonKey("mobile_number")
-    @RequestField
+    @SerializedName("mobile_number")
+    @Expose
     private String mobileNumber;
 
     /**
      * There are two separate codes, signup_otp here and email_otp below, and each goes under its
      * own key.
      */
-    @JsonKey("signup_otp")
-    @RequestField
+    @SerializedName("signup_otp")
+    @Expose
     private String signupOtp;
 
-    @JsonKey("signup_token")
-    @RequestField
+    @SerializedName("signup_token")
+    @Expose
     private String signupToken;
 
-    @JsonKey("password")
-    @RequestField
+    @SerializedName("password")
+    @Expose
     private String password;
 
     /**
      * password_confirmation is stored as given; no match with password is checked here.
      */
-    @JsonKey("password_confirmation")
-    @RequestField
+    @SerializedName("password_confirmation")
+    @Expose
     private String passwordConfirmation;
 
-    @JsonKey("email")
-    @RequestField
+    @SerializedName("email")
+    @Expose
     private String email;
 
     /**
      * device_id also appears in the login and reset-password requests under the same key.
      */
-    @JsonKey("device_id")
-    @RequestField
+    @SerializedName("device_id")
+    @Expose
     private String deviceId;
 
-    @JsonKey("email_otp")
-    @RequestField
+    @SerializedName("email_otp")
+    @Expose
     private String emailOtp;
 
-    @JsonKey("uid")
-    @RequestField
+    @SerializedName("uid")
+    @Expose
     private String uid;
 
     /**
      * Boxed Integer rather than int, so an id or flag that was never set stays null instead of
      * reading as 0.
      */
-    @JsonKey("country_id")
-    @RequestField
+    @SerializedName("country_id")
+    @Expose
     private Integer countryId;
 
-    @JsonKey("state_id")
-    @RequestField
+    @SerializedName("state_id")
+    @Expose
     private Integer stateId;
 
-    @JsonKey("city_id")
-    @RequestField
+    @SerializedName("city_id")
+    @Expose
     private Integer cityId;
 
     /**
      * accept is an Integer, not a boolean; its allowed values are not fixed here.
      */
-    @JsonKey("accept")
-    @RequestField
+    @SerializedName("accept")
+    @Expose
     private Integer accept;
 
-    @JsonKey("residency_type")
-    @RequestField
+    @SerializedName("residency_type")
+    @Expose
     private Integer residencyType;
 
-    @JsonKey("r_token")
+    @SerializedName("r_token")
     private String rToken;
 
-    @JsonKey("r_token2")
+    @SerializedName("r_token2")
     private String rToken2;
 
     public Integer getAccept() {

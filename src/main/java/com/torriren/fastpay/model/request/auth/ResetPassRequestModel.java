@@ -2,50 +2,50 @@ package com.torriren.fastpay.model.request.auth;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.RequestField;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ResetPassRequestModel implements Serializable {
 
-    @JsonKey("mobile_number")
-    @RequestField
+    @SerializedName("mobile_number")
+    @Expose
     private String mobileNumber;
 
     /**
      * otp and two_factor_otp are distinct keys, and both may be set on one request.
      */
-    @JsonKey("otp")
-    @RequestField
+    @SerializedName("otp")
+    @Expose
     private String otp;
 
-    @JsonKey("password")
-    @RequestField
+    @SerializedName("password")
+    @Expose
     private String password;
 
     /**
      * The confirmation is kept as given; this class does not compare it with password.
      */
-    @JsonKey("password_confirmation")
-    @RequestField
+    @SerializedName("password_confirmation")
+    @Expose
     private String passwordConfirmation;
 
-    @JsonKey("device_id")
-    @RequestField
+    @SerializedName("device_id")
+    @Expose
     private String deviceId;
 
-    @JsonKey("two_factor_otp")
-    @RequestField
+    @SerializedName("two_factor_otp")
+    @Expose
     private String twoFactorOtp;
 
-    @JsonKey("email")
-    @RequestField
+    @SerializedName("email")
+    @Expose
     private String email;
 
     /**
      * Only one r_token here, with no r_token2 as in the sign-up requests.
      */
-    @JsonKey("r_token")
-    @RequestField
+    @SerializedName("r_token")
+    @Expose
     private String rToken;
 
     public String getDeviceId() {

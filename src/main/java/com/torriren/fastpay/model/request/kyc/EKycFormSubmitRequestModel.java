@@ -1,7 +1,7 @@
 package com.torriren.fastpay.model.request.kyc;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Payload for the full eKYC form. It does not implement Serializable, unlike
@@ -10,75 +10,75 @@ import unnamed.nf0;
  */
 public class EKycFormSubmitRequestModel {
 
-    @nf0
-    @j92("ekyc_profile_id")
+    @Expose
+    @SerializedName("ekyc_profile_id")
     private String ekycProfileId;
 
-    @nf0
-    @j92("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
     /**
      * Area, city, state, gender, occupation, politically exposed and blood group are boxed
      * Integers. An unset one is null, and unboxing it to int throws NullPointerException.
      */
-    @nf0
-    @j92("area_id")
+    @Expose
+    @SerializedName("area_id")
     private Integer areaId;
 
-    @nf0
-    @j92("city_id")
+    @Expose
+    @SerializedName("city_id")
     private Integer cityId;
 
     /**
      * Birth, issue, expiry and supporting document dates are plain Strings. No format is parsed or
      * checked here, so the text set is the text carried.
      */
-    @nf0
-    @j92("date_of_birth")
+    @Expose
+    @SerializedName("date_of_birth")
     private String dateOfBirth;
 
-    @nf0
-    @j92("first_name_en")
+    @Expose
+    @SerializedName("first_name_en")
     private String firstNameEn;
 
-    @nf0
-    @j92("full_name")
+    @Expose
+    @SerializedName("full_name")
     private String fullName;
 
-    @nf0
-    @j92("full_name_ar")
+    @Expose
+    @SerializedName("full_name_ar")
     private String fullNameAr;
 
-    @nf0
-    @j92("gender")
+    @Expose
+    @SerializedName("gender")
     private Integer gender;
 
 
-    @nf0
-    @j92("mothers_first_name")
+    @Expose
+    @SerializedName("mothers_first_name")
     private String mothersFirstName;
 
 
-    @nf0
-    @j92("mothers_middle_name")
+    @Expose
+    @SerializedName("mothers_middle_name")
     private String mothersMiddleName;
 
-    @nf0
-    @j92("occupation_id")
+    @Expose
+    @SerializedName("occupation_id")
     private Integer occupationId;
 
     /**
      * Photo, signature and both address card sides are Strings, not bytes or files. Whatever text
      * the caller sets is held as it is.
      */
-    @nf0
-    @j92("photo")
+    @Expose
+    @SerializedName("photo")
     private String photo;
 
 
-    @nf0
-    @j92("politically_exposed")
+    @Expose
+    @SerializedName("politically_exposed")
     private Integer politicallyExposed;
 
     /**
@@ -86,63 +86,63 @@ public class EKycFormSubmitRequestModel {
      * EkycSubmitDocumentRequestModel holds document type and residency type as Integer, so moving
      * a value between the two needs an explicit parse or toString.
      */
-    @nf0
-    @j92("residency_type")
+    @Expose
+    @SerializedName("residency_type")
     private String residencyType;
 
-    @nf0
-    @j92("salary_range_id")
+    @Expose
+    @SerializedName("salary_range_id")
     private String salaryRangeId;
 
-    @nf0
-    @j92("signature")
+    @Expose
+    @SerializedName("signature")
     private String signature;
 
-    @nf0
-    @j92("state_id")
+    @Expose
+    @SerializedName("state_id")
     private Integer stateId;
 
-    @nf0
-    @j92("address_card_back")
+    @Expose
+    @SerializedName("address_card_back")
     private String addressCardBack;
 
-    @nf0
-    @j92("address_card_front")
+    @Expose
+    @SerializedName("address_card_front")
     private String addressCardFront;
 
     /**
      * Held apart from ekycProfileId under its own key. Setting one never fills the other.
      */
-    @nf0
-    @j92("ekyc_address_card_profile_id")
+    @Expose
+    @SerializedName("ekyc_address_card_profile_id")
     private String ekycAddressCardProfileId;
 
 
 
-    @nf0
-    @j92("birth_place")
+    @Expose
+    @SerializedName("birth_place")
     private String birthPlace;
 
 
-    @nf0
-    @j92("issuing_country_id")
+    @Expose
+    @SerializedName("issuing_country_id")
     private String issuingCountryId;
 
-    @nf0
-    @j92("document_number")
+    @Expose
+    @SerializedName("document_number")
     private String documentNumber;
 
     /**
      * The step status is free text; this class enforces no set of allowed values.
      */
-    @nf0
-    @j92("kyc_step_status")
+    @Expose
+    @SerializedName("kyc_step_status")
     private String kycStepStatus;
 
 
 
-    @nf0
-    @j92("blood_group")
+    @Expose
+    @SerializedName("blood_group")
     private Integer bloodGroup;
 
 
@@ -151,55 +151,55 @@ public class EKycFormSubmitRequestModel {
      * The English and Arabic name parts sit beside fullName and fullNameAr. Nothing here builds
      * one from the others, so each must be set on its own.
      */
-    @nf0
-    @j92("last_name_en")
+    @Expose
+    @SerializedName("last_name_en")
     private String lastNameEn ;
 
 
-    @nf0
-    @j92("middle_name_en")
+    @Expose
+    @SerializedName("middle_name_en")
     private String middleNameEn ;
 
 
-    @nf0
-    @j92("issue_date")
+    @Expose
+    @SerializedName("issue_date")
     private String issueDate ;
 
 
-    @nf0
-    @j92("expiry_date")
+    @Expose
+    @SerializedName("expiry_date")
     private String expiryDate ;
 
-    @nf0
-    @j92("last_name_ar")
+    @Expose
+    @SerializedName("last_name_ar")
     private String lastNameAr ;
 
-    @nf0
-    @j92("first_name_ar")
+    @Expose
+    @SerializedName("first_name_ar")
     private String firstNameAr ;
 
     /**
      * As a String the pin keeps leading zeros. For example, "0123" stays "0123", while an Integer
      * would hold 123.
      */
-    @nf0
-    @j92("pin")
+    @Expose
+    @SerializedName("pin")
     private String pin ;
 
 
 
-    @nf0
-    @j92("middle_name_ar")
+    @Expose
+    @SerializedName("middle_name_ar")
     private String middleNameAr ;
 
 
-    @nf0
-    @j92("supporting_doc_issue_date")
+    @Expose
+    @SerializedName("supporting_doc_issue_date")
     private String supportingDocIssueDate ;
 
 
-    @nf0
-    @j92("supporting_doc_expiry_date")
+    @Expose
+    @SerializedName("supporting_doc_expiry_date")
     private String supportingDocExpiryDate ;
 
 
@@ -208,13 +208,13 @@ public class EKycFormSubmitRequestModel {
      * "supporting_doc_document_number". The accessors follow the Java name, unlike the other
      * supporting document fields, whose names match their keys.
      */
-    @nf0
-    @j92("supporting_doc_document_number")
+    @Expose
+    @SerializedName("supporting_doc_document_number")
     private String supportingDocumentNumber ;
 
 
-    @nf0
-    @j92("document_type_id")
+    @Expose
+    @SerializedName("document_type_id")
     private String documentTypeId;
 
     public String getAddress() {

@@ -1,22 +1,22 @@
 package com.torriren.fastpay.model.request.kyc;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class EkycSubmitDocumentRequestModel {
 
-    @nf0
-    @j92("profile_id")
+    @Expose
+    @SerializedName("profile_id")
     private String profileId;
 
 
-    @nf0
-    @j92("document_type_id")
+    @Expose
+    @SerializedName("document_type_id")
     private Integer documentTypeId;
 
 
-    @nf0
-    @j92("residency_type")
+    @Expose
+    @SerializedName("residency_type")
     private Integer residencyType;
 
     /**

@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.request.kyc;
 
 import java.io.Serializable;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * All fields are String or Integer, both Serializable, so every field goes through Java
@@ -15,31 +15,31 @@ public class KycSetGeoLocationRequestModel implements Serializable {
      * The country id is an Integer while the city id is a String. KycVerificationRequestModel
      * holds its city id as Integer, so copying it across needs conversion.
      */
-    @nf0
-    @j92("country_id")
+    @Expose
+    @SerializedName("country_id")
     private Integer countryId;
 
 
-    @nf0
-    @j92("city_id")
+    @Expose
+    @SerializedName("city_id")
     private String cityId;
 
 
-    @nf0
-    @j92("address_line1")
+    @Expose
+    @SerializedName("address_line1")
     private String addressLine1;
 
     /**
      * Latitude and longitude are text with no parsing or range check here; "23.81" is carried
      * exactly as set.
      */
-    @nf0
-    @j92("latitude")
+    @Expose
+    @SerializedName("latitude")
     private String latitude;
 
 
-    @nf0
-    @j92("longitude")
+    @Expose
+    @SerializedName("longitude")
     private String longitude;
 
     public String getAddressLine1() {

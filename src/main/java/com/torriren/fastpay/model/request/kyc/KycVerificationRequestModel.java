@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.request.kyc;
 
 import java.io.Serializable;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Serializable. Every field is String or Integer, so adding a field of a non-Serializable type
@@ -13,48 +13,48 @@ import unnamed.nf0;
  */
 public class KycVerificationRequestModel implements Serializable {
 
-    @nf0
-    @j92("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
-    @nf0
-    @j92("address_card_back")
+    @Expose
+    @SerializedName("address_card_back")
     private String addressCardBack;
 
-    @nf0
-    @j92("address_card_front")
+    @Expose
+    @SerializedName("address_card_front")
     private String addressCardFront;
 
     /**
      * Area, city, state, gender, occupation and politically exposed are boxed Integers. An unset
      * one is null, and unboxing it to int throws NullPointerException.
      */
-    @nf0
-    @j92("area_id")
+    @Expose
+    @SerializedName("area_id")
     private Integer areaId;
-    @nf0
-    @j92("birth_place")
+    @Expose
+    @SerializedName("birth_place")
     private String birthPlace;
-    @nf0
-    @j92("city_id")
+    @Expose
+    @SerializedName("city_id")
     private Integer cityId;
     /**
      * Dates are Strings with no format checked here; the text set is the text carried.
      */
-    @nf0
-    @j92("date_of_birth")
+    @Expose
+    @SerializedName("date_of_birth")
     private String dateOfBirth;
     /**
      * The front image path has no "front" in its name; the back image uses a separate key.
      */
-    @nf0
-    @j92("document_image_path")
+    @Expose
+    @SerializedName("document_image_path")
     private String documentImagePath;
 
 
 
-    @nf0
-    @j92("document_back_image_path")
+    @Expose
+    @SerializedName("document_back_image_path")
     private String documentBackImagePath;
 
 
@@ -62,96 +62,96 @@ public class KycVerificationRequestModel implements Serializable {
      * Document number and pin are Strings, so leading zeros survive. For example, "007" stays
      * "007", while an Integer would hold 7.
      */
-    @nf0
-    @j92("document_number")
+    @Expose
+    @SerializedName("document_number")
     private String documentNumber;
 
-    @nf0
-    @j92("expiry_date")
+    @Expose
+    @SerializedName("expiry_date")
     private String expiryDate;
 
-    @nf0
-    @j92("first_name_en")
+    @Expose
+    @SerializedName("first_name_en")
     private String firstNameEn;
 
-    @nf0
-    @j92("full_name")
+    @Expose
+    @SerializedName("full_name")
     private String fullName;
 
-    @nf0
-    @j92("full_name_ar")
+    @Expose
+    @SerializedName("full_name_ar")
     private String fullNameAr;
 
 
-    @nf0
-    @j92("gender")
+    @Expose
+    @SerializedName("gender")
     private Integer gender;
 
 
-    @nf0
-    @j92("mothers_first_name")
+    @Expose
+    @SerializedName("mothers_first_name")
     private String mothersFirstName;
 
 
-    @nf0
-    @j92("mothers_middle_name")
+    @Expose
+    @SerializedName("mothers_middle_name")
     private String mothersMiddleName;
 
 
-    @nf0
-    @j92("occupation_id")
+    @Expose
+    @SerializedName("occupation_id")
     private Integer occupationId;
 
-    @nf0
-    @j92("photo")
+    @Expose
+    @SerializedName("photo")
     private String photo;
 
-    @nf0
-    @j92("politically_exposed")
+    @Expose
+    @SerializedName("politically_exposed")
     private Integer politicallyExposed;
 
     /**
      * Residency type and salary range id are Strings. EkycSubmitDocumentRequestModel holds
      * residency type as Integer.
      */
-    @nf0
-    @j92("residency_type")
+    @Expose
+    @SerializedName("residency_type")
     private String residencyType;
 
-    @nf0
-    @j92("salary_range_id")
+    @Expose
+    @SerializedName("salary_range_id")
     private String salaryRangeId;
 
-    @nf0
-    @j92("signature")
+    @Expose
+    @SerializedName("signature")
     private String signature;
 
-    @nf0
-    @j92("state_id")
+    @Expose
+    @SerializedName("state_id")
     private Integer stateId;
 
     /**
      * Surname is its own key, kept apart from lastNameEn and lastNameAr. Setting one leaves the
      * others null.
      */
-    @nf0
-    @j92("surname")
+    @Expose
+    @SerializedName("surname")
     private String surname;
 
 
 
 
 
-    @nf0
-    @j92("issuing_country_id")
+    @Expose
+    @SerializedName("issuing_country_id")
     private String issuingCountryId;
 
 
     /**
      * The step status is free text; this class enforces no set of allowed values.
      */
-    @nf0
-    @j92("kyc_step_status")
+    @Expose
+    @SerializedName("kyc_step_status")
     private String kycStepStatus;
 
 
@@ -159,36 +159,36 @@ public class KycVerificationRequestModel implements Serializable {
 
 
 
-    @nf0
-    @j92("last_name_en")
+    @Expose
+    @SerializedName("last_name_en")
     private String lastNameEn ;
 
 
-    @nf0
-    @j92("middle_name_en")
+    @Expose
+    @SerializedName("middle_name_en")
     private String middleNameEn ;
 
 
-    @nf0
-    @j92("issue_date")
+    @Expose
+    @SerializedName("issue_date")
     private String issueDate ;
 
-    @nf0
-    @j92("last_name_ar")
+    @Expose
+    @SerializedName("last_name_ar")
     private String lastNameAr ;
 
-    @nf0
-    @j92("first_name_ar")
+    @Expose
+    @SerializedName("first_name_ar")
     private String firstNameAr ;
 
-    @nf0
-    @j92("pin")
+    @Expose
+    @SerializedName("pin")
     private String pin ;
 
 
 
-    @nf0
-    @j92("middle_name_ar")
+    @Expose
+    @SerializedName("middle_name_ar")
     private String middleNameAr ;
 
 
@@ -198,8 +198,8 @@ public class KycVerificationRequestModel implements Serializable {
      * The document type id is a String here but an Integer in EkycSubmitDocumentRequestModel, so
      * passing it across needs a parse or toString.
      */
-    @nf0
-    @j92("document_type_id")
+    @Expose
+    @SerializedName("document_type_id")
     private String documentTypeId;
 
 

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.model.request.kyc;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Plain holder of values for a partially declined KYC resubmission. Every field is a reference
@@ -9,153 +9,153 @@ import unnamed.nf0;
  * no checks, trimming or conversion.
  */
 public class PartiallyDeclineResubmissionRequest {
-    @nf0
-    @j92("ekyc_profile_id")
+    @Expose
+    @SerializedName("ekyc_profile_id")
     private String ekycProfileId;
     /**
      * This is a boxed Integer rather than an int, so an unset gender stays null instead of reading
      * as 0. The same holds for every Integer field in this class.
      */
-    @nf0
-    @j92("gender")
+    @Expose
+    @SerializedName("gender")
     private Integer gender;
-    @nf0
-    @j92("document_type_id")
+    @Expose
+    @SerializedName("document_type_id")
     private Integer documentTypeId;
-    @nf0
-    @j92("ekyc_address_card_profile_id")
+    @Expose
+    @SerializedName("ekyc_address_card_profile_id")
     private String ekycAddressCardProfileId;
     /**
      * stateId, cityId and areaId are set independently. Nothing here checks that the area lies in
      * the city or the city in the state.
      */
-    @nf0
-    @j92("state_id")
+    @Expose
+    @SerializedName("state_id")
     private Integer stateId;
-    @nf0
-    @j92("city_id")
+    @Expose
+    @SerializedName("city_id")
     private Integer cityId;
-    @nf0
-    @j92("area_id")
+    @Expose
+    @SerializedName("area_id")
     private Integer areaId;
-    @nf0
-    @j92("first_name_en")
+    @Expose
+    @SerializedName("first_name_en")
     private String firstNameEn;
-    @nf0
-    @j92("last_name_en")
+    @Expose
+    @SerializedName("last_name_en")
     private String lastNameEn;
-    @nf0
-    @j92("full_name_ar")
+    @Expose
+    @SerializedName("full_name_ar")
     private String fullNameAr;
     /**
      * Dates are plain Strings and no format is parsed or enforced, so whatever text the caller
      * sets is kept unchanged. The same applies to the supporting-document dates and the document
      * issue and expiry dates.
      */
-    @nf0
-    @j92("date_of_birth")
+    @Expose
+    @SerializedName("date_of_birth")
     private String dateOfBirth;
-    @nf0
-    @j92("mothers_first_name")
+    @Expose
+    @SerializedName("mothers_first_name")
     private String mothersFirstName;
-    @nf0
-    @j92("mothers_middle_name")
+    @Expose
+    @SerializedName("mothers_middle_name")
     private String mothersMiddleName;
-    @nf0
-    @j92("address")
+    @Expose
+    @SerializedName("address")
     private String address;
-    @nf0
-    @j92("birth_place")
+    @Expose
+    @SerializedName("birth_place")
     private String birthPlace;
-    @nf0
-    @j92("blood_group")
+    @Expose
+    @SerializedName("blood_group")
     private String bloodGroup;
     /**
      * This is an Integer, not a Boolean, so besides null it can hold any int. This class does not
      * limit it to particular values.
      */
-    @nf0
-    @j92("politically_exposed")
+    @Expose
+    @SerializedName("politically_exposed")
     private Integer politicallyExposed;
-    @nf0
-    @j92("supporting_doc_document_number")
+    @Expose
+    @SerializedName("supporting_doc_document_number")
     private String supportingDocumentNumber;
-    @nf0
-    @j92("supporting_doc_issue_date")
+    @Expose
+    @SerializedName("supporting_doc_issue_date")
     private String supportingDocIssueDate;
-    @nf0
-    @j92("supporting_doc_expiry_date")
+    @Expose
+    @SerializedName("supporting_doc_expiry_date")
     private String supportingDocExpiryDate;
     /**
      * Unlike the Integer ids, issuingCountryId and salaryRangeId are Strings, so a numeric id must
      * be set as text, e.g. "12" rather than 12.
      */
-    @nf0
-    @j92("issuing_country_id")
+    @Expose
+    @SerializedName("issuing_country_id")
     private String issuingCountryId;
     /**
      * fullName is kept apart from the first, middle and last name parts. Nothing here builds it
      * from them or keeps them in step, and the same goes for fullNameAr and the Ar parts.
      */
-    @nf0
-    @j92("full_name")
+    @Expose
+    @SerializedName("full_name")
     private String fullName;
-    @nf0
-    @j92("document_number")
+    @Expose
+    @SerializedName("document_number")
     private String documentNumber;
-    @nf0
-    @j92("occupation_id")
+    @Expose
+    @SerializedName("occupation_id")
     private Integer occupationId;
-    @nf0
-    @j92("salary_range_id")
+    @Expose
+    @SerializedName("salary_range_id")
     private String salaryRangeId;
-    @nf0
-    @j92("residency_type")
+    @Expose
+    @SerializedName("residency_type")
     private String residencyType;
     /**
      * photo, signature, both address card sides and both document copies are held as Strings. This
      * class does not read, check or limit the size of their content.
      */
-    @nf0
-    @j92("photo")
+    @Expose
+    @SerializedName("photo")
     private String photo;
-    @nf0
-    @j92("signature")
+    @Expose
+    @SerializedName("signature")
     private String signature;
-    @nf0
-    @j92("address_card_front")
+    @Expose
+    @SerializedName("address_card_front")
     private String addressCardFront;
-    @nf0
-    @j92("address_card_back")
+    @Expose
+    @SerializedName("address_card_back")
     private String addressCardBack;
-    @nf0
-    @j92("document_copy")
+    @Expose
+    @SerializedName("document_copy")
     private String documentCopy;
-    @nf0
-    @j92("document_copy_2")
+    @Expose
+    @SerializedName("document_copy_2")
     private String documentCopy2;
-    @nf0
-    @j92("issue_date")
+    @Expose
+    @SerializedName("issue_date")
     private String issueDate;
-    @nf0
-    @j92("expiry_date")
+    @Expose
+    @SerializedName("expiry_date")
     private String expiryDate;
 
     /**
      * Any name part may stay null while the others are set. Nothing here requires a middle name or
      * a matching set of En and Ar parts.
      */
-    @nf0
-    @j92("first_name_ar")
+    @Expose
+    @SerializedName("first_name_ar")
     private String firstNameAr;
-    @nf0
-    @j92("last_name_ar")
+    @Expose
+    @SerializedName("last_name_ar")
     private String lastNameAr;
-    @nf0
-    @j92("middle_name_ar")
+    @Expose
+    @SerializedName("middle_name_ar")
     private String middleNameAr;
-    @nf0
-    @j92("middle_name_en")
+    @Expose
+    @SerializedName("middle_name_en")
     private String middleNameEn;
 
     public String getEkycProfileId() {

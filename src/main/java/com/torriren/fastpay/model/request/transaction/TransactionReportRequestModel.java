@@ -1,21 +1,21 @@
 package com.torriren.fastpay.model.request.transaction;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Holds the values for a transaction report request. issueCategoryId is a boxed Integer, so it
  * stays null until set.
  */
 public class TransactionReportRequestModel {
-    @nf0
-    @j92("tx_unique_id")
+    @Expose
+    @SerializedName("tx_unique_id")
     private String txUniqueId;
-    @nf0
-    @j92("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @nf0
-    @j92("issue_category_id")
+    @Expose
+    @SerializedName("issue_category_id")
     private Integer issueCategoryId;
 
     public String getDescription() {

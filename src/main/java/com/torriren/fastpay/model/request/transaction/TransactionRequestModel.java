@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.request.transaction;
 
 import java.io.Serializable;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Because this class is Serializable, every non-static, non-transient field is written when an
@@ -14,53 +14,53 @@ public class TransactionRequestModel implements Serializable {
     /**
      * amount is text. No parsing or rounding happens here, so "10.50" stays "10.50".
      */
-    @nf0
-    @j92("amount")
+    @Expose
+    @SerializedName("amount")
     private String amount;
     /**
      * operatorId, qrText, status and bundleId are primitive ints. When never set they read as 0,
      * which cannot be told apart from an explicit 0.
      */
-    @nf0
-    @j92("operator_id")
+    @Expose
+    @SerializedName("operator_id")
     private int operatorId;
-    @nf0
-    @j92("note")
+    @Expose
+    @SerializedName("note")
     private String note;
-    @nf0
-    @j92("pin")
+    @Expose
+    @SerializedName("pin")
     private String pin;
     /**
      * Unset coordinates read as 0.0, the same as a real position at latitude 0, longitude 0.
      */
-    @nf0
-    @j92("latitude")
+    @Expose
+    @SerializedName("latitude")
     private double latitude;
-    @nf0
-    @j92("longitude")
+    @Expose
+    @SerializedName("longitude")
     private double longitude;
 
-    @nf0
-    @j92("qr_text")
+    @Expose
+    @SerializedName("qr_text")
     private int qrText;
-    @nf0
-    @j92("requestee_mobile_number")
+    @Expose
+    @SerializedName("requestee_mobile_number")
     private String requesteeMobileNumber;
 
-    @nf0
-    @j92("receiver_mobile_number")
+    @Expose
+    @SerializedName("receiver_mobile_number")
     private String receiverMobileNumber;
 
-    @nf0
-    @j92("status")
+    @Expose
+    @SerializedName("status")
     private int status;
 
-    @nf0
-    @j92("bundle_id")
+    @Expose
+    @SerializedName("bundle_id")
     private int bundleId;
 
-    @nf0
-    @j92("request_id")
+    @Expose
+    @SerializedName("request_id")
     private String requestId;
 
     public String getAmount() {

@@ -3,70 +3,70 @@ package com.torriren.fastpay.model.response.agent;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.JsonName;
-import unnamed.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * One agent entry from an agent list. Keys missing from the JSON leave defaults: null for the
  * strings and the list, false for the booleans.
  */
 public class AgentDataModel implements Serializable {
-    @Exposed
-    @JsonName(value = "address")
+    @Expose
+    @SerializedName(value = "address")
     private String address;
 
-    @Exposed
-    @JsonName(value = "business_days")
+    @Expose
+    @SerializedName(value = "business_days")
     private String businessDays;
 
-    @Exposed
-    @JsonName(value = "business_time")
+    @Expose
+    @SerializedName(value = "business_time")
     private String businessTime;
 
     /**
      * Distance and both coordinates arrive as strings. Callers must parse them before doing any
      * arithmetic.
      */
-    @Exposed
-    @JsonName(value = "distance")
+    @Expose
+    @SerializedName(value = "distance")
     private String distance;
 
-    @Exposed
-    @JsonName(value = "latitude")
+    @Expose
+    @SerializedName(value = "latitude")
     private String latitude;
 
-    @Exposed
-    @JsonName(value = "logo")
+    @Expose
+    @SerializedName(value = "logo")
     private String logo;
 
-    @Exposed
-    @JsonName(value = "longitude")
+    @Expose
+    @SerializedName(value = "longitude")
     private String longitude;
 
-    @Exposed
-    @JsonName(value = "mobile_number")
+    @Expose
+    @SerializedName(value = "mobile_number")
     private String mobileNumber;
 
-    @Exposed
-    @JsonName(value = "name")
+    @Expose
+    @SerializedName(value = "name")
     private String name;
 
     /**
      * The field is named isOpen, but the accessors follow the bean pattern isOpen and setOpen.
      */
-    @Exposed
-    @JsonName(value = "is_open")
+    @Expose
+    @SerializedName(value = "is_open")
     private boolean isOpen;
 
-    @Exposed
-    @JsonName(value = "is_showroom_agent")
+    @Expose
+    @SerializedName(value = "is_showroom_agent")
     private boolean isShowroomAgent;
 
     /**
      * Null, not empty, when the response has no services key.
      */
-    @Exposed
-    @JsonName(value = "services")
+    @Expose
+    @SerializedName(value = "services")
     private ArrayList<String> services;
 
     public String getAddress() {

@@ -3,23 +3,23 @@ package com.torriren.fastpay.model.response.agent;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.JsonName;
-import unnamed.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * With these defaults, a response missing both keys reads as an empty last page.
  */
 public class AgentResponseModel implements Serializable {
-    @Exposed
-    @JsonName(value = "agents")
+    @Expose
+    @SerializedName(value = "agents")
     private ArrayList<AgentDataModel> agentDataModel = new ArrayList<>();
 
     /**
      * Boxed, so a setter call or a JSON null can still make it null. Unboxing isHasNextPage() then
      * throws NullPointerException.
      */
-    @Exposed
-    @JsonName(value = "has_next_page")
+    @Expose
+    @SerializedName(value = "has_next_page")
     private Boolean hasNextPage = false;
 
     public AgentResponseModel() {

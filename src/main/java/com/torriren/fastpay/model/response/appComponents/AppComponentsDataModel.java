@@ -2,16 +2,16 @@ package com.torriren.fastpay.model.response.appComponents;
 
 import java.io.Serializable;
 
-import unnamed.JsonName;
-import unnamed.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Root of the tree app_contents, then mobile, then home and left_menu. Each level is null when its
  * key is absent.
  */
 public class AppComponentsDataModel implements Serializable {
-    @Exposed
-    @JsonName(value = "app_contents")
+    @Expose
+    @SerializedName(value = "app_contents")
     private AppContents appContents;
 
     public AppContents getAppContents() {

@@ -2,19 +2,19 @@ package com.torriren.fastpay.model.response.appComponents;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only mobile maps to a class.
  */
 public class AppContents {
-    @JsonName(value = "mobile")
+    @SerializedName(value = "mobile")
     private Mobile mobile;
 
     /**
      * Elements stay untyped Objects, because nothing here maps web entries to a class.
      */
-    @JsonName(value = "web")
+    @SerializedName(value = "web")
     private List<Object> web;
 
     public Mobile getMobile() {

@@ -1,18 +1,18 @@
 package com.torriren.fastpay.model.response.appComponents;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Strings from the help_service object under home. Each is null when its key is absent.
  */
 public class HelpService {
-    @JsonName(value = "help_center")
+    @SerializedName(value = "help_center")
     private String helpCenter;
 
-    @JsonName(value = "how_to_videos")
+    @SerializedName(value = "how_to_videos")
     private String howToVideos;
 
-    @JsonName(value = "chat")
+    @SerializedName(value = "chat")
     private String chat;
 
     public String getChat() {

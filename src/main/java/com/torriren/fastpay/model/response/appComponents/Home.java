@@ -1,22 +1,22 @@
 package com.torriren.fastpay.model.response.appComponents;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups the four service sections under mobile.home. Each section is its own object and is null
  * when the server leaves it out, so check it before reading nested fields.
  */
 public class Home {
-    @JsonName(value = "help_service")
+    @SerializedName(value = "help_service")
     private HelpService helpService;
 
-    @JsonName(value = "payment_service")
+    @SerializedName(value = "payment_service")
     private PaymentService paymentService;
 
-    @JsonName(value = "recharge_service")
+    @SerializedName(value = "recharge_service")
     private RechargeService rechargeService;
 
-    @JsonName(value = "wallet_service")
+    @SerializedName(value = "wallet_service")
     private WalletService walletService;
 
     public HelpService getHelpService() {

@@ -1,37 +1,37 @@
 package com.torriren.fastpay.model.response.appComponents;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One String per left_menu key, read under mobile.left_menu. Every field is null when its key is
  * missing, since none has a default like the one WalletService gives payment.
  */
 public class LeftMenu {
-    @JsonName(value = "app_settings")
+    @SerializedName(value = "app_settings")
     private String appSettings;
 
-    @JsonName(value = "limit")
+    @SerializedName(value = "limit")
     private String limit;
 
-    @JsonName(value = "logout")
+    @SerializedName(value = "logout")
     private String logout;
 
-    @JsonName(value = "promotions")
+    @SerializedName(value = "promotions")
     private String promotions;
 
-    @JsonName(value = "refer_a_friend")
+    @SerializedName(value = "refer_a_friend")
     private String referAFriend;
 
-    @JsonName(value = "support_help")
+    @SerializedName(value = "support_help")
     private String supportHelp;
 
-    @JsonName(value = "transaction_history")
+    @SerializedName(value = "transaction_history")
     private String transactionHistory;
     /**
      * account_settings is declared last, but its accessors come first. The JSON key comes from the
      * annotation, not the field order.
      */
-    @JsonName(value = "account_settings")
+    @SerializedName(value = "account_settings")
     private String accountSettings;
 
     public String getAccountSettings() {

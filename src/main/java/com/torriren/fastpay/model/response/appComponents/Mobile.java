@@ -1,15 +1,15 @@
 package com.torriren.fastpay.model.response.appComponents;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds mobile.home and mobile.left_menu. Either is null when absent from the response.
  */
 public class Mobile {
-    @JsonName(value = "home")
+    @SerializedName(value = "home")
     private Home home;
 
-    @JsonName(value = "left_menu")
+    @SerializedName(value = "left_menu")
     private LeftMenu leftMenu;
 
     public Home getHome() {

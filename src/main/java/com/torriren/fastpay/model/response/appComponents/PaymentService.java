@@ -1,6 +1,6 @@
 package com.torriren.fastpay.model.response.appComponents;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Strings for the payment_service object under home. Its promotions is a separate field from
@@ -8,13 +8,13 @@ import unnamed.JsonName;
  */
 public class PaymentService {
 
-    @JsonName(value = "online_stores")
+    @SerializedName(value = "online_stores")
     private String onlineStores;
 
-    @JsonName(value = "promotions")
+    @SerializedName(value = "promotions")
     private String promotions;
 
-    @JsonName(value = "shops")
+    @SerializedName(value = "shops")
     private String shops;
 
     public String getOnlineStores() {

@@ -1,18 +1,18 @@
 package com.torriren.fastpay.model.response.appComponents;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Strings for the recharge_service object under home. Each stays null when its key is absent.
  */
 public class RechargeService {
-    @JsonName(value = "mobile_card")
+    @SerializedName(value = "mobile_card")
     private String mobileCard;
 
-    @JsonName(value = "internet_card")
+    @SerializedName(value = "internet_card")
     private String internetCard;
 
-    @JsonName(value = "online_card")
+    @SerializedName(value = "online_card")
     private String onlineCard;
 
     public String getInternetCard() {

@@ -3,7 +3,7 @@ package com.torriren.fastpay.model.response.appComponents;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-service strings from wallet_service. The class is also Parcelable, so it can pass through a
@@ -15,45 +15,45 @@ public class WalletService implements Parcelable {
      * The JSON key is make_payment, not payment. The field starts as "inactive" on any path that
      * runs field initializers and leaves that key unset.
      */
-    @JsonName(value = "make_payment")
+    @SerializedName(value = "make_payment")
     private String payment= "inactive";
-    @JsonName(value = "card_issuing")
+    @SerializedName(value = "card_issuing")
     private String cardIssuing;
 
-    @JsonName(value = "send_money")
+    @SerializedName(value = "send_money")
     private String sendMoney;
 
-    @JsonName(value = "gas")
+    @SerializedName(value = "gas")
     private String gas;
 
-    @JsonName(value = "e_gov")
+    @SerializedName(value = "e_gov")
     private String eGov;
 
-    @JsonName(value = "deposit")
+    @SerializedName(value = "deposit")
     private String deposit;
 
-    @JsonName(value = "electricity")
+    @SerializedName(value = "electricity")
     private String electricity;
 
-    @JsonName(value = "salary")
+    @SerializedName(value = "salary")
     private String salary;
 
-    @JsonName(value = "mandub")
+    @SerializedName(value = "mandub")
     private String mandub;
 
-    @JsonName(value = "request_money")
+    @SerializedName(value = "request_money")
     private String requestMoney;
 
-    @JsonName(value = "withdraw")
+    @SerializedName(value = "withdraw")
     private String withdraw;
 
-    @JsonName(value = "water")
+    @SerializedName(value = "water")
     private String water;
 
-    @JsonName(value = "scan_qr")
+    @SerializedName(value = "scan_qr")
     private String scanQr;
 
-    @JsonName(value = "my_qr")
+    @SerializedName(value = "my_qr")
     private String myQr;
 
     /**

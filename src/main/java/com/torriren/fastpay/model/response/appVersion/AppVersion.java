@@ -3,8 +3,8 @@ package com.torriren.fastpay.model.response.appVersion;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.Exposed;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with no serialVersionUID, so adding, removing or retyping a field changes the
@@ -12,32 +12,32 @@ import unnamed.JsonKey;
  * Serializable.
  */
 public class AppVersion implements Serializable {
-    @JsonKey("android")
-    @Exposed
+    @SerializedName("android")
+    @Expose
     private String android;
 
-    @JsonKey("firebase_channels")
-    @Exposed
+    @SerializedName("firebase_channels")
+    @Expose
     private List<String> firebaseChannels;
 
-    @JsonKey("ios")
-    @Exposed
+    @SerializedName("ios")
+    @Expose
     private String ios;
 
-    @JsonKey("verify_mobile_in_signup_via")
-    @Exposed
+    @SerializedName("verify_mobile_in_signup_via")
+    @Expose
     private MobileVerificationType mobileVerificationType;
 
-    @JsonKey("platform_specific_firebase_channels")
-    @Exposed
+    @SerializedName("platform_specific_firebase_channels")
+    @Expose
     private FirebaseChannels platformSpecificFirebaseChannels;
 
     /**
      * Boxed, so it may be null. Unboxing it in a condition throws NullPointerException, so test it
      * against Boolean.TRUE.
      */
-    @JsonKey("recaptcha_enable")
-    @Exposed
+    @SerializedName("recaptcha_enable")
+    @Expose
     private Boolean recaptchaEnable;
 
     public String getAndroid() {

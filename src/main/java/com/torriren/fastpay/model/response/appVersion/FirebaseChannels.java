@@ -3,20 +3,20 @@ package com.torriren.fastpay.model.response.appVersion;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.Exposed;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Held inside AppVersion, which is Serializable. This class must stay Serializable too, or writing
  * an AppVersion fails.
  */
 public class FirebaseChannels implements Serializable {
-    @JsonKey("android_channels")
-    @Exposed
+    @SerializedName("android_channels")
+    @Expose
     private List<String> androidChannels;
 
-    @JsonKey("ios_channels")
-    @Exposed
+    @SerializedName("ios_channels")
+    @Expose
     private List<String> iosChannels;
 
     public List<String> getAndroidChannels() {

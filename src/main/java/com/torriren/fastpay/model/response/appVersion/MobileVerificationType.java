@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.appVersion;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Part of AppVersion's serialized form, so it must remain Serializable. Each of the three strings
@@ -11,16 +11,16 @@ import unnamed.JsonKey;
  */
 public class MobileVerificationType implements Serializable {
 
-    @JsonKey("android")
-    @Exposed
+    @SerializedName("android")
+    @Expose
     private String android;
 
-    @JsonKey("huawei")
-    @Exposed
+    @SerializedName("huawei")
+    @Expose
     private String huawei;
 
-    @JsonKey("ios")
-    @Exposed
+    @SerializedName("ios")
+    @Expose
     private String ios;
 
 

@@ -1,13 +1,13 @@
 package com.torriren.fastpay.model.response.auth;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ForgotPasswordResponse {
 
     /**
      * Primitive int, so it reads as 0 when never set, not null.
      */
-    @JsonKey("otp_expires_in")
+    @SerializedName("otp_expires_in")
     private int otpExpiresIn;
 
     public int getOtpExpiresIn() {

@@ -2,23 +2,23 @@ package com.torriren.fastpay.model.response.auth;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginResponseModel implements Serializable {
     /**
      * Defaults to 0 when never set, which callers cannot tell apart from an explicit 0.
      */
-    @JsonKey("otp_expires_in")
-    @Exposed
+    @SerializedName("otp_expires_in")
+    @Expose
     private int otpExpiresIn;
 
-    @JsonKey("token")
-    @Exposed
+    @SerializedName("token")
+    @Expose
     private String token;
 
-    @JsonKey("is_same_device")
-    @Exposed
+    @SerializedName("is_same_device")
+    @Expose
     private boolean isSameDevice;
 
     public int getOtpExpiresIn() {

@@ -2,15 +2,15 @@ package com.torriren.fastpay.model.response.auth;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class NumberExistenceResponseModel implements Serializable {
     /**
      * Primitive boolean, so an unset value reads as false, the same as a real false.
      */
-    @JsonKey("existence")
-    @Exposed
+    @SerializedName("existence")
+    @Expose
     private boolean existence;
 
     public boolean isExistence() {

@@ -2,10 +2,10 @@ package com.torriren.fastpay.model.response.common;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AreaResponseModel {
-    @JsonKey("areas")
+    @SerializedName("areas")
     private List<AreasListModel> areas;
 
     /**

@@ -3,16 +3,16 @@ package com.torriren.fastpay.model.response.common;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.Exposed;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CityResponseModel implements Serializable {
     /**
      * The field name differs from the key "cities", and the getter and setter follow the field
      * name.
      */
-    @JsonKey("cities")
-    @Exposed
+    @SerializedName("cities")
+    @Expose
     private List<CityListModel> cityListModel;
 
     public List<CityListModel> getCityListModel() {

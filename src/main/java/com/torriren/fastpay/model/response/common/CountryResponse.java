@@ -3,13 +3,13 @@ package com.torriren.fastpay.model.response.common;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.Exposed;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CountryResponse implements Serializable {
 
-    @JsonKey("countries")
-    @Exposed
+    @SerializedName("countries")
+    @Expose
 
     private ArrayList<CountryListModel> countryListModel;
 
@@ -17,8 +17,8 @@ public class CountryResponse implements Serializable {
      * Boxed Integer, so it may be null. Compare it with equals, since == on Integer compares
      * references beyond the small cached range.
      */
-    @JsonKey("default_country_id")
-    @Exposed
+    @SerializedName("default_country_id")
+    @Expose
     private Integer defaultCountryId;
 
     public ArrayList<CountryListModel> getCountryListModel() {

@@ -2,68 +2,68 @@ package com.torriren.fastpay.model.response.common;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mostly read-only: error is the only field with a setter.
  */
 public class GeoCodingModel {
-    @JsonKey("place_id")
+    @SerializedName("place_id")
     private int placeId;
 
-    @JsonKey("licence")
+    @SerializedName("licence")
     private String licence;
 
-    @JsonKey("osm_type")
+    @SerializedName("osm_type")
     private String osmType;
 
     /**
      * Boxed Long, unlike placeId, so it may be null.
      */
-    @JsonKey("osm_id")
+    @SerializedName("osm_id")
     private Long osmId;
 
     /**
      * Coordinates are kept as strings, like the boundingbox entries. Callers must parse them, and
      * parsing a null or malformed value throws.
      */
-    @JsonKey("lat")
+    @SerializedName("lat")
     private String lat;
 
-    @JsonKey("lon")
+    @SerializedName("lon")
     private String lon;
 
-    @JsonKey("category")
+    @SerializedName("category")
     private String category;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
-    @JsonKey("place_rank")
+    @SerializedName("place_rank")
     private int placeRank;
 
     /**
      * Reads as 0.0 when never set, just as placeId and placeRank read as 0.
      */
-    @JsonKey("importance")
+    @SerializedName("importance")
     private double importance;
 
-    @JsonKey("addresstype")
+    @SerializedName("addresstype")
     private String addresstype;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("display_name")
+    @SerializedName("display_name")
     private String displayName;
 
-    @JsonKey("address")
+    @SerializedName("address")
     private Address address;
 
-    @JsonKey("boundingbox")
+    @SerializedName("boundingbox")
     private List<String> boundingbox;
 
-    @JsonKey("error")
+    @SerializedName("error")
     private Error error;
 
     public Address getAddress() {

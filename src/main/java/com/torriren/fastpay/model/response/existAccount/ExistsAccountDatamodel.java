@@ -2,10 +2,10 @@ package com.torriren.fastpay.model.response.existAccount;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ExistsAccountDatamodel {
-	@JsonKey("mobile_numbers")
+	@SerializedName("mobile_numbers")
 	private List<MobileNumbersItem> mobileNumbers;
 
 	/**

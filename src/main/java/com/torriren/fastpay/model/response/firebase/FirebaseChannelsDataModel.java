@@ -2,11 +2,11 @@ package com.torriren.fastpay.model.response.firebase;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class FirebaseChannelsDataModel {
 
-    @JsonKey("channels")
+    @SerializedName("channels")
     private List<String> channels;
 
     /**

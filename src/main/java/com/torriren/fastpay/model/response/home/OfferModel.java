@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.home;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable without a serialVersionUID, so changing its fields changes the computed ID and
@@ -13,20 +13,20 @@ public class OfferModel implements Serializable {
     /**
      * Boxed Integer, so it may be null, and unboxing it into an int throws NullPointerException.
      */
-    @JsonKey("promotion_id")
-    @Exposed
+    @SerializedName("promotion_id")
+    @Expose
     private Integer promotionId;
 
-    @JsonKey("promotional_banner")
-    @Exposed
+    @SerializedName("promotional_banner")
+    @Expose
     private String promotionalBanner;
 
-    @JsonKey("promotion_title")
-    @Exposed
+    @SerializedName("promotion_title")
+    @Expose
     private String promotionTitle;
 
-    @JsonKey("promotion_details")
-    @Exposed
+    @SerializedName("promotion_details")
+    @Expose
     private String promotionDetails;
 
     public String getPromotionDetails() {

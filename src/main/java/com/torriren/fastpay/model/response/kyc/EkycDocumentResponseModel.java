@@ -1,10 +1,10 @@
 package com.torriren.fastpay.model.response.kyc;
 
-import unnamed.j92;
+import com.google.gson.annotations.SerializedName;
 
 public class EkycDocumentResponseModel {
 
-    @j92("ekyc_profile")
+    @SerializedName("ekyc_profile")
     private EkycProfile ekycProfile;
 
 

@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.kyc;
 
 import java.util.List;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Every value is kept exactly as set. No field is validated, trimmed or converted here, so dates,
@@ -11,92 +11,92 @@ import unnamed.nf0;
  */
 public class EkycProfile {
 
-    @j92("back_side_image")
-    @nf0
+    @SerializedName("back_side_image")
+    @Expose
     private String backSideImage;
-    @j92("blood_group")
-    @nf0
+    @SerializedName("blood_group")
+    @Expose
     private String bloadGroup;
-    @j92("date_of_birth")
-    @nf0
+    @SerializedName("date_of_birth")
+    @Expose
     private String dateOfBirth;
-    @j92("document_name")
-    @nf0
+    @SerializedName("document_name")
+    @Expose
     private String documentName;
-    @j92("document_number")
-    @nf0
+    @SerializedName("document_number")
+    @Expose
     private String documentNumber;
     /**
      * Primitive, so a value that was never set reads as 0 rather than null. A missing id cannot be
      * told apart from a real id of 0.
      */
-    @j92("document_type_id")
-    @nf0
+    @SerializedName("document_type_id")
+    @Expose
     private int documentTypeId;
-    @j92("ekyc_doc_id")
-    @nf0
+    @SerializedName("ekyc_doc_id")
+    @Expose
     private String ekycDocId;
-    @j92("ekyc_family_id")
-    @nf0
+    @SerializedName("ekyc_family_id")
+    @Expose
     private String ekycFamilyId;
     /**
      * The list is held by reference. The getter hands out this same instance and the setter keeps
      * the caller's list, so changes made on either side show up here.
      */
-    @j92("ekyc_mrz")
-    @nf0
+    @SerializedName("ekyc_mrz")
+    @Expose
     private List<String> ekycMrz;
-    @j92("ekyc_profile_id")
-    @nf0
+    @SerializedName("ekyc_profile_id")
+    @Expose
     private String ekycProfileId;
-    @j92("expiry_date")
-    @nf0
+    @SerializedName("expiry_date")
+    @Expose
     private String expiryDate;
-    @j92("first_name_en")
-    @nf0
+    @SerializedName("first_name_en")
+    @Expose
     private String firstNameEn;
-    @j92("front_side_image")
-    @nf0
+    @SerializedName("front_side_image")
+    @Expose
     private String frontSideImage;
-    @j92("full_name")
-    @nf0
+    @SerializedName("full_name")
+    @Expose
     private String fullName;
-    @j92("full_name_ar")
-    @nf0
+    @SerializedName("full_name_ar")
+    @Expose
     private String fullNameAr;
-    @j92("gender")
-    @nf0
+    @SerializedName("gender")
+    @Expose
     private String gender;
-    @j92("issue_date")
-    @nf0
+    @SerializedName("issue_date")
+    @Expose
     private String issueDate;
     /**
      * Boxed, unlike documentTypeId, so it stays null until set. Unboxing the getter's result into
      * an int then throws NullPointerException.
      */
-    @j92("issuing_country_id")
-    @nf0
+    @SerializedName("issuing_country_id")
+    @Expose
     private Integer issuingCountryId;
-    @j92("last_name_en")
-    @nf0
+    @SerializedName("last_name_en")
+    @Expose
     private String lastNameEn;
-    @j92("mother_name_ar")
-    @nf0
+    @SerializedName("mother_name_ar")
+    @Expose
     private String motherNameAr;
-    @j92("selfie_image")
-    @nf0
+    @SerializedName("selfie_image")
+    @Expose
     private String selfieImage;
     /**
      * Kept as text, not a number. Parse it before any numeric comparison.
      */
-    @j92("selfie_matched_percentage")
-    @nf0
+    @SerializedName("selfie_matched_percentage")
+    @Expose
     private String selfieMatchedPercentage;
-    @j92("surname")
-    @nf0
+    @SerializedName("surname")
+    @Expose
     private String surname;
-    @j92("user_image")
-    @nf0
+    @SerializedName("user_image")
+    @Expose
     private String userImage;
 
     public String getBackSideImage() {

@@ -3,8 +3,8 @@ package com.torriren.fastpay.model.response.occupation;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper whose single key "occupations" holds the list. The list has no default, so it is null

@@ -2,7 +2,7 @@ package com.torriren.fastpay.model.response.physicalShops;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of physical shops. hasNextPage tells callers whether another page can be requested.

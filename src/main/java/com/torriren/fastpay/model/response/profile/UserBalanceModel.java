@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.profile;
 
 import java.io.Serializable;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry in UserModel's available_balance list.

@@ -1,6 +1,6 @@
 package com.torriren.fastpay.model.response.pusher;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain model holding invoice_id and title. Unlike the profile models, it does not implement

@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.referral;
 
 import java.io.Serializable;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Referral summary. The "pending" and "earned" keys share the ReferralAmountModel type and differ

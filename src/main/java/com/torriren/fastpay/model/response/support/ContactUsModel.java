@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.support;
 
 import java.io.Serializable;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Contact details read from the contact_us key. Mobile, email, website and address are plain

@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.support;
 
 import java.io.Serializable;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * One question-and-answer entry within a FAQ topic.

@@ -3,8 +3,8 @@ package com.torriren.fastpay.model.response.support;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * A FAQ topic heading with its entries, read from the topic and data keys.

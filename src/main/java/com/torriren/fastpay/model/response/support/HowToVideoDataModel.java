@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.support;
 
 import java.io.Serializable;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Wraps the per-language video lists found under the howto_videos key.

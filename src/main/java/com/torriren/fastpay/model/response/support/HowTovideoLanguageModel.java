@@ -3,8 +3,8 @@ package com.torriren.fastpay.model.response.support;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * How-to video lists for three languages: english, arabic and kurdish. Each key has its own

@@ -3,8 +3,8 @@ package com.torriren.fastpay.model.response.support;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * The support payload, pairing contact details (contact_us) with FAQ topics (faqs).

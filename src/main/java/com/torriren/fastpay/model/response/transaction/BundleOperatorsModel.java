@@ -3,8 +3,8 @@ package com.torriren.fastpay.model.response.transaction;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * The operators read from the operators key. The list starts empty, so the getter gives an empty

@@ -3,8 +3,8 @@ package com.torriren.fastpay.model.response.transaction;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Summary for one month: start and end balance, last update time, and overview rows.

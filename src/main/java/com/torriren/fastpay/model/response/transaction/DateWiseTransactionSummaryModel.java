@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.transaction;
 
 import java.io.Serializable;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Envelope for the summary key. summaryDataModel stays null until set.

@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.transaction;
 
 import java.io.Serializable;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Deposit payment details. These keys are camelCase (readableCode, paymentId, validUntil), so each

@@ -3,8 +3,8 @@ package com.torriren.fastpay.model.response.transaction;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Card details attached to an invoice: how-to text, bundle id, thumbnail, type, category, and

@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.transaction;
 
 import java.io.Serializable;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Localized text for a request field in three languages, under the keys en, ar and ku. Each stays

@@ -3,8 +3,8 @@ package com.torriren.fastpay.model.response.transaction;
 import java.io.Serializable;
 import java.util.Date;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * One entry in a transaction list. The amount and created-at time are kept as the server's

@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.transaction;
 
 import java.util.ArrayList;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Daily and monthly limit lists plus a capacity string. Unlike the other models here, it does not

@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.transaction;
 
 import java.io.Serializable;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * A transaction recipient from the server, plus a local selection flag for the client.

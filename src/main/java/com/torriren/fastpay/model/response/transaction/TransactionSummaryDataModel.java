@@ -3,8 +3,8 @@ package com.torriren.fastpay.model.response.transaction;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * The amount and charge a transaction would incur, before it is confirmed. Monetary values are the

@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.transaction;
 
 import java.io.Serializable;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Wrapper for the "summary" object. The getter returns null when the key is missing.

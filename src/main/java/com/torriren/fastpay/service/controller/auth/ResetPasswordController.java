@@ -18,10 +18,10 @@ import com.torriren.fastpay.service.utill.ConfigurationUtil;
 import com.torriren.fastpay.view.activity.BaseActivity;
 import com.torriren.fastpay.view.custom.CustomProgressDialog;
 
-import unnamed.Call;
-import unnamed.Callback;
-import unnamed.Gson;
-import unnamed.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import com.google.gson.Gson;
+import retrofit2.Response;
 
 /**
  * Drives the forgot-password flow: sending and verifying the OTP, the verify-type lookup and the

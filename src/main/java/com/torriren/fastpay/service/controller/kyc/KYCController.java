@@ -34,12 +34,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.dl;
-import unnamed.hl;
-import unnamed.na1;
-import unnamed.x22;
-import unnamed.y02;
-import unnamed.ym0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.MediaType;
+import retrofit2.Response;
+import okhttp3.RequestBody;
+import com.google.gson.Gson;
 
 /**
  * Issues the KYC network requests and reports each result through the listener passed in. Every
@@ -68,27 +68,27 @@ public class KYCController extends BaseController {
      */
     public void getKycSalaryRange(final ListenerAllApi<List<SalaryRangesItem>> listener) {
         if (ConfigurationUtil.isInternetAvailable(context)) {
-            ApiInterface apiService = ApiClient.getClient(context).b(ApiInterface.class);
-            dl<BaseResponseModel> call = apiService.callApiForSalaryRange();
-            call.N(new hl<BaseResponseModel>() {
+            ApiInterface apiService = ApiClient.getClient(context).create(ApiInterface.class);
+            Call<BaseResponseModel> call = apiService.callApiForSalaryRange();
+            call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
-                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                     // The code from response.b() is compared against 200, 401 and 500 only. Any
                     // other code calls no listener method and does not dismiss the progress
                     // dialog, so a caller waiting on the listener hears nothing back.
-                    if (response.b() == 200) {
-                        BaseResponseModel baseResponseModel = response.a();
+                    if (response.code() == 200) {
+                        BaseResponseModel baseResponseModel = response.body();
                         // A null body on code 200 is reported through errorResponse with the
                         // common error string, not through failResponse.
                         if (listener != null && baseResponseModel != null) {
                             // checkBasicApiResponse chooses between success and fail once the body
                             // is known to be non-null. failResponse passes on the server's
                             // messages unchanged.
-                            if (checkBasicApiResponse(context, response.a())) {
+                            if (checkBasicApiResponse(context, response.body())) {
                                 // The data payload goes through ym0's u and then l to become a
                                 // SalaryRangeResponseModel. Only its salary range list reaches the
                                 // listener.
-                                SalaryRangeResponseModel responseModel = new ym0().l(new ym0().u(baseResponseModel.getData()), SalaryRangeResponseModel.class);
+                                SalaryRangeResponseModel responseModel = new Gson().fromJson(new Gson().toJson(baseResponseModel.getData()), SalaryRangeResponseModel.class);
                                 listener.successResponse(responseModel.getSalaryRanges());
                             } else {
                                 listener.failResponse(baseResponseModel.getMessages());
@@ -96,13 +96,13 @@ public class KYCController extends BaseController {
                         } else {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         // On 401 the dialog is dismissed and logOutNow is called; the listener is
                         // not told. The Activity given to the constructor must be a BaseActivity,
                         // because it is cast to one here.
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.b() == 500) {
+                    } else if (response.code() == 500) {
                         // On 500 the dialog is dismissed first, then the listener gets the common
                         // error string, never the messages in the body.
                         CustomProgressDialog.dismiss();
@@ -112,7 +112,7 @@ public class KYCController extends BaseController {
                 }
 
                 @Override
-                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     // Forwards Throwable.getMessage(), which can be null, so errorResponse must
                     // cope with a null string. Several other methods here send the common error
                     // string instead.
@@ -130,20 +130,20 @@ public class KYCController extends BaseController {
      */
     public void getIdTypeList(final KYCIdTypeListener listener) {
         if (ConfigurationUtil.isInternetAvailable(context)) {
-            ApiInterface apiService = ApiClient.getClient(context).b(ApiInterface.class);
-            dl<BaseResponseModel> call = apiService.getKycIdTypeListList();
-            call.N(new hl<BaseResponseModel>() {
+            ApiInterface apiService = ApiClient.getClient(context).create(ApiInterface.class);
+            Call<BaseResponseModel> call = apiService.getKycIdTypeListList();
+            call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
-                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                     // Codes are handled as in getKycSalaryRange: only 200, 401 and 500 lead to any
                     // action.
-                    if (response.b() == 200) {
-                        BaseResponseModel baseResponseModel = response.a();
+                    if (response.code() == 200) {
+                        BaseResponseModel baseResponseModel = response.body();
                         if (listener != null && baseResponseModel != null) {
-                            if (checkBasicApiResponse(context, response.a())) {
+                            if (checkBasicApiResponse(context, response.body())) {
                                 // Parsed the same way as the salary ranges, into
                                 // KycDocTypeResponseModel.
-                                KycDocTypeResponseModel responseModel = new ym0().l(new ym0().u(baseResponseModel.getData()), KycDocTypeResponseModel.class);
+                                KycDocTypeResponseModel responseModel = new Gson().fromJson(new Gson().toJson(baseResponseModel.getData()), KycDocTypeResponseModel.class);
                                 listener.successResponse(responseModel.getDocumentTypes());
                             } else {
                                 listener.failResponse(baseResponseModel.getMessages());
@@ -151,17 +151,17 @@ public class KYCController extends BaseController {
                         } else {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.b() == 500) {
+                    } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
                 @Override
-                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     if (listener != null) {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -176,17 +176,17 @@ public class KYCController extends BaseController {
      */
     public void getEkycDocuments(String ekyc_profile_id, final ListenerAllApi<EkycDocumentResponseModel> listener) {
         if (ConfigurationUtil.isInternetAvailable(context)) {
-            ApiInterface apiService = ApiClient.getClient(context).b(ApiInterface.class);
-            dl<BaseResponseModel> call = apiService.getEkycDocumentInfo(ekyc_profile_id);
-            call.N(new hl<BaseResponseModel>() {
+            ApiInterface apiService = ApiClient.getClient(context).create(ApiInterface.class);
+            Call<BaseResponseModel> call = apiService.getEkycDocumentInfo(ekyc_profile_id);
+            call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
-                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                     // Only 200, 401 and 500 are acted on; any other code is dropped silently.
-                    if (response.b() == 200) {
-                        BaseResponseModel baseResponseModel = response.a();
+                    if (response.code() == 200) {
+                        BaseResponseModel baseResponseModel = response.body();
                         if (listener != null && baseResponseModel != null) {
-                            if (checkBasicApiResponse(context, response.a())) {
-                                EkycDocumentResponseModel responseModel = new ym0().l(new ym0().u(baseResponseModel.getData()), EkycDocumentResponseModel.class);
+                            if (checkBasicApiResponse(context, response.body())) {
+                                EkycDocumentResponseModel responseModel = new Gson().fromJson(new Gson().toJson(baseResponseModel.getData()), EkycDocumentResponseModel.class);
                                 listener.successResponse(responseModel);
                             } else {
                                 listener.failResponse(baseResponseModel.getMessages());
@@ -194,17 +194,17 @@ public class KYCController extends BaseController {
                         } else {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.b() == 500) {
+                    } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
                 @Override
-                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     if (listener != null) {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -218,15 +218,15 @@ public class KYCController extends BaseController {
      */
     public void removeEkycSelfie(EKycFormSubmitRequestModel param, final ListenerAllApi<Integer> listener) {
         if (ConfigurationUtil.isInternetAvailable(context)) {
-            ApiInterface apiService = ApiClient.getClient(context).b(ApiInterface.class);
-            dl<BaseResponseModel> call = apiService.selfieRemove(param);
-            call.N(new hl<BaseResponseModel>() {
+            ApiInterface apiService = ApiClient.getClient(context).create(ApiInterface.class);
+            Call<BaseResponseModel> call = apiService.selfieRemove(param);
+            call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
-                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
-                    if (response.b() == 200) {
-                        BaseResponseModel baseResponseModel = response.a();
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                    if (response.code() == 200) {
+                        BaseResponseModel baseResponseModel = response.body();
                         if (listener != null && baseResponseModel != null) {
-                            if (checkBasicApiResponse(context, response.a())) {
+                            if (checkBasicApiResponse(context, response.body())) {
                                 // The success path carries no data. The listener always receives
                                 // 0, which only signals completion.
                                 listener.successResponse(0);
@@ -236,17 +236,17 @@ public class KYCController extends BaseController {
                         } else {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.b() == 500) {
+                    } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
                 @Override
-                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     if (listener != null) {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -260,15 +260,15 @@ public class KYCController extends BaseController {
      */
     public void setUserPinInfo(String pin, final CommonApiListener listener) {
         if (ConfigurationUtil.isInternetAvailable(context)) {
-            ApiInterface apiService = ApiClient.getClient(context).b(ApiInterface.class);
-            dl<BaseResponseModel> call = apiService.callApiToSetPinInfo(new PinRequestModel(pin));
-            call.N(new hl<BaseResponseModel>() {
+            ApiInterface apiService = ApiClient.getClient(context).create(ApiInterface.class);
+            Call<BaseResponseModel> call = apiService.callApiToSetPinInfo(new PinRequestModel(pin));
+            call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
-                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
-                    if (response.b() == 200) {
-                        BaseResponseModel baseResponseModel = response.a();
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                    if (response.code() == 200) {
+                        BaseResponseModel baseResponseModel = response.body();
                         if (listener != null && baseResponseModel != null) {
-                            if (checkBasicApiResponse(context, response.a())) {
+                            if (checkBasicApiResponse(context, response.body())) {
                                 // There is no data to parse, so success passes on the server's
                                 // messages.
                                 listener.successResponse(baseResponseModel.getMessages());
@@ -278,17 +278,17 @@ public class KYCController extends BaseController {
                         } else {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.b() == 500) {
+                    } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
                 @Override
-                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     if (listener != null) {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -305,7 +305,7 @@ public class KYCController extends BaseController {
     public void uploadVerificationInfo(KycVerificationRequestModel param, final CommonApiListener listener) {
         // Holds one entry per key. A HashMap keeps no insertion order, so nothing may rely on the
         // order of the put calls below.
-        Map<String, y02> map = new HashMap<>();
+        Map<String, RequestBody> map = new HashMap<>();
         // Image paths are skipped when null or empty. The text fields below are skipped only when
         // null, so an empty text value is still sent as an empty part.
         if (param.getDocumentImagePath() != null && !param.getDocumentImagePath().isEmpty()) {
@@ -319,7 +319,7 @@ public class KYCController extends BaseController {
             // thing that tells the files apart. Keep the inner quotes balanced when renaming a
             // field.
             String image1 = "document_copy\"; filename=\"image_doc.jpg\"";
-            y02 documentRequestBody = y02.d(na1.g("image/*"), fileToCountValue);
+            RequestBody documentRequestBody = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
             map.put(image1, documentRequestBody);
         }
 
@@ -328,59 +328,59 @@ public class KYCController extends BaseController {
             File fileToCountValue = new File(imageFile.getPath());
             // The back image uses the field document_copy_2 but shares the filename of the front.
             String image2 = "document_copy_2\"; filename=\"image_doc.jpg\"";
-            y02 documentRequestBody = y02.d(na1.g("image/*"), fileToCountValue);
+            RequestBody documentRequestBody = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
             map.put(image2, documentRequestBody);
         }
 
         if (param.getDocumentTypeId() != null) {
-            y02 document_type_id = y02.e(na1.g("text/plain"), param.getDocumentTypeId());
+            RequestBody document_type_id = RequestBody.create(MediaType.parse("text/plain"), param.getDocumentTypeId());
             map.put("document_type_id", document_type_id);
         }
         if (param.getDocumentNumber() != null) {
-            y02 document_number = y02.e(na1.g("text/plain"), param.getDocumentNumber());
+            RequestBody document_number = RequestBody.create(MediaType.parse("text/plain"), param.getDocumentNumber());
             map.put("document_number", document_number);
         }
         if (param.getFullName() != null) {
-            y02 full_name = y02.e(na1.g("text/plain"), param.getFullName());
+            RequestBody full_name = RequestBody.create(MediaType.parse("text/plain"), param.getFullName());
             map.put("full_name", full_name);
         }
         if (param.getDateOfBirth() != null) {
-            y02 date_of_birth = y02.e(na1.g("text/plain"), param.getDateOfBirth());
+            RequestBody date_of_birth = RequestBody.create(MediaType.parse("text/plain"), param.getDateOfBirth());
             map.put("date_of_birth", date_of_birth);
         }
         if (param.getIssueDate() != null) {
-            y02 issue_date = y02.e(na1.g("text/plain"), param.getIssueDate());
+            RequestBody issue_date = RequestBody.create(MediaType.parse("text/plain"), param.getIssueDate());
             map.put("issue_date", issue_date);
         }
         if (param.getExpiryDate() != null) {
-            y02 expiry_date = y02.e(na1.g("text/plain"), param.getExpiryDate());
+            RequestBody expiry_date = RequestBody.create(MediaType.parse("text/plain"), param.getExpiryDate());
             map.put("expiry_date", expiry_date);
         }
         if (param.getIssuingCountryId() != null) {
-            y02 issuing_country_id = y02.e(na1.g("text/plain"), param.getIssuingCountryId());
+            RequestBody issuing_country_id = RequestBody.create(MediaType.parse("text/plain"), param.getIssuingCountryId());
             map.put("issuing_country_id", issuing_country_id);
         }
         if (param.getAddress() != null) {
-            y02 address = y02.e(na1.g("text/plain"), param.getAddress());
+            RequestBody address = RequestBody.create(MediaType.parse("text/plain"), param.getAddress());
             map.put("address", address);
         }
         if (param.getGender() != null) {
             // Gender and the ids below are turned into text with toString(), so these getters may
             // return a non-String type. The null check above means toString() is never called on
             // null.
-            y02 gender = y02.e(na1.g("text/plain"), param.getGender().toString());
+            RequestBody gender = RequestBody.create(MediaType.parse("text/plain"), param.getGender().toString());
             map.put("gender", gender);
         }
         if (param.getCityId() != null) {
-            y02 city_id = y02.e(na1.g("text/plain"), param.getCityId().toString());
+            RequestBody city_id = RequestBody.create(MediaType.parse("text/plain"), param.getCityId().toString());
             map.put("city_id", city_id);
         }
         if (param.getStateId() != null) {
-            y02 state_id = y02.e(na1.g("text/plain"), param.getStateId().toString());
+            RequestBody state_id = RequestBody.create(MediaType.parse("text/plain"), param.getStateId().toString());
             map.put("state_id", state_id);
         }
         if (param.getOccupationId() != null) {
-            y02 occupation_id = y02.e(na1.g("text/plain"), param.getOccupationId().toString());
+            RequestBody occupation_id = RequestBody.create(MediaType.parse("text/plain"), param.getOccupationId().toString());
             map.put("occupation_id", occupation_id);
         }
         // The address card images follow the same rule as the document images: null or empty paths
@@ -389,72 +389,72 @@ public class KYCController extends BaseController {
             File imageFile = new File(param.getAddressCardFront());
             File fileToCountValue = new File(imageFile.getPath());
             String cardFront = "address_card_front\"; filename=\"image_doc.jpg\"";
-            y02 residentIdFront = y02.d(na1.g("image/*"), fileToCountValue);
+            RequestBody residentIdFront = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
             map.put(cardFront, residentIdFront);
         }
         if (param.getAddressCardBack() != null && !param.getAddressCardBack().isEmpty()) {
             File imageFile = new File(param.getAddressCardBack());
             File fileToCountValue = new File(imageFile.getPath());
             String cardBack = "address_card_back\"; filename=\"image_doc.jpg\"";
-            y02 residentIdBack = y02.d(na1.g("image/*"), fileToCountValue);
+            RequestBody residentIdBack = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
             map.put(cardBack, residentIdBack);
         }
         if (param.getFullNameAr() != null) {
-            y02 full_name_ar = y02.e(na1.g("text/plain"), param.getFullNameAr().toString());
+            RequestBody full_name_ar = RequestBody.create(MediaType.parse("text/plain"), param.getFullNameAr().toString());
             map.put("full_name_ar", full_name_ar);
         }
         if (param.getFirstNameEn() != null) {
-            y02 first_name_en = y02.e(na1.g("text/plain"), param.getFirstNameEn().toString());
+            RequestBody first_name_en = RequestBody.create(MediaType.parse("text/plain"), param.getFirstNameEn().toString());
             map.put("first_name_en", first_name_en);
         }
         if (param.getMiddleNameEn() != null) {
-            y02 middle_name_en = y02.e(na1.g("text/plain"), param.getMiddleNameEn().toString());
+            RequestBody middle_name_en = RequestBody.create(MediaType.parse("text/plain"), param.getMiddleNameEn().toString());
             map.put("middle_name_en", middle_name_en);
         }
         if (param.getLastNameEn() != null) {
-            y02 last_name_en = y02.e(na1.g("text/plain"), param.getLastNameEn().toString());
+            RequestBody last_name_en = RequestBody.create(MediaType.parse("text/plain"), param.getLastNameEn().toString());
             map.put("last_name_en", last_name_en);
         }
         if (param.getFirstNameAr() != null) {
-            y02 first_name_ar = y02.e(na1.g("text/plain"), param.getFirstNameAr().toString());
+            RequestBody first_name_ar = RequestBody.create(MediaType.parse("text/plain"), param.getFirstNameAr().toString());
             map.put("first_name_ar", first_name_ar);
         }
         if (param.getMiddleNameAr() != null) {
-            y02 middle_name_ar = y02.e(na1.g("text/plain"), param.getMiddleNameAr().toString());
+            RequestBody middle_name_ar = RequestBody.create(MediaType.parse("text/plain"), param.getMiddleNameAr().toString());
             map.put("middle_name_ar", middle_name_ar);
         }
         if (param.getLastNameAr() != null) {
-            y02 last_name_ar = y02.e(na1.g("text/plain"), param.getLastNameAr().toString());
+            RequestBody last_name_ar = RequestBody.create(MediaType.parse("text/plain"), param.getLastNameAr().toString());
             map.put("last_name_ar", last_name_ar);
         }
         if (param.getMothersFirstName() != null) {
-            y02 mothers_first_name = y02.e(na1.g("text/plain"), param.getMothersFirstName().toString());
+            RequestBody mothers_first_name = RequestBody.create(MediaType.parse("text/plain"), param.getMothersFirstName().toString());
             map.put("mothers_first_name", mothers_first_name);
         }
         if (param.getMothersMiddleName() != null) {
-            y02 mothers_middle_name = y02.e(na1.g("text/plain"), param.getMothersMiddleName().toString());
+            RequestBody mothers_middle_name = RequestBody.create(MediaType.parse("text/plain"), param.getMothersMiddleName().toString());
             map.put("mothers_middle_name", mothers_middle_name);
         }
         if (param.getBirthPlace() != null) {
-            y02 birth_place = y02.e(na1.g("text/plain"), param.getBirthPlace().toString());
+            RequestBody birth_place = RequestBody.create(MediaType.parse("text/plain"), param.getBirthPlace().toString());
             map.put("birth_place", birth_place);
         }
         if (param.getResidencyType() != null) {
             // residency_type is sent as returned here, but submitEKycForm passes it through
             // toString().
-            y02 residency_type = y02.e(na1.g("text/plain"), param.getResidencyType());
+            RequestBody residency_type = RequestBody.create(MediaType.parse("text/plain"), param.getResidencyType());
             map.put("residency_type", residency_type);
         }
         if (param.getSalaryRangeId() != null) {
-            y02 salary_range_id = y02.e(na1.g("text/plain"), param.getSalaryRangeId().toString());
+            RequestBody salary_range_id = RequestBody.create(MediaType.parse("text/plain"), param.getSalaryRangeId().toString());
             map.put("salary_range_id", salary_range_id);
         }
         if (param.getPoliticallyExposed() != null) {
-            y02 politically_exposed = y02.e(na1.g("text/plain"), param.getPoliticallyExposed().toString());
+            RequestBody politically_exposed = RequestBody.create(MediaType.parse("text/plain"), param.getPoliticallyExposed().toString());
             map.put("politically_exposed", politically_exposed);
         }
         if (param.getAreaId() != null) {
-            y02 area_id = y02.e(na1.g("text/plain"), param.getAreaId().toString());
+            RequestBody area_id = RequestBody.create(MediaType.parse("text/plain"), param.getAreaId().toString());
             map.put("area_id", area_id);
         }
         // The photo and signature are attached under their own field names, with the shared
@@ -463,38 +463,38 @@ public class KYCController extends BaseController {
             File imageFile = new File(param.getPhoto());
             File fileToCountValue = new File(imageFile.getPath());
             String image_1 = "photo\"; filename=\"image_doc.jpg\"";
-            y02 imageFile_one = y02.d(na1.g("image/*"), fileToCountValue);
+            RequestBody imageFile_one = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
             map.put(image_1, imageFile_one);
         }
         if (param.getSignature() != null && !param.getSignature().isEmpty()) {
             File imageFile = new File(param.getSignature());
             File fileToCountValue = new File(imageFile.getPath());
             String signature = "signature\"; filename=\"image_doc.jpg\"";
-            y02 imageFile_two = y02.d(na1.g("image/*"), fileToCountValue);
+            RequestBody imageFile_two = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
             map.put(signature, imageFile_two);
         }
         // The PIN travels as a text part in the same request as the images.
         if (param.getPin() != null) {
-            y02 pin = y02.e(na1.g("text/plain"), param.getPin().toString());
+            RequestBody pin = RequestBody.create(MediaType.parse("text/plain"), param.getPin().toString());
             map.put("pin", pin);
         }
         if (param.getKycStepStatus() != null) {
-            y02 kyc_step_status = y02.e(na1.g("text/plain"), param.getKycStepStatus().toString());
+            RequestBody kyc_step_status = RequestBody.create(MediaType.parse("text/plain"), param.getKycStepStatus().toString());
             map.put("kyc_step_status", kyc_step_status);
         }
 
         // The map is built before the connection check. When there is no connection, the parts are
         // still created, but nothing is sent and no listener method is called.
         if (ConfigurationUtil.isInternetAvailable(context)) {
-            ApiInterface apiService = ApiClient.getClient(context).b(ApiInterface.class);
-            dl<BaseResponseModel> call = apiService.callApiToSetBasicInformation(map);
-            call.N(new hl<BaseResponseModel>() {
+            ApiInterface apiService = ApiClient.getClient(context).create(ApiInterface.class);
+            Call<BaseResponseModel> call = apiService.callApiToSetBasicInformation(map);
+            call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
-                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
-                    if (response.b() == 200) {
-                        BaseResponseModel baseResponseModel = response.a();
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                    if (response.code() == 200) {
+                        BaseResponseModel baseResponseModel = response.body();
                         if (listener != null && baseResponseModel != null) {
-                            if (checkBasicApiResponse(context, response.a())) {
+                            if (checkBasicApiResponse(context, response.body())) {
                                 listener.successResponse(baseResponseModel.getMessages());
                             } else {
                                 listener.failResponse(baseResponseModel.getMessages());
@@ -502,17 +502,17 @@ public class KYCController extends BaseController {
                         } else {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.b() == 500) {
+                    } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
                 @Override
-                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     if (listener != null) {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -527,184 +527,184 @@ public class KYCController extends BaseController {
      * document_copy images.
      */
     public void submitEKycForm(EKycFormSubmitRequestModel param, final ListenerAllApi<KycSubmissionResponse> listener) {
-        Map<String, y02> map = new HashMap<>();
+        Map<String, RequestBody> map = new HashMap<>();
         if (param.getEkycProfileId() != null) {
-            y02 ekyc_profile_id = y02.e(na1.g("text/plain"), param.getEkycProfileId());
+            RequestBody ekyc_profile_id = RequestBody.create(MediaType.parse("text/plain"), param.getEkycProfileId());
             map.put("ekyc_profile_id", ekyc_profile_id);
         }
         if (param.getDocumentTypeId() != null) {
-            y02 document_type_id = y02.e(na1.g("text/plain"), param.getDocumentTypeId());
+            RequestBody document_type_id = RequestBody.create(MediaType.parse("text/plain"), param.getDocumentTypeId());
             map.put("document_type_id", document_type_id);
         }
         if (param.getDocumentNumber() != null) {
-            y02 document_number = y02.e(na1.g("text/plain"), param.getDocumentNumber());
+            RequestBody document_number = RequestBody.create(MediaType.parse("text/plain"), param.getDocumentNumber());
             map.put("document_number", document_number);
         }
         if (param.getFullName() != null) {
-            y02 full_name = y02.e(na1.g("text/plain"), param.getFullName());
+            RequestBody full_name = RequestBody.create(MediaType.parse("text/plain"), param.getFullName());
             map.put("full_name", full_name);
         }
         if (param.getDateOfBirth() != null) {
-            y02 date_of_birth = y02.e(na1.g("text/plain"), param.getDateOfBirth());
+            RequestBody date_of_birth = RequestBody.create(MediaType.parse("text/plain"), param.getDateOfBirth());
             map.put("date_of_birth", date_of_birth);
         }
         if (param.getIssueDate() != null) {
-            y02 issue_date = y02.e(na1.g("text/plain"), param.getIssueDate());
+            RequestBody issue_date = RequestBody.create(MediaType.parse("text/plain"), param.getIssueDate());
             map.put("issue_date", issue_date);
         }
         if (param.getExpiryDate() != null) {
-            y02 expiry_date = y02.e(na1.g("text/plain"), param.getExpiryDate());
+            RequestBody expiry_date = RequestBody.create(MediaType.parse("text/plain"), param.getExpiryDate());
             map.put("expiry_date", expiry_date);
         }
         if (param.getIssuingCountryId() != null) {
-            y02 issuing_country_id = y02.e(na1.g("text/plain"), param.getIssuingCountryId());
+            RequestBody issuing_country_id = RequestBody.create(MediaType.parse("text/plain"), param.getIssuingCountryId());
             map.put("issuing_country_id", issuing_country_id);
         }
         if (param.getAddress() != null) {
-            y02 address = y02.e(na1.g("text/plain"), param.getAddress());
+            RequestBody address = RequestBody.create(MediaType.parse("text/plain"), param.getAddress());
             map.put("address", address);
         }
         if (param.getGender() != null) {
-            y02 gender = y02.e(na1.g("text/plain"), param.getGender().toString());
+            RequestBody gender = RequestBody.create(MediaType.parse("text/plain"), param.getGender().toString());
             map.put("gender", gender);
         }
         if (param.getCityId() != null) {
-            y02 city_id = y02.e(na1.g("text/plain"), param.getCityId().toString());
+            RequestBody city_id = RequestBody.create(MediaType.parse("text/plain"), param.getCityId().toString());
             map.put("city_id", city_id);
         }
         if (param.getStateId() != null) {
-            y02 state_id = y02.e(na1.g("text/plain"), param.getStateId().toString());
+            RequestBody state_id = RequestBody.create(MediaType.parse("text/plain"), param.getStateId().toString());
             map.put("state_id", state_id);
         }
         if (param.getOccupationId() != null) {
-            y02 occupation_id = y02.e(na1.g("text/plain"), param.getOccupationId().toString());
+            RequestBody occupation_id = RequestBody.create(MediaType.parse("text/plain"), param.getOccupationId().toString());
             map.put("occupation_id", occupation_id);
         }
         // The key does not follow the getter name: the supporting document number goes out as
         // supporting_doc_document_number.
         if (param.getSupportingDocumentNumber() != null) {
-            y02 doc_number = y02.e(na1.g("text/plain"), param.getSupportingDocumentNumber());
+            RequestBody doc_number = RequestBody.create(MediaType.parse("text/plain"), param.getSupportingDocumentNumber());
             map.put("supporting_doc_document_number", doc_number);
         }
         if (param.getSupportingDocIssueDate() != null) {
-            y02 doc_issue_date = y02.e(na1.g("text/plain"), param.getSupportingDocIssueDate());
+            RequestBody doc_issue_date = RequestBody.create(MediaType.parse("text/plain"), param.getSupportingDocIssueDate());
             map.put("supporting_doc_issue_date", doc_issue_date);
         }
         if (param.getSupportingDocExpiryDate() != null) {
-            y02 supporting_doc_expiry_date = y02.e(na1.g("text/plain"), param.getSupportingDocExpiryDate());
+            RequestBody supporting_doc_expiry_date = RequestBody.create(MediaType.parse("text/plain"), param.getSupportingDocExpiryDate());
             map.put("supporting_doc_expiry_date", supporting_doc_expiry_date);
         }
         if (param.getAddressCardFront() != null && !param.getAddressCardFront().isEmpty()) {
             File imageFile = new File(param.getAddressCardFront());
             File fileToCountValue = new File(imageFile.getPath());
             String cardFront = "address_card_front\"; filename=\"image_doc.jpg\"";
-            y02 residentIdFront = y02.d(na1.g("image/*"), fileToCountValue);
+            RequestBody residentIdFront = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
             map.put(cardFront, residentIdFront);
         }
         if (param.getAddressCardBack() != null && !param.getAddressCardBack().isEmpty()) {
             File imageFile = new File(param.getAddressCardBack());
             File fileToCountValue = new File(imageFile.getPath());
             String cardBack = "address_card_back\"; filename=\"image_doc.jpg\"";
-            y02 residentIdBack = y02.d(na1.g("image/*"), fileToCountValue);
+            RequestBody residentIdBack = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
             map.put(cardBack, residentIdBack);
         }
         if (param.getFullNameAr() != null) {
-            y02 full_name_ar = y02.e(na1.g("text/plain"), param.getFullNameAr().toString());
+            RequestBody full_name_ar = RequestBody.create(MediaType.parse("text/plain"), param.getFullNameAr().toString());
             map.put("full_name_ar", full_name_ar);
         }
         if (param.getFirstNameEn() != null) {
-            y02 first_name_en = y02.e(na1.g("text/plain"), param.getFirstNameEn().toString());
+            RequestBody first_name_en = RequestBody.create(MediaType.parse("text/plain"), param.getFirstNameEn().toString());
             map.put("first_name_en", first_name_en);
         }
         if (param.getMiddleNameEn() != null) {
-            y02 middle_name_en = y02.e(na1.g("text/plain"), param.getMiddleNameEn().toString());
+            RequestBody middle_name_en = RequestBody.create(MediaType.parse("text/plain"), param.getMiddleNameEn().toString());
             map.put("middle_name_en", middle_name_en);
         }
         if (param.getLastNameEn() != null) {
-            y02 last_name_en = y02.e(na1.g("text/plain"), param.getLastNameEn().toString());
+            RequestBody last_name_en = RequestBody.create(MediaType.parse("text/plain"), param.getLastNameEn().toString());
             map.put("last_name_en", last_name_en);
         }
         if (param.getFirstNameAr() != null) {
-            y02 first_name_ar = y02.e(na1.g("text/plain"), param.getFirstNameAr().toString());
+            RequestBody first_name_ar = RequestBody.create(MediaType.parse("text/plain"), param.getFirstNameAr().toString());
             map.put("first_name_ar", first_name_ar);
         }
         if (param.getMiddleNameAr() != null) {
-            y02 middle_name_ar = y02.e(na1.g("text/plain"), param.getMiddleNameAr().toString());
+            RequestBody middle_name_ar = RequestBody.create(MediaType.parse("text/plain"), param.getMiddleNameAr().toString());
             map.put("middle_name_ar", middle_name_ar);
         }
         if (param.getLastNameAr() != null) {
-            y02 last_name_ar = y02.e(na1.g("text/plain"), param.getLastNameAr().toString());
+            RequestBody last_name_ar = RequestBody.create(MediaType.parse("text/plain"), param.getLastNameAr().toString());
             map.put("last_name_ar", last_name_ar);
         }
         if (param.getMothersFirstName() != null) {
-            y02 mothers_first_name = y02.e(na1.g("text/plain"), param.getMothersFirstName().toString());
+            RequestBody mothers_first_name = RequestBody.create(MediaType.parse("text/plain"), param.getMothersFirstName().toString());
             map.put("mothers_first_name", mothers_first_name);
         }
         if (param.getMothersMiddleName() != null) {
-            y02 mothers_middle_name = y02.e(na1.g("text/plain"), param.getMothersMiddleName().toString());
+            RequestBody mothers_middle_name = RequestBody.create(MediaType.parse("text/plain"), param.getMothersMiddleName().toString());
             map.put("mothers_middle_name", mothers_middle_name);
         }
         if (param.getBirthPlace() != null) {
-            y02 birth_place = y02.e(na1.g("text/plain"), param.getBirthPlace().toString());
+            RequestBody birth_place = RequestBody.create(MediaType.parse("text/plain"), param.getBirthPlace().toString());
             map.put("birth_place", birth_place);
         }
         if (param.getResidencyType() != null) {
-            y02 residency_type = y02.e(na1.g("text/plain"), param.getResidencyType().toString());
+            RequestBody residency_type = RequestBody.create(MediaType.parse("text/plain"), param.getResidencyType().toString());
             map.put("residency_type", residency_type);
         }
         if (param.getSalaryRangeId() != null) {
-            y02 salary_range_id = y02.e(na1.g("text/plain"), param.getSalaryRangeId().toString());
+            RequestBody salary_range_id = RequestBody.create(MediaType.parse("text/plain"), param.getSalaryRangeId().toString());
             map.put("salary_range_id", salary_range_id);
         }
         if (param.getPoliticallyExposed() != null) {
-            y02 politically_exposed = y02.e(na1.g("text/plain"), param.getPoliticallyExposed().toString());
+            RequestBody politically_exposed = RequestBody.create(MediaType.parse("text/plain"), param.getPoliticallyExposed().toString());
             map.put("politically_exposed", politically_exposed);
         }
         if (param.getAreaId() != null) {
-            y02 area_id = y02.e(na1.g("text/plain"), param.getAreaId().toString());
+            RequestBody area_id = RequestBody.create(MediaType.parse("text/plain"), param.getAreaId().toString());
             map.put("area_id", area_id);
         }
         if (param.getEkycAddressCardProfileId() != null) {
-            y02 ekyc_address_card_profile_id = y02.e(na1.g("text/plain"), param.getEkycAddressCardProfileId());
+            RequestBody ekyc_address_card_profile_id = RequestBody.create(MediaType.parse("text/plain"), param.getEkycAddressCardProfileId());
             map.put("ekyc_address_card_profile_id", ekyc_address_card_profile_id);
         }
         if (param.getPhoto() != null && !param.getPhoto().isEmpty()) {
             File imageFile = new File(param.getPhoto());
             File fileToCountValue = new File(imageFile.getPath());
             String image_1 = "photo\"; filename=\"image_doc.jpg\"";
-            y02 imageFile_one = y02.d(na1.g("image/*"), fileToCountValue);
+            RequestBody imageFile_one = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
             map.put(image_1, imageFile_one);
         }
         if (param.getSignature() != null && !param.getSignature().isEmpty()) {
             File imageFile = new File(param.getSignature());
             File fileToCountValue = new File(imageFile.getPath());
             String signature = "signature\"; filename=\"image_doc.jpg\"";
-            y02 imageFile_two = y02.d(na1.g("image/*"), fileToCountValue);
+            RequestBody imageFile_two = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
             map.put(signature, imageFile_two);
         }
         if (param.getPin() != null) {
-            y02 pin = y02.e(na1.g("text/plain"), param.getPin().toString());
+            RequestBody pin = RequestBody.create(MediaType.parse("text/plain"), param.getPin().toString());
             map.put("pin", pin);
         }
         if (param.getKycStepStatus() != null) {
-            y02 kyc_step_status = y02.e(na1.g("text/plain"), param.getKycStepStatus().toString());
+            RequestBody kyc_step_status = RequestBody.create(MediaType.parse("text/plain"), param.getKycStepStatus().toString());
             map.put("kyc_step_status", kyc_step_status);
         }
         // As in uploadVerificationInfo, the map already exists when the connection is checked.
         // Offline, nothing is sent and the listener is not called.
         if (ConfigurationUtil.isInternetAvailable(context)) {
-            ApiInterface apiService = ApiClient.getClient(context).b(ApiInterface.class);
-            dl<BaseResponseModel> call = apiService.callSubmitEkycForm(map);
-            call.N(new hl<BaseResponseModel>() {
+            ApiInterface apiService = ApiClient.getClient(context).create(ApiInterface.class);
+            Call<BaseResponseModel> call = apiService.callSubmitEkycForm(map);
+            call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
-                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
-                    if (response.b() == 200) {
-                        BaseResponseModel baseResponseModel = response.a();
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                    if (response.code() == 200) {
+                        BaseResponseModel baseResponseModel = response.body();
                         if (listener != null && baseResponseModel != null) {
-                            if (checkBasicApiResponse(context, response.a())) {
+                            if (checkBasicApiResponse(context, response.body())) {
                                 // Parsed from the data payload the same way as the other typed
                                 // responses.
-                                KycSubmissionResponse responseModel = new ym0().l(new ym0().u(baseResponseModel.getData()), KycSubmissionResponse.class);
+                                KycSubmissionResponse responseModel = new Gson().fromJson(new Gson().toJson(baseResponseModel.getData()), KycSubmissionResponse.class);
                                 listener.successResponse(responseModel);
                             } else {
                                 listener.failResponse(baseResponseModel.getMessages());
@@ -712,10 +712,10 @@ public class KYCController extends BaseController {
                         } else {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.b() == 500) {
+                    } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -723,7 +723,7 @@ public class KYCController extends BaseController {
                 }
 
                 @Override
-                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     if (listener != null) {
                         // The raw throwable message, which may be null, goes to errorResponse
                         // here.
@@ -739,26 +739,26 @@ public class KYCController extends BaseController {
      * used by the other uploads.
      */
     public void uploadSelfImageInfo(File selfFile, final CommonApiListener listener) {
-        Map<String, y02> map = new HashMap<>();
+        Map<String, RequestBody> map = new HashMap<>();
         // A null file leaves the map empty. The request is still sent, with no parts.
         if (selfFile != null) {
             // Same path as selfFile. The file is not checked for existence before it is attached.
             File fileToCountValue = new File(selfFile.getPath());
             String image1 = "photo\"; filename=\"image_selfie.jpg\"";
-            y02 residentIdBack = y02.d(na1.g("image/*"), fileToCountValue);
+            RequestBody residentIdBack = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
             map.put(image1, residentIdBack);
         }
 
         if (ConfigurationUtil.isInternetAvailable(context)) {
-            ApiInterface apiService = ApiClient.getClient(context).b(ApiInterface.class);
-            dl<BaseResponseModel> call = apiService.callApiToSetBasicSelfImage(map);
-            call.N(new hl<BaseResponseModel>() {
+            ApiInterface apiService = ApiClient.getClient(context).create(ApiInterface.class);
+            Call<BaseResponseModel> call = apiService.callApiToSetBasicSelfImage(map);
+            call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
-                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
-                    if (response.b() == 200) {
-                        BaseResponseModel baseResponseModel = response.a();
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                    if (response.code() == 200) {
+                        BaseResponseModel baseResponseModel = response.body();
                         if (listener != null && baseResponseModel != null) {
-                            if (checkBasicApiResponse(context, response.a())) {
+                            if (checkBasicApiResponse(context, response.body())) {
                                 listener.successResponse(baseResponseModel.getMessages());
                             } else {
                                 listener.failResponse(baseResponseModel.getMessages());
@@ -766,17 +766,17 @@ public class KYCController extends BaseController {
                         } else {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.b() == 500) {
+                    } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
                 @Override
-                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     if (listener != null) {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -791,15 +791,15 @@ public class KYCController extends BaseController {
      */
     public void uploadGeoLocationInfo(KycSetGeoLocationRequestModel param, final CommonApiListener listener) {
         if (ConfigurationUtil.isInternetAvailable(context)) {
-            ApiInterface apiService = ApiClient.getClient(context).b(ApiInterface.class);
-            dl<BaseResponseModel> call = apiService.callApiToUploadGeoInfo(param);
-            call.N(new hl<BaseResponseModel>() {
+            ApiInterface apiService = ApiClient.getClient(context).create(ApiInterface.class);
+            Call<BaseResponseModel> call = apiService.callApiToUploadGeoInfo(param);
+            call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
-                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
-                    if (response.b() == 200) {
-                        BaseResponseModel baseResponseModel = response.a();
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                    if (response.code() == 200) {
+                        BaseResponseModel baseResponseModel = response.body();
                         if (listener != null && baseResponseModel != null) {
-                            if (checkBasicApiResponse(context, response.a())) {
+                            if (checkBasicApiResponse(context, response.body())) {
                                 listener.successResponse(baseResponseModel.getMessages());
                             } else {
                                 listener.failResponse(baseResponseModel.getMessages());
@@ -807,17 +807,17 @@ public class KYCController extends BaseController {
                         } else {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.b() == 500) {
+                    } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
                 @Override
-                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     if (listener != null) {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -835,22 +835,22 @@ public class KYCController extends BaseController {
             // This request uses ApiClient.getOSMClient() rather than getClient(context). Its body
             // is a KycGeoResponseModel, not a BaseResponseModel, so checkBasicApiResponse and the
             // 401 logout are not applied.
-            ApiInterface apiService = ApiClient.getOSMClient().b(ApiInterface.class);
-            dl<KycGeoResponseModel> call = apiService.getGeoAddressInfo(lat, lng);
-            call.N(new hl<KycGeoResponseModel>() {
+            ApiInterface apiService = ApiClient.getOSMClient().create(ApiInterface.class);
+            Call<KycGeoResponseModel> call = apiService.getGeoAddressInfo(lat, lng);
+            call.enqueue(new Callback<KycGeoResponseModel>() {
                 @Override
-                public void onResponse(dl<KycGeoResponseModel> call, x22<KycGeoResponseModel> response) {
+                public void onResponse(Call<KycGeoResponseModel> call, Response<KycGeoResponseModel> response) {
                     // There is no code check here. Any response goes to successResponse with
                     // response.a() as it is, so the listener must accept a null body.
                     if (listener != null && response != null) {
-                        listener.successResponse(response.a());
+                        listener.successResponse(response.body());
                     } else {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
                 @Override
-                public void onFailure(dl<KycGeoResponseModel> call, Throwable t) {
+                public void onFailure(Call<KycGeoResponseModel> call, Throwable t) {
                     // A failed call reports the common error string, not the throwable message.
                     if (listener != null) {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
@@ -866,15 +866,15 @@ public class KYCController extends BaseController {
      */
     public void verifyEmailVerificationOtp(EmailVerificationRequestModel param, final CommonApiListener listener) {
         if (ConfigurationUtil.isInternetAvailable(context)) {
-            ApiInterface apiService = ApiClient.getClient(context).b(ApiInterface.class);
-            dl<BaseResponseModel> call = apiService.callVerifyOtp(param);
-            call.N(new hl<BaseResponseModel>() {
+            ApiInterface apiService = ApiClient.getClient(context).create(ApiInterface.class);
+            Call<BaseResponseModel> call = apiService.callVerifyOtp(param);
+            call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
-                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
-                    if (response.b() == 200) {
-                        BaseResponseModel baseResponseModel = response.a();
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                    if (response.code() == 200) {
+                        BaseResponseModel baseResponseModel = response.body();
                         if (listener != null && baseResponseModel != null) {
-                            if (checkBasicApiResponse(context, response.a())) {
+                            if (checkBasicApiResponse(context, response.body())) {
                                 listener.successResponse(baseResponseModel.getMessages());
                             } else {
                                 listener.failResponse(baseResponseModel.getMessages());
@@ -882,17 +882,17 @@ public class KYCController extends BaseController {
                         } else {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.b() == 500) {
+                    } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
                 @Override
-                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     if (listener != null) {
                         listener.errorResponse(t.getMessage());
                     }
@@ -907,15 +907,15 @@ public class KYCController extends BaseController {
      */
     public void sendEmailVerificationOtp(EmailVerificationRequestModel param, final CommonApiListener listener) {
         if (ConfigurationUtil.isInternetAvailable(context)) {
-            ApiInterface apiService = ApiClient.getClient(context).b(ApiInterface.class);
-            dl<BaseResponseModel> call = apiService.callSendOtp(param);
-            call.N(new hl<BaseResponseModel>() {
+            ApiInterface apiService = ApiClient.getClient(context).create(ApiInterface.class);
+            Call<BaseResponseModel> call = apiService.callSendOtp(param);
+            call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
-                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
-                    if (response.b() == 200) {
-                        BaseResponseModel baseResponseModel = response.a();
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                    if (response.code() == 200) {
+                        BaseResponseModel baseResponseModel = response.body();
                         if (listener != null && baseResponseModel != null) {
-                            if (checkBasicApiResponse(context, response.a())) {
+                            if (checkBasicApiResponse(context, response.body())) {
                                 listener.successResponse(baseResponseModel.getMessages());
                             } else {
                                 listener.failResponse(baseResponseModel.getMessages());
@@ -923,17 +923,17 @@ public class KYCController extends BaseController {
                         } else {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.b() == 500) {
+                    } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
                 @Override
-                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     if (listener != null) {
                         listener.errorResponse(t.getMessage());
                     }
@@ -948,16 +948,16 @@ public class KYCController extends BaseController {
      */
     public void getPartialDeclinCategoryList(final ListenerAllApi<PartiallyKycSubmissionListResponse> listener) {
         if (ConfigurationUtil.isInternetAvailable(context)) {
-            ApiInterface apiService = ApiClient.getClient(context).b(ApiInterface.class);
-            dl<BaseResponseModel> call = apiService.getPartillyDeclinedList();
-            call.N(new hl<BaseResponseModel>() {
+            ApiInterface apiService = ApiClient.getClient(context).create(ApiInterface.class);
+            Call<BaseResponseModel> call = apiService.getPartillyDeclinedList();
+            call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
-                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
-                    if (response.b() == 200) {
-                        BaseResponseModel baseResponseModel = response.a();
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                    if (response.code() == 200) {
+                        BaseResponseModel baseResponseModel = response.body();
                         if (listener != null && baseResponseModel != null) {
-                            if (checkBasicApiResponse(context, response.a())) {
-                                PartiallyKycSubmissionListResponse responseModel = new ym0().l(new ym0().u(baseResponseModel.getData()), PartiallyKycSubmissionListResponse.class);
+                            if (checkBasicApiResponse(context, response.body())) {
+                                PartiallyKycSubmissionListResponse responseModel = new Gson().fromJson(new Gson().toJson(baseResponseModel.getData()), PartiallyKycSubmissionListResponse.class);
                                 listener.successResponse(responseModel);
                             } else {
                                 listener.failResponse(baseResponseModel.getMessages());
@@ -965,17 +965,17 @@ public class KYCController extends BaseController {
                         } else {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.b() == 500) {
+                    } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
                 @Override
-                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     if (listener != null) {
                         // The throwable message, possibly null, goes to the listener here.
                         listener.errorResponse(t.getMessage());
@@ -992,7 +992,7 @@ public class KYCController extends BaseController {
      */
     public void callPartiallyKycReSubmission(PartiallyDeclineResubmissionRequest param, final CommonApiListener listener) {
         if (ConfigurationUtil.isInternetAvailable(context)) {
-            Map<String, y02> map = new HashMap<>();
+            Map<String, RequestBody> map = new HashMap<>();
 
             // The document images come from getDocumentCopy and getDocumentCopy2, but go out under
             // the same field names used in uploadVerificationInfo.
@@ -1000,81 +1000,81 @@ public class KYCController extends BaseController {
                 File imageFile = new File(param.getDocumentCopy());
                 File fileToCountValue = new File(imageFile.getPath());
                 String image1 = "document_copy\"; filename=\"image_doc.jpg\"";
-                y02 documentRequestBody = y02.d(na1.g("image/*"), fileToCountValue);
+                RequestBody documentRequestBody = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
                 map.put(image1, documentRequestBody);
             }
             if (param.getDocumentCopy2() != null && !param.getDocumentCopy2().isEmpty()) {
                 File imageFile = new File(param.getDocumentCopy2());
                 File fileToCountValue = new File(imageFile.getPath());
                 String image2 = "document_copy_2\"; filename=\"image_doc.jpg\"";
-                y02 documentRequestBody = y02.d(na1.g("image/*"), fileToCountValue);
+                RequestBody documentRequestBody = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
                 map.put(image2, documentRequestBody);
             }
             if (param.getDocumentTypeId() != null) {
                 // document_type_id goes through toString() here, while the other two multipart
                 // methods pass the value as returned.
-                y02 document_type_id = y02.e(na1.g("text/plain"), param.getDocumentTypeId().toString());
+                RequestBody document_type_id = RequestBody.create(MediaType.parse("text/plain"), param.getDocumentTypeId().toString());
                 map.put("document_type_id", document_type_id);
             }
             if (param.getDocumentNumber() != null) {
-                y02 document_number = y02.e(na1.g("text/plain"), param.getDocumentNumber());
+                RequestBody document_number = RequestBody.create(MediaType.parse("text/plain"), param.getDocumentNumber());
                 map.put("document_number", document_number);
             }
             if (param.getFullName() != null) {
-                y02 full_name = y02.e(na1.g("text/plain"), param.getFullName());
+                RequestBody full_name = RequestBody.create(MediaType.parse("text/plain"), param.getFullName());
                 map.put("full_name", full_name);
             }
             if (param.getDateOfBirth() != null) {
-                y02 date_of_birth = y02.e(na1.g("text/plain"), param.getDateOfBirth());
+                RequestBody date_of_birth = RequestBody.create(MediaType.parse("text/plain"), param.getDateOfBirth());
                 map.put("date_of_birth", date_of_birth);
             }
             if (param.getIssueDate() != null) {
-                y02 issue_date = y02.e(na1.g("text/plain"), param.getIssueDate());
+                RequestBody issue_date = RequestBody.create(MediaType.parse("text/plain"), param.getIssueDate());
                 map.put("issue_date", issue_date);
             }
             if (param.getExpiryDate() != null) {
-                y02 expiry_date = y02.e(na1.g("text/plain"), param.getExpiryDate());
+                RequestBody expiry_date = RequestBody.create(MediaType.parse("text/plain"), param.getExpiryDate());
                 map.put("expiry_date", expiry_date);
             }
 
             if (param.getIssuingCountryId() != null) {
-                y02 issuing_country_id = y02.e(na1.g("text/plain"), param.getIssuingCountryId());
+                RequestBody issuing_country_id = RequestBody.create(MediaType.parse("text/plain"), param.getIssuingCountryId());
                 map.put("issuing_country_id", issuing_country_id);
             }
             if (param.getAddress() != null) {
-                y02 address = y02.e(na1.g("text/plain"), param.getAddress());
+                RequestBody address = RequestBody.create(MediaType.parse("text/plain"), param.getAddress());
                 map.put("address", address);
             }
             if (param.getGender() != null) {
-                y02 gender = y02.e(na1.g("text/plain"), param.getGender().toString());
+                RequestBody gender = RequestBody.create(MediaType.parse("text/plain"), param.getGender().toString());
                 map.put("gender", gender);
             }
             if (param.getCityId() != null) {
-                y02 city_id = y02.e(na1.g("text/plain"), param.getCityId().toString());
+                RequestBody city_id = RequestBody.create(MediaType.parse("text/plain"), param.getCityId().toString());
                 map.put("city_id", city_id);
             }
             if (param.getStateId() != null) {
-                y02 state_id = y02.e(na1.g("text/plain"), param.getStateId().toString());
+                RequestBody state_id = RequestBody.create(MediaType.parse("text/plain"), param.getStateId().toString());
                 map.put("state_id", state_id);
             }
             if (param.getOccupationId() != null) {
-                y02 occupation_id = y02.e(na1.g("text/plain"), param.getOccupationId().toString());
+                RequestBody occupation_id = RequestBody.create(MediaType.parse("text/plain"), param.getOccupationId().toString());
                 map.put("occupation_id", occupation_id);
             }
             if (param.getSupportingDocumentNumber() != null) {
-                y02 doc_number = y02.e(na1.g("text/plain"), param.getSupportingDocumentNumber());
+                RequestBody doc_number = RequestBody.create(MediaType.parse("text/plain"), param.getSupportingDocumentNumber());
                 map.put("supporting_doc_document_number", doc_number);
             }
             if (param.getSupportingDocIssueDate() != null) {
-                y02 doc_issue_date = y02.e(na1.g("text/plain"), param.getSupportingDocIssueDate());
+                RequestBody doc_issue_date = RequestBody.create(MediaType.parse("text/plain"), param.getSupportingDocIssueDate());
                 map.put("supporting_doc_issue_date", doc_issue_date);
             }
             if (param.getSupportingDocExpiryDate() != null) {
-                y02 supporting_doc_expiry_date = y02.e(na1.g("text/plain"), param.getSupportingDocExpiryDate());
+                RequestBody supporting_doc_expiry_date = RequestBody.create(MediaType.parse("text/plain"), param.getSupportingDocExpiryDate());
                 map.put("supporting_doc_expiry_date", supporting_doc_expiry_date);
             }
             if (param.getResidencyType() != null) {
-                y02 residency_type = y02.e(na1.g("text/plain"), param.getResidencyType());
+                RequestBody residency_type = RequestBody.create(MediaType.parse("text/plain"), param.getResidencyType());
                 map.put("residency_type", residency_type);
             }
 
@@ -1082,103 +1082,103 @@ public class KYCController extends BaseController {
                 File imageFile = new File(param.getAddressCardFront());
                 File fileToCountValue = new File(imageFile.getPath());
                 String cardFront = "address_card_front\"; filename=\"image_doc.jpg\"";
-                y02 residentIdFront = y02.d(na1.g("image/*"), fileToCountValue);
+                RequestBody residentIdFront = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
                 map.put(cardFront, residentIdFront);
             }
             if (param.getAddressCardBack() != null && !param.getAddressCardBack().isEmpty()) {
                 File imageFile = new File(param.getAddressCardBack());
                 File fileToCountValue = new File(imageFile.getPath());
                 String cardBack = "address_card_back\"; filename=\"image_doc.jpg\"";
-                y02 residentIdBack = y02.d(na1.g("image/*"), fileToCountValue);
+                RequestBody residentIdBack = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
                 map.put(cardBack, residentIdBack);
             }
             if (param.getFullNameAr() != null) {
-                y02 full_name_ar = y02.e(na1.g("text/plain"), param.getFullNameAr().toString());
+                RequestBody full_name_ar = RequestBody.create(MediaType.parse("text/plain"), param.getFullNameAr().toString());
                 map.put("full_name_ar", full_name_ar);
             }
             if (param.getFirstNameEn() != null) {
-                y02 first_name_en = y02.e(na1.g("text/plain"), param.getFirstNameEn().toString());
+                RequestBody first_name_en = RequestBody.create(MediaType.parse("text/plain"), param.getFirstNameEn().toString());
                 map.put("first_name_en", first_name_en);
             }
             if (param.getMiddleNameEn() != null) {
-                y02 middle_name_en = y02.e(na1.g("text/plain"), param.getMiddleNameEn().toString());
+                RequestBody middle_name_en = RequestBody.create(MediaType.parse("text/plain"), param.getMiddleNameEn().toString());
                 map.put("middle_name_en", middle_name_en);
             }
             if (param.getLastNameEn() != null) {
-                y02 last_name_en = y02.e(na1.g("text/plain"), param.getLastNameEn().toString());
+                RequestBody last_name_en = RequestBody.create(MediaType.parse("text/plain"), param.getLastNameEn().toString());
                 map.put("last_name_en", last_name_en);
             }
             if (param.getFirstNameAr() != null) {
-                y02 first_name_ar = y02.e(na1.g("text/plain"), param.getFirstNameAr().toString());
+                RequestBody first_name_ar = RequestBody.create(MediaType.parse("text/plain"), param.getFirstNameAr().toString());
                 map.put("first_name_ar", first_name_ar);
             }
             if (param.getMiddleNameAr() != null) {
-                y02 middle_name_ar = y02.e(na1.g("text/plain"), param.getMiddleNameAr().toString());
+                RequestBody middle_name_ar = RequestBody.create(MediaType.parse("text/plain"), param.getMiddleNameAr().toString());
                 map.put("middle_name_ar", middle_name_ar);
             }
             if (param.getLastNameAr() != null) {
-                y02 last_name_ar = y02.e(na1.g("text/plain"), param.getLastNameAr().toString());
+                RequestBody last_name_ar = RequestBody.create(MediaType.parse("text/plain"), param.getLastNameAr().toString());
                 map.put("last_name_ar", last_name_ar);
             }
             if (param.getMothersFirstName() != null) {
-                y02 mothers_first_name = y02.e(na1.g("text/plain"), param.getMothersFirstName().toString());
+                RequestBody mothers_first_name = RequestBody.create(MediaType.parse("text/plain"), param.getMothersFirstName().toString());
                 map.put("mothers_first_name", mothers_first_name);
             }
             if (param.getMothersMiddleName() != null) {
-                y02 mothers_middle_name = y02.e(na1.g("text/plain"), param.getMothersMiddleName().toString());
+                RequestBody mothers_middle_name = RequestBody.create(MediaType.parse("text/plain"), param.getMothersMiddleName().toString());
                 map.put("mothers_middle_name", mothers_middle_name);
             }
             if (param.getBirthPlace() != null) {
-                y02 birth_place = y02.e(na1.g("text/plain"), param.getBirthPlace().toString());
+                RequestBody birth_place = RequestBody.create(MediaType.parse("text/plain"), param.getBirthPlace().toString());
                 map.put("birth_place", birth_place);
             }
 
             if (param.getSalaryRangeId() != null) {
-                y02 salary_range_id = y02.e(na1.g("text/plain"), param.getSalaryRangeId().toString());
+                RequestBody salary_range_id = RequestBody.create(MediaType.parse("text/plain"), param.getSalaryRangeId().toString());
                 map.put("salary_range_id", salary_range_id);
             }
             if (param.getPoliticallyExposed() != null) {
-                y02 politically_exposed = y02.e(na1.g("text/plain"), param.getPoliticallyExposed().toString());
+                RequestBody politically_exposed = RequestBody.create(MediaType.parse("text/plain"), param.getPoliticallyExposed().toString());
                 map.put("politically_exposed", politically_exposed);
             }
             if (param.getAreaId() != null) {
-                y02 area_id = y02.e(na1.g("text/plain"), param.getAreaId().toString());
+                RequestBody area_id = RequestBody.create(MediaType.parse("text/plain"), param.getAreaId().toString());
                 map.put("area_id", area_id);
             }
             // ekyc_profile_id and ekyc_address_card_profile_id are sent only when non-null, as in
             // submitEKycForm.
             if (param.getEkycProfileId() != null) {
-                y02 ekyc_profile_id = y02.e(na1.g("text/plain"), param.getEkycProfileId());
+                RequestBody ekyc_profile_id = RequestBody.create(MediaType.parse("text/plain"), param.getEkycProfileId());
                 map.put("ekyc_profile_id", ekyc_profile_id);
             }
             if (param.getEkycAddressCardProfileId() != null) {
-                y02 ekyc_address_card_profile_id = y02.e(na1.g("text/plain"), param.getEkycAddressCardProfileId());
+                RequestBody ekyc_address_card_profile_id = RequestBody.create(MediaType.parse("text/plain"), param.getEkycAddressCardProfileId());
                 map.put("ekyc_address_card_profile_id", ekyc_address_card_profile_id);
             }
             if (param.getPhoto() != null && !param.getPhoto().isEmpty()) {
                 File imageFile = new File(param.getPhoto());
                 File fileToCountValue = new File(imageFile.getPath());
                 String image_1 = "photo\"; filename=\"image_doc.jpg\"";
-                y02 imageFile_one = y02.d(na1.g("image/*"), fileToCountValue);
+                RequestBody imageFile_one = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
                 map.put(image_1, imageFile_one);
             }
             if (param.getSignature() != null && !param.getSignature().isEmpty()) {
                 File imageFile = new File(param.getSignature());
                 File fileToCountValue = new File(imageFile.getPath());
                 String signature = "signature\"; filename=\"image_doc.jpg\"";
-                y02 imageFile_two = y02.d(na1.g("image/*"), fileToCountValue);
+                RequestBody imageFile_two = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
                 map.put(signature, imageFile_two);
             }
 
-            ApiInterface apiService = ApiClient.getClient(context).b(ApiInterface.class);
-            dl<BaseResponseModel> call = apiService.callPartiallySubmission(map);
-            call.N(new hl<BaseResponseModel>() {
+            ApiInterface apiService = ApiClient.getClient(context).create(ApiInterface.class);
+            Call<BaseResponseModel> call = apiService.callPartiallySubmission(map);
+            call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
-                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
-                    if (response.b() == 200) {
-                        BaseResponseModel baseResponseModel = response.a();
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                    if (response.code() == 200) {
+                        BaseResponseModel baseResponseModel = response.body();
                         if (listener != null && baseResponseModel != null) {
-                            if (checkBasicApiResponse(context, response.a())) {
+                            if (checkBasicApiResponse(context, response.body())) {
                                 listener.successResponse(baseResponseModel.getMessages());
                             } else {
                                 listener.failResponse(baseResponseModel.getMessages());
@@ -1186,17 +1186,17 @@ public class KYCController extends BaseController {
                         } else {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.b() == 500) {
+                    } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
                 @Override
-                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     if (listener != null) {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -1210,15 +1210,15 @@ public class KYCController extends BaseController {
      */
     public void submitEkycDocument(EkycSubmitDocumentRequestModel param, final ListenerAllApi<Integer> listener) {
         if (ConfigurationUtil.isInternetAvailable(context)) {
-            ApiInterface apiService = ApiClient.getClient(context).b(ApiInterface.class);
-            dl<BaseResponseModel> call = apiService.callSubmitEkycDocument(param);
-            call.N(new hl<BaseResponseModel>() {
+            ApiInterface apiService = ApiClient.getClient(context).create(ApiInterface.class);
+            Call<BaseResponseModel> call = apiService.callSubmitEkycDocument(param);
+            call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
-                public void onResponse(dl<BaseResponseModel> call, x22<BaseResponseModel> response) {
-                    if (response.b() == 200) {
-                        BaseResponseModel baseResponseModel = response.a();
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                    if (response.code() == 200) {
+                        BaseResponseModel baseResponseModel = response.body();
                         if (listener != null && baseResponseModel != null) {
-                            if (checkBasicApiResponse(context, response.a())) {
+                            if (checkBasicApiResponse(context, response.body())) {
                                 // Success carries no data. The listener always receives 0 as a
                                 // completion signal.
                                 listener.successResponse(0);
@@ -1228,17 +1228,17 @@ public class KYCController extends BaseController {
                         } else {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
-                    } else if (response.b() == 401) {
+                    } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.b() == 500) {
+                    } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
                 @Override
-                public void onFailure(dl<BaseResponseModel> call, Throwable t) {
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     if (listener != null) {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }

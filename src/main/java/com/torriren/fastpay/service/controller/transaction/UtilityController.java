@@ -17,9 +17,9 @@ import com.torriren.fastpay.view.custom.CustomProgressDialog;
 
 import java.util.ArrayList;
 
-import unnamed.Call;
-import unnamed.Callback;
-import unnamed.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Holds the state of one utility bill payment: the chosen service type and meter number, plus the

@@ -34,7 +34,7 @@ import com.torriren.fastpay.view.custom.CustomProgressDialog;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import unnamed.ym0;
+import com.google.gson.Gson;
 
 /**
  * Confirms the user's password with the login API before biometrics are enabled. The caller sees
@@ -66,11 +66,11 @@ public class AppSettingsEnableActivity extends BaseActivity {
         layoutBinding.featureTitle.setText(getString(R.string.app_setting_biometricid));
         layoutBinding.featureHint.setText(getString(R.string.app_setting_biometricid_title));
 
-        ym0 gson = new ym0();
+        Gson gson = new Gson();
         // Expects USER_INFO to hold a stored user. The parsed model and its user are dereferenced
         // without a null check.
         String userInfo = StoreInformationUtil.getData(AppSettingsEnableActivity.this, "USER_INFO");
-        UserInformationResponseModel userInformationResponse = gson.l(userInfo, UserInformationResponseModel.class);
+        UserInformationResponseModel userInformationResponse = gson.fromJson(userInfo, UserInformationResponseModel.class);
         UserModel userModel = userInformationResponse.getUser();
 
         // The country code is display only. The two trailing spaces separate it visually from the

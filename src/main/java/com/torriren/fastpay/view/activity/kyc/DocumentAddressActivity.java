@@ -230,10 +230,10 @@ public class DocumentAddressActivity extends BaseActivity {
         // Resetting here lets each tap geocode a fresh result, because the guard below accepts
         // only the first location per call.
         curlocation = null;
-        fusedLocationClient = LocationServices.a(this);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         // Listeners registered with an Activity are removed when it stops, so no callback runs on
         // a stopped screen.
-        fusedLocationClient.w().addOnSuccessListener(this, location -> {
+        fusedLocationClient.getLastLocation().addOnSuccessListener(this, location -> {
             // A non-null location that arrives while curlocation is already set is ignored.
             if (location != null && curlocation == null) {
                 curlocation = location;

@@ -25,10 +25,10 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.mapbox.mapboxsdk.Mapbox;
-import com.mapbox.mapboxsdk.camera.a;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
-import com.mapbox.mapboxsdk.maps.j;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityDocumentInformationLayoutBinding;
 import com.torriren.fastpay.databinding.CustomDialogLocationPickerBinding;
@@ -78,18 +78,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.b51;
-import unnamed.ch2;
-import unnamed.d51;
-import unnamed.dh2;
-import unnamed.e51;
-import unnamed.fi;
-import unnamed.gk1;
-import unnamed.w41;
-import unnamed.x41;
-import unnamed.zg2;
+import com.mapbox.android.core.location.LocationEngineProvider;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
+import com.mapbox.android.core.location.LocationEngineRequest;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions;
+import com.mapbox.android.core.location.LocationEngineResult;
+import com.mapbox.mapboxsdk.utils.BitmapUtils;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
+import com.mapbox.android.core.location.LocationEngine;
+import com.mapbox.android.core.location.LocationEngineCallback;
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
 
-public class DocumentInformationActivity extends BaseActivity implements gk1, x41<e51>, OccupationClick {
+public class DocumentInformationActivity extends BaseActivity implements OnMapReadyCallback, LocationEngineCallback<LocationEngineResult>, OccupationClick {
 
     private static final String TAG = "DocInformation";
     private ActivityDocumentInformationLayoutBinding layoutBinding;
@@ -117,17 +117,17 @@ public class DocumentInformationActivity extends BaseActivity implements gk1, x4
     private int fromDatePick;
 
     private KycSetGeoLocationRequestModel geoRequestModel;
-    private w41 locationEngine;
+    private LocationEngine locationEngine;
     private Location currentlocation = null;
     private DialogWrapper dialogWrapper;
 
 
     private MapView mapView;
 
-    private j mapboxMap;
+    private MapboxMap mapboxMap;
 
-    private zg2 symbol;
-    private ch2 symbolManager;
+    private Symbol symbol;
+    private SymbolManager symbolManager;
 
     private String MAP_MARKER = "map_marker";
     private int defaultCountry = 0, docCountryId = -1, docStateId = -1, docCityId = -1, docGenderId = -1;
@@ -819,10 +819,10 @@ public class DocumentInformationActivity extends BaseActivity implements gk1, x4
     private void getCurrentLocation() {
         // The progress dialog stays up until onSuccess receives a fix.
         CustomProgressDialog.show(this);
-        d51 request = new d51.b(1000L).i(0).h(1000L).f();
+        LocationEngineRequest request = new LocationEngineRequest.Builder(1000L).setPriority(0).setMaxWaitTime(1000L).build();
 
-        locationEngine = b51.a(this);
-        locationEngine.d(request, this, getMainLooper());
+        locationEngine = LocationEngineProvider.getBestLocationEngine(this);
+        locationEngine.requestLocationUpdates(request, this, getMainLooper());
     }
 
 
@@ -959,7 +959,7 @@ public class DocumentInformationActivity extends BaseActivity implements gk1, x4
         });
 
         mapView = pickerBinding.mapView;
-        mapView.r(DocumentInformationActivity.this);
+        mapView.getMapAsync(DocumentInformationActivity.this);
 
         return pickerBinding.getRoot();
     }
@@ -1370,45 +1370,45 @@ public class DocumentInformationActivity extends BaseActivity implements gk1, x4
     }
 
     @Override
-    public void onMapReady(@NonNull j mapboxMap) {
+    public void onMapReady(@NonNull MapboxMap mapboxMap) {
         DocumentInformationActivity.this.mapboxMap = mapboxMap;
-        DocumentInformationActivity.this.mapboxMap.F().G0(true);
-        DocumentInformationActivity.this.mapboxMap.F().N0(true);
-        DocumentInformationActivity.this.mapboxMap.F().J0(true);
-        DocumentInformationActivity.this.mapboxMap.F().o0(true);
-        DocumentInformationActivity.this.mapboxMap.F().B0(false);
+        DocumentInformationActivity.this.mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
+        DocumentInformationActivity.this.mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
+        DocumentInformationActivity.this.mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
+        DocumentInformationActivity.this.mapboxMap.getUiSettings().setTiltGesturesEnabled(true);
+        DocumentInformationActivity.this.mapboxMap.getUiSettings().setCompassEnabled(false);
 
-        DocumentInformationActivity.this.mapboxMap.m0("mapbox://styles/mapbox/outdoors-v11", style -> {
-            style.a(MAP_MARKER, fi.b(getResources().getDrawable(R.drawable.ic_marker_red)));
-            symbolManager = new ch2(mapView, mapboxMap, style);
+        DocumentInformationActivity.this.mapboxMap.setStyle("mapbox://styles/mapbox/outdoors-v11", style -> {
+            style.addImage(MAP_MARKER, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_marker_red)));
+            symbolManager = new SymbolManager(mapView, mapboxMap, style);
             // currentlocation is non-null whenever the picker is shown, so the marker starts at
             // the last fix or pin, at zoom 18. The icon name must match the image added to the
             // style with MAP_MARKER just above.
-            symbol = symbolManager.g(new dh2().f(new LatLng(currentlocation.getLatitude(), currentlocation.getLongitude())).e(MAP_MARKER).d(true));
-            mapboxMap.m(a.f(new LatLng(currentlocation.getLatitude(), currentlocation.getLongitude()), 18));
+            symbol = symbolManager.create(new SymbolOptions().withLatLng(new LatLng(currentlocation.getLatitude(), currentlocation.getLongitude())).withIconImage(MAP_MARKER).withDraggable(true));
+            mapboxMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentlocation.getLatitude(), currentlocation.getLongitude()), 18));
         });
         // A tap moves the marker and camera to the tapped point and stores it as currentlocation,
         // which the confirm button then passes to getGeoAddress.
-        DocumentInformationActivity.this.mapboxMap.e(latLng -> {
-            symbol.m(latLng);
-            symbolManager.t(symbol);
-            mapboxMap.m(a.f(latLng, 18));
+        DocumentInformationActivity.this.mapboxMap.addOnMapClickListener(latLng -> {
+            symbol.setLatLng(latLng);
+            symbolManager.update(symbol);
+            mapboxMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18));
             Location location = new Location("location");
-            location.setLatitude(latLng.b());
-            location.setLongitude(latLng.c());
+            location.setLatitude(latLng.getLatitude());
+            location.setLongitude(latLng.getLongitude());
             currentlocation = location;
             return true;
         });
 
         // keep the marker at the camera target once the camera settles
-        DocumentInformationActivity.this.mapboxMap.b(() -> {
-            LatLng latLng = mapboxMap.s().target;
-            symbol.m(latLng);
-            symbolManager.t(symbol);
+        DocumentInformationActivity.this.mapboxMap.addOnCameraMoveListener(() -> {
+            LatLng latLng = mapboxMap.getCameraPosition().target;
+            symbol.setLatLng(latLng);
+            symbolManager.update(symbol);
             // Panning without tapping also changes the location that confirm sends.
             Location location = new Location("location");
-            location.setLatitude(latLng.b());
-            location.setLongitude(latLng.c());
+            location.setLatitude(latLng.getLatitude());
+            location.setLongitude(latLng.getLongitude());
             currentlocation = location;
         });
 
@@ -1493,7 +1493,7 @@ public class DocumentInformationActivity extends BaseActivity implements gk1, x4
         super.onStop();
         // locationEngine exists only after a fix has been requested.
         if (locationEngine != null) {
-            locationEngine.e(this);
+            locationEngine.removeLocationUpdates(this);
         }
     }
 
@@ -1533,14 +1533,14 @@ public class DocumentInformationActivity extends BaseActivity implements gk1, x4
 
     //Location
     @Override
-    public void onSuccess(e51 result) {
-        if (result != null && result.f() != null) {
+    public void onSuccess(LocationEngineResult result) {
+        if (result != null && result.getLastLocation() != null) {
             // Only the first fix opens the map picker; later results just dismiss the progress
             // dialog. currentlocation is only ever replaced with another location, so later
             // pickers reuse the last pin.
             if (currentlocation == null) {
-                currentlocation = result.f();
-                locationEngine.e(this);
+                currentlocation = result.getLastLocation();
+                locationEngine.removeLocationUpdates(this);
                 dialogWrapper = new DialogWrapper(this, (ViewGroup) layoutBinding.getRoot());
                 View view = getLocationPicker();
                 dialogWrapper.setDialogView(view);

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.velnoria.verification.IDVerification;
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityDocumentScanHowToBinding;
 import com.torriren.fastpay.model.common.DocumentScanToReadModel;
@@ -64,10 +64,10 @@ public class DocumentScanHowToActivity extends BaseActivity {
             layoutBinding.loginPageWelcomeBack.setText(getString(R.string.kyc_page_scan_national_id, typeModel.getDocumentType()));
             layoutBinding.scanSubtitleText.setText(getString(R.string.document_scan_sub_title, typeModel.getDocumentType()));
 
-            q.h()
-                    .l(typeModel.getDocumentImage())
-                    .f()
-                    .h(layoutBinding.docImage);
+            Picasso.get()
+                    .load(typeModel.getDocumentImage())
+                    .fit()
+                    .into(layoutBinding.docImage);
 
             layoutBinding.continueBtn.setOnClickListener(v -> {
                 // Before Marshmallow, permissions are granted at install, so this check is skipped

@@ -72,7 +72,7 @@ import com.torriren.fastpay.view.fragment.kyc.KycNfcFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 
 /**
  * Hosts the KYC steps in a ViewPager2 and keeps the shared request models, lookup lists and picker
@@ -299,7 +299,7 @@ public class KycActivity extends BaseActivity {
         ekycFragmentList.add(new KycAddressInfoFragment());
         ekycFragmentList.add(new KycArabicInfoFragment());
         // get user information from storage
-        UserInformationResponseModel userInfo = new JsonParser().parse(StoreInformationUtil.getData(this, "USER_INFO"), UserInformationResponseModel.class);
+        UserInformationResponseModel userInfo = new Gson().fromJson(StoreInformationUtil.getData(this, "USER_INFO"), UserInformationResponseModel.class);
 
         // With no declined data the loop throws inside the try and financialInfoInclude stays
         // false. With declined data it becomes true only if one of the categories is FIN_INFO.

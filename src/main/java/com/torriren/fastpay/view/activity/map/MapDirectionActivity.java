@@ -17,11 +17,11 @@ import androidx.databinding.DataBindingUtil;
 import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.Mapbox;
-import com.mapbox.mapboxsdk.camera.a;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.maps.MapView;
-import com.mapbox.mapboxsdk.maps.j;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.style.layers.LineLayer;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.torriren.fastpay.R;
@@ -34,37 +34,37 @@ import com.torriren.fastpay.view.custom.CustomProgressDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.b51;
-import unnamed.b91;
-import unnamed.ch2;
-import unnamed.dh2;
-import unnamed.dl;
-import unnamed.e51;
-import unnamed.fi;
-import unnamed.gk1;
-import unnamed.hl;
-import unnamed.t70;
-import unnamed.v70;
-import unnamed.w41;
-import unnamed.x22;
-import unnamed.x41;
-import unnamed.zr1;
+import com.mapbox.android.core.location.LocationEngineProvider;
+import com.mapbox.api.directions.v5.MapboxDirections;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions;
+import retrofit2.Call;
+import com.mapbox.android.core.location.LocationEngineResult;
+import com.mapbox.mapboxsdk.utils.BitmapUtils;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
+import retrofit2.Callback;
+import com.mapbox.api.directions.v5.models.DirectionsResponse;
+import com.mapbox.api.directions.v5.models.DirectionsRoute;
+import com.mapbox.android.core.location.LocationEngine;
+import retrofit2.Response;
+import com.mapbox.android.core.location.LocationEngineCallback;
+import com.mapbox.mapboxsdk.style.layers.PropertyFactory;
 
 /**
  * Shows a route between two points taken from extras, a deep link or the device location.
  */
-public class MapDirectionActivity extends BaseActivity implements gk1 {
+public class MapDirectionActivity extends BaseActivity implements OnMapReadyCallback {
     ActivityMapDirectionLayoutBinding layoutBinding;
-    private j mapboxMap;
+    private MapboxMap mapboxMap;
     private MapView mapView;
     private static final String ROUTE_SOURCE_ID = "route_source_id";
     private static final String ROUTE_LAYER_ID = "route_layer_id";
     private LatLng origin = null, destination = null;
     private double deeplinkLatitude = 0.0, deeplinkLongitude = 0.0;
     private Location currentlocation = null;
-    private w41 locationEngine;
+    private LocationEngine locationEngine;
 
-    private ch2 symbolManager;
+    private SymbolManager symbolManager;
     private String ORIGIN_MARKER = "origin_marker", DESTINATION_MARKER = "destination_marker";
 
     @Override
@@ -91,13 +91,13 @@ public class MapDirectionActivity extends BaseActivity implements gk1 {
             // "?endLat=23.8" give origin (0, 0) and destination (23.8, 0).
             String endLat = "0", endLong = "0", startLat = "0", startLong = "0";
             if (origin!=null) {
-                startLat = String.valueOf(origin.b());
-                startLong = String.valueOf(origin.c());
+                startLat = String.valueOf(origin.getLatitude());
+                startLong = String.valueOf(origin.getLongitude());
             }
 
             if (destination!=null) {
-                endLat = String.valueOf(destination.b());
-                endLong = String.valueOf(destination.c());
+                endLat = String.valueOf(destination.getLatitude());
+                endLong = String.valueOf(destination.getLongitude());
             }
 
             String tempStartLat = startLat;
@@ -143,7 +143,7 @@ public class MapDirectionActivity extends BaseActivity implements gk1 {
         layoutBinding.toolbarLayout.notificationBtn.setOnClickListener(onViewClick(this));
 
         mapView = layoutBinding.mapView;
-        mapView.r(this);
+        mapView.getMapAsync(this);
     }
 
     private void initListener() {
@@ -153,45 +153,45 @@ public class MapDirectionActivity extends BaseActivity implements gk1 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mapView.A();
+        mapView.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.B();
+        mapView.onLowMemory();
     }
 
     @Override
-    public void onMapReady(@NonNull j mapboxMap) {
+    public void onMapReady(@NonNull MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
 
-        this.mapboxMap.F().G0(true);
-        this.mapboxMap.F().N0(true);
-        this.mapboxMap.F().J0(true);
-        this.mapboxMap.F().o0(true);
-        this.mapboxMap.F().B0(false);
+        this.mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
+        this.mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
+        this.mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
+        this.mapboxMap.getUiSettings().setTiltGesturesEnabled(true);
+        this.mapboxMap.getUiSettings().setCompassEnabled(false);
         // Everything that needs the loaded style is set up inside this callback, before any marker
         // or route is drawn. The marker names registered here are the same strings used for the
         // symbols in setCurrentLocation.
-        this.mapboxMap.m0("mapbox://styles/mapbox/outdoors-v11", style -> {
-            style.a(ORIGIN_MARKER, fi.b(getResources().getDrawable(R.drawable.ic_clicked_marker)));
-            style.a(DESTINATION_MARKER, fi.b(getResources().getDrawable(R.drawable.ic_marker_red)));
+        this.mapboxMap.setStyle("mapbox://styles/mapbox/outdoors-v11", style -> {
+            style.addImage(ORIGIN_MARKER, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_clicked_marker)));
+            style.addImage(DESTINATION_MARKER, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_marker_red)));
             // The route source starts empty. setCurrentDirection later looks it up by
             // ROUTE_SOURCE_ID and fills it, and the line layer reads from the same ID.
-            style.g(new GeoJsonSource(ROUTE_SOURCE_ID));
+            style.addSource(new GeoJsonSource(ROUTE_SOURCE_ID));
             LineLayer routeLayer = new LineLayer(ROUTE_LAYER_ID, ROUTE_SOURCE_ID);
-            routeLayer.g(
-                    zr1.u("round"),
-                    zr1.w("round"),
-                    zr1.x(5f),
-                    zr1.v(ContextCompat.getColor(this, R.color.colorAccent))
+            routeLayer.setProperties(
+                    PropertyFactory.lineCap("round"),
+                    PropertyFactory.lineJoin("round"),
+                    PropertyFactory.lineWidth(5f),
+                    PropertyFactory.lineColor(ContextCompat.getColor(this, R.color.colorAccent))
             );
-            style.c(routeLayer);
+            style.addLayer(routeLayer);
 
-            symbolManager = new ch2(mapView, this.mapboxMap, style);
-            symbolManager.w(true);
-            symbolManager.x(true);
+            symbolManager = new SymbolManager(mapView, this.mapboxMap, style);
+            symbolManager.setIconAllowOverlap(true);
+            symbolManager.setIconIgnorePlacement(true);
 
             // When both ends are known from extras or a deep link, the route is drawn at once.
             // Otherwise the device position is fetched first.
@@ -215,8 +215,8 @@ public class MapDirectionActivity extends BaseActivity implements gk1 {
             } else {
                 CustomProgressDialog.show(this);
 
-                locationEngine = b51.a(this);
-                locationEngine.c(new x41<e51>() {
+                locationEngine = LocationEngineProvider.getBestLocationEngine(this);
+                locationEngine.getLastLocation(new LocationEngineCallback<LocationEngineResult>() {
                     @Override
                     public void onFailure(@NonNull Exception exception) {
                         Log.e("getLocation: ", exception.getMessage());
@@ -224,12 +224,12 @@ public class MapDirectionActivity extends BaseActivity implements gk1 {
                     }
 
                     @Override
-                    public void onSuccess(e51 result) {
+                    public void onSuccess(LocationEngineResult result) {
                         CustomProgressDialog.dismiss();
                         // A null result means no position was available. The user gets an alert
                         // and no markers are drawn.
                         if (result!=null) {
-                            currentlocation = result.f();
+                            currentlocation = result.getLastLocation();
                             setCurrentLocation();
                             if (destination!=null) {
                                 setCurrentDirection();
@@ -244,8 +244,8 @@ public class MapDirectionActivity extends BaseActivity implements gk1 {
         } else {
             CustomProgressDialog.show(this);
 
-            locationEngine = b51.a(this);
-            locationEngine.c(new x41<e51>() {
+            locationEngine = LocationEngineProvider.getBestLocationEngine(this);
+            locationEngine.getLastLocation(new LocationEngineCallback<LocationEngineResult>() {
                 @Override
                 public void onFailure(@NonNull Exception exception) {
                     Log.e("getLocation: ", exception.getMessage());
@@ -253,10 +253,10 @@ public class MapDirectionActivity extends BaseActivity implements gk1 {
                 }
 
                 @Override
-                public void onSuccess(e51 result) {
+                public void onSuccess(LocationEngineResult result) {
                     CustomProgressDialog.dismiss();
                     if (result!=null) {
-                        currentlocation = result.f();
+                        currentlocation = result.getLastLocation();
                         setCurrentLocation();
                         if (destination!=null) {
                             setCurrentDirection();
@@ -274,11 +274,11 @@ public class MapDirectionActivity extends BaseActivity implements gk1 {
         // The device position replaces any origin taken from extras or a deep link. Without a
         // destination, this method falls back to requesting a location again.
         if (currentlocation!=null && destination != null) {
-            List<dh2> symbolOptionsList = new ArrayList<>();
+            List<SymbolOptions> symbolOptionsList = new ArrayList<>();
             origin = new LatLng(currentlocation.getLatitude(), currentlocation.getLongitude());
-            symbolOptionsList.add(new dh2().f(origin).e(ORIGIN_MARKER));
-            symbolOptionsList.add(new dh2().f(destination).e(DESTINATION_MARKER));
-            symbolManager.h(symbolOptionsList);
+            symbolOptionsList.add(new SymbolOptions().withLatLng(origin).withIconImage(ORIGIN_MARKER));
+            symbolOptionsList.add(new SymbolOptions().withLatLng(destination).withIconImage(DESTINATION_MARKER));
+            symbolManager.create(symbolOptionsList);
 
             setCameraPosition();
             setCurrentDirection();
@@ -290,44 +290,44 @@ public class MapDirectionActivity extends BaseActivity implements gk1 {
     private void setCurrentDirection() {
         // Requires origin and destination to be non-null. Point.fromLngLat takes longitude first.
         String accessToken = StoreInformationUtil.getData(this, "mapBoxAccessToken");
-        b91 client = b91.q()
-                .j(Point.fromLngLat(origin.c(), origin.b()))
-                .h(Point.fromLngLat(destination.c(), destination.b()))
-                .k("full")
-                .l("driving")
-                .a(accessToken)
-                .f();
-        client.b(new hl<t70>() {
+        MapboxDirections client = MapboxDirections.builder()
+                .origin(Point.fromLngLat(origin.getLongitude(), origin.getLatitude()))
+                .destination(Point.fromLngLat(destination.getLongitude(), destination.getLatitude()))
+                .overview("full")
+                .profile("driving")
+                .accessToken(accessToken)
+                .build();
+        client.enqueueCall(new Callback<DirectionsResponse>() {
             @Override
-            public void onResponse(dl<t70> call, x22<t70> response) {
+            public void onResponse(Call<DirectionsResponse> call, Response<DirectionsResponse> response) {
                 // A missing body or an empty route list is only logged, and the route line keeps
                 // whatever it showed before.
-                if (response.a() == null) {
+                if (response.body() == null) {
                     Log.e("onResponse: ", "No routes found, make sure you set the right user and access token.");
                     return;
-                } else if (response.a().i().size() < 1) {
+                } else if (response.body().routes().size() < 1) {
                     Log.e("onResponse: ", "No routes found");
                     return;
                 }
 
                 // Only the first returned route is drawn.
-                v70 currentRoute = response.a().i().get(0);
+                DirectionsRoute currentRoute = response.body().routes().get(0);
                 Log.e("onResponse: ", currentRoute.toJson());
                 if (mapboxMap != null) {
-                    mapboxMap.E(style -> {
-                        GeoJsonSource source = (GeoJsonSource) style.j(ROUTE_SOURCE_ID);
+                    mapboxMap.getStyle(style -> {
+                        GeoJsonSource source = (GeoJsonSource) style.getSource(ROUTE_SOURCE_ID);
                         if (source != null) {
                             // The geometry is decoded as a polyline with precision 6, meaning
                             // coordinates are scaled by 10^6. This must match the encoding of the
                             // returned geometry, or every point lands in the wrong place.
-                            source.c(LineString.fromPolyline(currentRoute.j(), 6));
+                            source.setGeoJson(LineString.fromPolyline(currentRoute.geometry(), 6));
                         }
                     });
                 }
             }
 
             @Override
-            public void onFailure(dl<t70> call, Throwable throwable) {
+            public void onFailure(Call<DirectionsResponse> call, Throwable throwable) {
                 Log.e("onFailure: ", throwable.getLocalizedMessage());
             }
         });
@@ -335,15 +335,15 @@ public class MapDirectionActivity extends BaseActivity implements gk1 {
 
     private void setCameraPosition() {
         // Requires both endpoints to be non-null. The bounds span exactly these two points.
-        LatLngBounds latLngBounds = new LatLngBounds.b().b(origin).b(destination).a();
+        LatLngBounds latLngBounds = new LatLngBounds.Builder().include(origin).include(destination).build();
 
-        mapboxMap.m(a.d(latLngBounds, 100));
+        mapboxMap.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 100));
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapView.C();
+        mapView.onPause();
     }
 
     @Override
@@ -393,25 +393,25 @@ public class MapDirectionActivity extends BaseActivity implements gk1 {
     @Override
     public void onResume() {
         super.onResume();
-        mapView.D();
+        mapView.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.E(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        mapView.F();
+        mapView.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapView.G();
+        mapView.onStop();
     }
 
     @Override

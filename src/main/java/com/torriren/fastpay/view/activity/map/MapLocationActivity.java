@@ -16,12 +16,12 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.Mapbox;
-import com.mapbox.mapboxsdk.camera.a;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
-import com.mapbox.mapboxsdk.maps.j;
-import com.mapbox.mapboxsdk.maps.u;
-import com.squareup.picasso.q;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.Style;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityMapLocationLayoutBinding;
 import com.torriren.fastpay.model.response.agent.AgentDataModel;
@@ -30,17 +30,17 @@ import com.torriren.fastpay.service.utill.StoreInformationUtil;
 import com.torriren.fastpay.view.activity.BaseActivity;
 import com.torriren.fastpay.view.custom.CustomAlertDialog;
 
-import unnamed.ch2;
-import unnamed.dh2;
-import unnamed.fi;
-import unnamed.gk1;
-import unnamed.zg2;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions;
+import com.mapbox.mapboxsdk.utils.BitmapUtils;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
 
-public class MapLocationActivity extends BaseActivity implements gk1 {
+public class MapLocationActivity extends BaseActivity implements OnMapReadyCallback {
     private MapView mapView;
-    private j mapboxMap;
-    private zg2          symbol;
-    private ch2          symbolManager;
+    private MapboxMap mapboxMap;
+    private Symbol          symbol;
+    private SymbolManager          symbolManager;
     private String                mobileNumber          = "";
     private LatLng                origin                = null;
     private LatLng                destination           = null;
@@ -97,7 +97,7 @@ public class MapLocationActivity extends BaseActivity implements gk1 {
         populateBottomSheet(dataModel);
 
         mapView = layoutBinding.mapView;
-        mapView.r(this);
+        mapView.getMapAsync(this);
     }
 
     /**
@@ -106,15 +106,15 @@ public class MapLocationActivity extends BaseActivity implements gk1 {
      */
     private void populateBottomSheet(AgentDataModel model) {
         if (model.getLogo() != null && !model.getLogo().isEmpty()) {
-            q.h()
-                    .l(model.getLogo())
-                    .l(android.R.drawable.ic_menu_gallery)
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(layoutBinding.bottomSheet.agentShopImage);
+            Picasso.get()
+                    .load(model.getLogo())
+                    .placeholder(android.R.drawable.ic_menu_gallery)
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(layoutBinding.bottomSheet.agentShopImage);
         }
 
         // Copies the start point into a new LatLng before passing it to measureDistance.
-        LatLng originLatLng = new LatLng(origin.b(), origin.c());
+        LatLng originLatLng = new LatLng(origin.getLatitude(), origin.getLongitude());
         // Latitude and longitude arrive as strings. A missing or non-numeric value makes
         // parseDouble throw, and the label falls back to "N/A km".
         try {
@@ -157,7 +157,7 @@ public class MapLocationActivity extends BaseActivity implements gk1 {
             Intent intent = new Intent(this, MapDirectionActivity.class);
             // The local origin shadows the field, so the field is read through this.
             // Point.fromLngLat takes longitude first.
-            Point  origin = Point.fromLngLat(this.origin.c(), this.origin.b());
+            Point  origin = Point.fromLngLat(this.origin.getLongitude(), this.origin.getLatitude());
             Point  destination = Point.fromLngLat(Double.parseDouble(model.getLongitude()), Double.parseDouble(model.getLatitude()));
 
             // The same keys this activity reads are reused, but the values here are Point objects,
@@ -182,47 +182,47 @@ public class MapLocationActivity extends BaseActivity implements gk1 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mapView.A();
+        mapView.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.B();
+        mapView.onLowMemory();
     }
 
     @Override
-    public void onMapReady(@NonNull j mapboxMap) {
+    public void onMapReady(@NonNull MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
-        mapboxMap.F().G0(true);
-        mapboxMap.F().N0(true);
-        mapboxMap.F().J0(true);
-        mapboxMap.F().o0(true);
-        mapboxMap.F().B0(false);
+        mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
+        mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
+        mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
+        mapboxMap.getUiSettings().setTiltGesturesEnabled(true);
+        mapboxMap.getUiSettings().setCompassEnabled(false);
 
         // Marker images are registered by name inside the style callback. They must be added
         // before the symbol that refers to DESTINATION_MARKER is created.
-        mapboxMap.m0("mapbox://styles/mapbox/outdoors-v11", style -> {
+        mapboxMap.setStyle("mapbox://styles/mapbox/outdoors-v11", style -> {
 
-            style.a(ORIGIN_MARKER, fi.b(getResources().getDrawable(R.drawable.ic_clicked_marker)));
-            style.a(DESTINATION_MARKER, fi.b(getResources().getDrawable(R.drawable.ic_marker_red)));
+            style.addImage(ORIGIN_MARKER, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_clicked_marker)));
+            style.addImage(DESTINATION_MARKER, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_marker_red)));
 
-            symbolManager = new ch2(mapView, mapboxMap, style);
+            symbolManager = new SymbolManager(mapView, mapboxMap, style);
 
             // Only the destination gets a symbol. ORIGIN_MARKER is registered but never placed.
-            symbol = symbolManager.g(new dh2().f(destination).e(DESTINATION_MARKER).d(false));
+            symbol = symbolManager.create(new SymbolOptions().withLatLng(destination).withIconImage(DESTINATION_MARKER).withDraggable(false));
 
-            mapboxMap.m(a.f(destination, 18.0));
+            mapboxMap.moveCamera(CameraUpdateFactory.newLatLngZoom(destination, 18.0));
 
-            symbolManager.w(true);
-            symbolManager.x(true);
+            symbolManager.setIconAllowOverlap(true);
+            symbolManager.setIconIgnorePlacement(true);
         });
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapView.C();
+        mapView.onPause();
     }
 
     @Override
@@ -262,24 +262,24 @@ public class MapLocationActivity extends BaseActivity implements gk1 {
     @Override
     public void onResume() {
         super.onResume();
-        mapView.D();
+        mapView.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.E(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        mapView.F();
+        mapView.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapView.G();
+        mapView.onStop();
     }
 }

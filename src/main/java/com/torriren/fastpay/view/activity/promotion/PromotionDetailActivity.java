@@ -8,8 +8,8 @@ import android.webkit.WebSettings;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.squareup.picasso.q;
-import com.squareup.picasso.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityPromotionDetailLayoutBinding;
 import com.torriren.fastpay.model.response.home.OfferModel;
@@ -53,11 +53,11 @@ public class PromotionDetailActivity extends BaseActivity {
 
             if (imgUrl != null && !imgUrl.isEmpty()) {
                 try {
-                    q.h()
-                            .l(imgUrl)
-                            .j(new y() {
+                    Picasso.get()
+                            .load(imgUrl)
+                            .into(new Target() {
                                 @Override
-                                public void onBitmapLoaded(Bitmap bitmap, q.e from) {
+                                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                     // This is the bitmap's height-to-width ratio. For example, a
                                     // 600×300 bitmap gives 0.5, so on a card 1080 px wide the
                                     // image is set to 540 px high.

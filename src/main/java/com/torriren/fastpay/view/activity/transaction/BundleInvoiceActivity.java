@@ -26,8 +26,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.squareup.picasso.q;
-import com.squareup.picasso.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityBundleInvoiceLayoutBinding;
 import com.torriren.fastpay.databinding.CustomBundleInvoicePrintLayoutBinding;
@@ -66,7 +66,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ym0;
+import com.google.gson.Gson;
 
 public class BundleInvoiceActivity extends BaseActivity {
     private ActivityBundleInvoiceLayoutBinding layoutBinding;
@@ -233,11 +233,11 @@ public class BundleInvoiceActivity extends BaseActivity {
                             String imageUrl = invoiceModel.getCardModel().getThumbnail();
                             // A third of the root width, read when the response arrives.
                             int width = layoutBinding.getRoot().getWidth() / 3;
-                            q.h().
-                                    l(imageUrl)
-                                    .j(new y() {
+                            Picasso.get().
+                                    load(imageUrl)
+                                    .into(new Target() {
                                         @Override
-                                        public void onBitmapLoaded(Bitmap bitmap, q.e from) {
+                                        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                             layoutBinding.cardImage.setImageBitmap(bitmap);
 
                                             // Both operands are doubles, so there is no integer
@@ -405,11 +405,11 @@ public class BundleInvoiceActivity extends BaseActivity {
         bundleInvoiceLayoutBinding.totalDeduction.setText(model.getTotalDeduction());
         if (model.getCardModel() != null) {
             String imageUrl = model.getCardModel().getThumbnail();
-            q.h().
-                    l(imageUrl)
-                    .l(android.R.drawable.ic_menu_gallery)
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(bundleInvoiceLayoutBinding.cardImage);
+            Picasso.get().
+                    load(imageUrl)
+                    .placeholder(android.R.drawable.ic_menu_gallery)
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(bundleInvoiceLayoutBinding.cardImage);
             bundleInvoiceLayoutBinding.cardTitle.setText(model.getCardModel().getType());
             bundleInvoiceLayoutBinding.cardCategory.setText(model.getCardModel().getCategory());
         } else {
@@ -712,20 +712,20 @@ public class BundleInvoiceActivity extends BaseActivity {
         // Runs later on the view's message queue; the width below is the root width at that time.
         customDialogBinding.getRoot().post(() -> {
             customDialogBinding.transactionTypeImage.setVisibility(View.GONE);
-            q.h().
-                    l(data.getCardDataModel().getLogo())
-                    .l(android.R.drawable.ic_menu_gallery)
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(customDialogBinding.recipientImage);
+            Picasso.get().
+                    load(data.getCardDataModel().getLogo())
+                    .placeholder(android.R.drawable.ic_menu_gallery)
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(customDialogBinding.recipientImage);
             String imageUrl = data.getCardDataModel().getLogo();
             // A third of the dialog root width, used to scale the logo with its aspect ratio as on
             // the invoice screen.
             int width = customDialogBinding.getRoot().getWidth() / 3;
-            q.h().
-                    l(imageUrl)
-                    .j(new y() {
+            Picasso.get().
+                    load(imageUrl)
+                    .into(new Target() {
                         @Override
-                        public void onBitmapLoaded(Bitmap bitmap, q.e from) {
+                        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                             customDialogBinding.recipientImage.setImageBitmap(bitmap);
 
                             double imageAspectRatio = ((double) bitmap.getHeight() * 1.0D / bitmap.getWidth() * 1.0D);
@@ -757,7 +757,7 @@ public class BundleInvoiceActivity extends BaseActivity {
             customDialogBinding.sipNumber.setVisibility(View.INVISIBLE);
 
             customDialogBinding.confirmBtn.setOnClickListener(v -> {
-                UserInformationResponseModel userInfo = new ym0().l(StoreInformationUtil.getData(BundleInvoiceActivity.this, "USER_INFO"),
+                UserInformationResponseModel userInfo = new Gson().fromJson(StoreInformationUtil.getData(BundleInvoiceActivity.this, "USER_INFO"),
                         UserInformationResponseModel.class);
                 boolean hasPin = userInfo.getUser().isUserHasPin();
 

@@ -31,11 +31,11 @@ import com.torriren.fastpay.view.custom.CustomTextChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.js1;
-import unnamed.l80;
-import unnamed.nv;
-import unnamed.w6;
-import unnamed.y62;
+import io.reactivex.processors.PublishProcessor;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Contact picker. It loads contacts from the local database in pages of 20 and flags numbers the
@@ -44,8 +44,8 @@ import unnamed.y62;
  */
 public class ContactListActivity extends BaseActivity {
     private ActivityContactListBinding layoutBinding;
-    private final js1<Integer> paginator = js1.w();
-    private final nv compositeDisposable = new nv();
+    private final PublishProcessor<Integer> paginator = PublishProcessor.create();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
      * Starts at 0 and is advanced by one for each scroll-triggered page request.
      */
@@ -182,20 +182,20 @@ public class ContactListActivity extends BaseActivity {
     private void subscribeForData() {
         // Each page number pushed into paginator is loaded from the database. The result is
         // appended to allContactsInfo, and that page's numbers are sent for the account check.
-        l80 disposable = paginator.m()
-                .h(page -> {
+        Disposable disposable = paginator.onBackpressureDrop()
+                .doOnNext(page -> {
 
                 })
-                .d(page -> {
+                .concatMapSingle(page -> {
                     return databaseController.getAllContactsPaged(page)
-                            .g(y62.c())
-                            .c(throwable -> {
+                            .subscribeOn(Schedulers.io())
+                            .doOnError(throwable -> {
 
                             })
-                            .e(throwable -> new ArrayList<ContactInfo>());
+                            .onErrorReturn(throwable -> new ArrayList<ContactInfo>());
                 })
-                .k(w6.a())
-                .n(contactInfoList -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(contactInfoList -> {
                     // A short page means there is nothing more to load
                     if (contactInfoList.size() < 20) {
                         // Once false, it is never set back to true, so paging ends for the life of
@@ -215,7 +215,7 @@ public class ContactListActivity extends BaseActivity {
                     // Only this page's numbers are sent, so each request covers at most one page.
                     getExistingAccounts(model);
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
         // Page 0 is pushed only after the subscription is set up. Later pages come from the scroll
         // listener.
         paginator.onNext(pageNumber);
@@ -230,7 +230,7 @@ public class ContactListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        compositeDisposable.e();
+        compositeDisposable.clear();
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityDepositLayoutBinding;
 import com.torriren.fastpay.databinding.CustomDialogAmountConfirmBinding;
@@ -246,7 +246,7 @@ public class DepositAmountActivity extends BaseActivity {
         bindingView.dialogCardView.setLayoutDirection(!ShareData.ENGLISH_LANG.equals(LanguageHelper.getLanguage(this)) ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
 
         bindingView.transactionTypeImage.setImageResource(R.drawable.ic_send_money);
-        q.h().l(summaryData.getRecipientModel().getAvatar()).l(android.R.drawable.ic_menu_gallery).e(android.R.drawable.ic_menu_gallery).h(bindingView.recipientImage);
+        Picasso.get().load(summaryData.getRecipientModel().getAvatar()).placeholder(android.R.drawable.ic_menu_gallery).error(android.R.drawable.ic_menu_gallery).into(bindingView.recipientImage);
 
         bindingView.recipientTitle.setText(getString(R.string.send_to));
         bindingView.recipientName.setText(summaryData.getRecipientModel().getName());

@@ -22,13 +22,13 @@ import com.torriren.fastpay.view.custom.CustomAlertDialog;
 
 import java.util.ArrayList;
 
-import unnamed.Channel;
-import unnamed.ConnectionEventListener;
-import unnamed.ConnectionState;
-import unnamed.ConnectionStateChange;
-import unnamed.JsonConverter;
-import unnamed.Pusher;
-import unnamed.PusherOptions;
+import com.pusher.client.channel.Channel;
+import com.pusher.client.connection.ConnectionEventListener;
+import com.pusher.client.connection.ConnectionState;
+import com.pusher.client.connection.ConnectionStateChange;
+import com.google.gson.Gson;
+import com.pusher.client.Pusher;
+import com.pusher.client.PusherOptions;
 
 /**
  * Shows the QR code and the app links for a deposit passed in the "deposit_fib_data" extra, and
@@ -71,7 +71,7 @@ public class DepositFIBActivity extends BaseActivity {
     private void initPusher(){
         PusherOptions options = new PusherOptions().setCluster("ap2");
         Pusher pusher = new Pusher("PUSHER_APP_KEY", options);
-        pusher.bind(new ConnectionEventListener() {
+        pusher.connect(new ConnectionEventListener() {
             @Override
             public void onConnectionStateChange(ConnectionStateChange change) {
 
@@ -90,10 +90,10 @@ public class DepositFIBActivity extends BaseActivity {
                 @Override
                 public void run() {
                     CustomAlertDialog dialog = new CustomAlertDialog(DepositFIBActivity.this,layoutBinding.mainRootView);
-                    BaseResponseModel responseModel = new JsonConverter().fromJson(event.getData(), BaseResponseModel.class);
+                    BaseResponseModel responseModel = new Gson().fromJson(event.getData(), BaseResponseModel.class);
                     // The data field comes back as a generic object. It is turned back into JSON
                     // and parsed again to get a typed PusherDataModel.
-                    PusherDataModel pusherDataModel = new JsonConverter().fromJson(new JsonConverter().toJson(responseModel.getData()), PusherDataModel.class);
+                    PusherDataModel pusherDataModel = new Gson().fromJson(new Gson().toJson(responseModel.getData()), PusherDataModel.class);
                     // A null or empty invoice id counts as failure, whatever the messages say.
                     if (pusherDataModel.getInvoiceId() == null || pusherDataModel.getInvoiceId().isEmpty()){
                         ArrayList<String> errors = new ArrayList<>();

@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityMerchantPaymentBinding;
 import com.torriren.fastpay.databinding.CustomDialogAmountConfirmBinding;
@@ -41,7 +41,7 @@ import com.torriren.fastpay.view.custom.MobileNumberFormat;
 
 import java.util.ArrayList;
 
-import unnamed.ym0;
+import com.google.gson.Gson;
 
 public class MerchantPaymentActivity extends BaseActivity {
 
@@ -359,7 +359,7 @@ public class MerchantPaymentActivity extends BaseActivity {
         CustomDialogAmountConfirmBinding dialogAmountConfirmBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.custom_dialog_amount_confirm, null, false);
 
         dialogAmountConfirmBinding.transactionTypeImage.setImageResource(R.drawable.ic_cash_out);
-        q.h().l(model.getRecipientModel().getAvatar()).l(android.R.drawable.ic_menu_gallery).e(android.R.drawable.ic_menu_gallery).h(dialogAmountConfirmBinding.recipientImage);
+        Picasso.get().load(model.getRecipientModel().getAvatar()).placeholder(android.R.drawable.ic_menu_gallery).error(android.R.drawable.ic_menu_gallery).into(dialogAmountConfirmBinding.recipientImage);
         dialogAmountConfirmBinding.recipientTitle.setText(getString(R.string.cash_out_from));
         dialogAmountConfirmBinding.recipientName.setText(model.getRecipientModel().getName());
         dialogAmountConfirmBinding.recipientNumber.setText(ConfigurationUtil.getFormattedMobileNumberWithCode(model.getRecipientModel().getMobileNumber()));
@@ -373,8 +373,8 @@ public class MerchantPaymentActivity extends BaseActivity {
         // handles either route. The form is reset after launching so a returning user starts
         // empty.
         dialogAmountConfirmBinding.confirmBtn.setOnClickListener(view -> {
-            ym0 gson = new ym0();
-            UserInformationResponseModel model1 = gson.l(StoreInformationUtil.getData(this, "USER_INFO"), UserInformationResponseModel.class);
+            Gson gson = new Gson();
+            UserInformationResponseModel model1 = gson.fromJson(StoreInformationUtil.getData(this, "USER_INFO"), UserInformationResponseModel.class);
             if(model1.getUser().isUserHasPin()) {
                 Intent in = new Intent(this, TransactionPINActivity.class);
                 in.putExtra("transaction_request_type", ShareData.transactionType.MERCHANT_PAYMENT);
@@ -424,7 +424,7 @@ public class MerchantPaymentActivity extends BaseActivity {
 
         dialogCashoutSuccessBinding.dialogHomeImage.setImageResource(R.drawable.ic_cash_out_icon_blue);
         dialogCashoutSuccessBinding.dialogTitle.setText(msg);
-        q.h().l(transactionSummaryDataModel.getRecipientModel().getAvatar()).l(android.R.drawable.ic_menu_gallery).e(android.R.drawable.ic_menu_gallery).h(dialogCashoutSuccessBinding.recipientImage);
+        Picasso.get().load(transactionSummaryDataModel.getRecipientModel().getAvatar()).placeholder(android.R.drawable.ic_menu_gallery).error(android.R.drawable.ic_menu_gallery).into(dialogCashoutSuccessBinding.recipientImage);
         dialogCashoutSuccessBinding.recipientTitle.setText(getString(R.string.recipient));
         dialogCashoutSuccessBinding.recipientName.setText(transactionSummaryDataModel.getRecipientModel().getName());
         dialogCashoutSuccessBinding.recipientNumber.setText(ConfigurationUtil.getFormattedMobileNumberWithCode(transactionSummaryDataModel.getRecipientModel().getMobileNumber()));

@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.squareup.picasso.q;
-import com.squareup.picasso.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityOperatorBundleLayoutBinding;
 import com.torriren.fastpay.databinding.CustomDialogAmountConfirmBinding;
@@ -102,11 +102,11 @@ public class OperatorBundlesActivity extends BaseActivity {
         // loop, after the layout is set.
         layoutBinding.operatorBundleRecycler.post(() -> {
 
-            q.h()
-                    .l(operatorModel.getThumbnail())
-                    .l(android.R.drawable.ic_menu_gallery)
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(layoutBinding.operatorIcon);
+            Picasso.get()
+                    .load(operatorModel.getThumbnail())
+                    .placeholder(android.R.drawable.ic_menu_gallery)
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(layoutBinding.operatorIcon);
             // The adapter holds bundleList by reference. The search filter mutates that same list
             // in place and then notifies the adapter, so the field must not be reassigned after
             // this point.
@@ -419,11 +419,11 @@ public class OperatorBundlesActivity extends BaseActivity {
         dialogDataBinding.getRoot().post(() -> {
             dialogDataBinding.transactionTypeImage.setVisibility(View.GONE);
 
-            q.h()
-                    .l(model.getCardDataModel().getLogo())
-                    .l(android.R.drawable.ic_menu_gallery)
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(dialogDataBinding.recipientImage);
+            Picasso.get()
+                    .load(model.getCardDataModel().getLogo())
+                    .placeholder(android.R.drawable.ic_menu_gallery)
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(dialogDataBinding.recipientImage);
 
             String recipientImageUrl = model.getCardDataModel().getLogo();
             // The width is read inside the posted block. At inflation time the view has not been
@@ -431,9 +431,9 @@ public class OperatorBundlesActivity extends BaseActivity {
             int dialogWidth = dialogDataBinding.getRoot().getWidth() / 3;
 
             // Scale the card logo to a third of the dialog width, keeping its aspect ratio
-            q.h().l(recipientImageUrl).j(new y() {
+            Picasso.get().load(recipientImageUrl).into(new Target() {
                 @Override
-                public void onBitmapLoaded(Bitmap bitmap, q.e from) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     dialogDataBinding.recipientImage.setImageBitmap(bitmap);
 
                     // Worked example: the dialog root is 960 px wide, so dialogWidth is 320. A

@@ -19,8 +19,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.squareup.picasso.q;
-import com.squareup.picasso.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityPurchaseBundleLayoutBinding;
 import com.torriren.fastpay.databinding.CustomDialogAmountConfirmBinding;
@@ -50,7 +50,7 @@ import com.torriren.fastpay.view.custom.DialogWrapper;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ym0;
+import com.google.gson.Gson;
 
 /**
  * This screen shows a chosen bundle and its operator and collects the operator's dynamic request
@@ -144,10 +144,10 @@ public class PurchaseBundleActivity extends BaseActivity {
     }
 
     private void setDataToUI() {
-        q.h().l(operatorModel.getThumbnail())
-                .l(android.R.drawable.ic_menu_gallery)
-                .e(android.R.drawable.ic_menu_gallery)
-                .h(layoutBinding.operatorIcon);
+        Picasso.get().load(operatorModel.getThumbnail())
+                .placeholder(android.R.drawable.ic_menu_gallery)
+                .error(android.R.drawable.ic_menu_gallery)
+                .into(layoutBinding.operatorIcon);
 
         String logoUrl = bundleModel.getLogo();
         // The width is read inside post() because getWidth() returns 0 until the root has been
@@ -155,10 +155,10 @@ public class PurchaseBundleActivity extends BaseActivity {
         layoutBinding.getRoot().post(() -> {
             // The image takes a third of the root width. For example, a 1080 px root gives 360 px.
             int viewWidthSize = layoutBinding.getRoot().getWidth() / 3;
-            q.h().l(logoUrl)
-                    .j(new y() {
+            Picasso.get().load(logoUrl)
+                    .into(new Target() {
                         @Override
-                        public void onBitmapLoaded(Bitmap bitmap, q.e from) {
+                        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                             layoutBinding.chosenCardImage.setImageBitmap(bitmap);
                             // The aspect ratio is kept. A 400x200 bitmap gives a ratio of 0.5, so
                             // at 360 px wide the height becomes 180 px.
@@ -240,19 +240,19 @@ public class PurchaseBundleActivity extends BaseActivity {
         // below.
         dialogBinding.getRoot().post(() -> {
             dialogBinding.transactionTypeImage.setVisibility(View.GONE);
-            q.h().l(dataModel.getCardDataModel().getLogo())
-                    .l(android.R.drawable.ic_menu_gallery)
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(dialogBinding.recipientImage);
+            Picasso.get().load(dataModel.getCardDataModel().getLogo())
+                    .placeholder(android.R.drawable.ic_menu_gallery)
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(dialogBinding.recipientImage);
 
             String logoUrl = dataModel.getCardDataModel().getLogo();
             // As on the main screen, the logo is sized to a third of the dialog width, with its
             // height scaled by the bitmap's height/width ratio.
             int viewWidthSize = dialogBinding.getRoot().getWidth() / 3;
-            q.h().l(logoUrl)
-                    .j(new y() {
+            Picasso.get().load(logoUrl)
+                    .into(new Target() {
                         @Override
-                        public void onBitmapLoaded(Bitmap bitmap, q.e from) {
+                        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                             dialogBinding.recipientImage.setImageBitmap(bitmap);
                             double ratio = ((1.0 * bitmap.getHeight()) / (1.0 * bitmap.getWidth()));
                             int newHeight = Double.valueOf(viewWidthSize * ratio).intValue();
@@ -283,7 +283,7 @@ public class PurchaseBundleActivity extends BaseActivity {
                 Intent intent;
                 // The stored USER_INFO record decides whether the user goes to the PIN entry
                 // screen or is first asked to set a temporary PIN.
-                boolean isUserHasPin = new ym0().l(StoreInformationUtil.getData(PurchaseBundleActivity.this, "USER_INFO"), UserInformationResponseModel.class).getUser().isUserHasPin();
+                boolean isUserHasPin = new Gson().fromJson(StoreInformationUtil.getData(PurchaseBundleActivity.this, "USER_INFO"), UserInformationResponseModel.class).getUser().isUserHasPin();
                 if (isUserHasPin) {
                     intent = new Intent(PurchaseBundleActivity.this, TransactionPINActivity.class);
                 } else {
@@ -356,10 +356,10 @@ public class PurchaseBundleActivity extends BaseActivity {
             dialogBinding.dialogTitle.setText(bundleModel.getOfferAvailTitle());
 
         if (bundleModel.getOffers().get(0).getBanner() != null && !TextUtils.isEmpty(bundleModel.getOffers().get(0).getBanner())) {
-            q.h().l(bundleModel.getOffers().get(0).getBanner())
-                    .l(android.R.drawable.ic_menu_gallery)
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(dialogBinding.ivCardbg);
+            Picasso.get().load(bundleModel.getOffers().get(0).getBanner())
+                    .placeholder(android.R.drawable.ic_menu_gallery)
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(dialogBinding.ivCardbg);
         }
 
         dialogBinding.dialogSubTitle.setText(bundleModel.getOfferAvailMessage());

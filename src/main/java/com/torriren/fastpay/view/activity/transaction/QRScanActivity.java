@@ -44,14 +44,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.Frame;
-import unnamed.Barcode;
-import unnamed.BarcodeDetector;
-import unnamed.BinaryBitmap;
-import unnamed.HybridBinarizer;
-import unnamed.LuminanceSource;
-import unnamed.QRCodeReader;
-import unnamed.Reader;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.Reader;
 
 public class QRScanActivity extends BaseActivity {
 
@@ -320,7 +321,7 @@ public class QRScanActivity extends BaseActivity {
         //copy pixel data from the Bitmap into the 'intArray' array
         bMap.getPixels(intArray, 0, bMap.getWidth(), 0, 0, bMap.getWidth(), bMap.getHeight());
 
-        LuminanceSource source = new LuminanceSource(bMap.getWidth(), bMap.getHeight(), intArray);
+        LuminanceSource source = new RGBLuminanceSource(bMap.getWidth(), bMap.getHeight(), intArray);
         BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
 
         Reader reader = new QRCodeReader();

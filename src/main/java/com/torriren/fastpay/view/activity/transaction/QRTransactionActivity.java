@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityQrTransactionLayoutBinding;
 import com.torriren.fastpay.databinding.CustomDialogAmountConfirmBinding;
@@ -37,7 +37,7 @@ import com.torriren.fastpay.view.custom.DialogWrapper;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ym0;
+import com.google.gson.Gson;
 
 /**
  * Shows a QR payment request's receiver and its dynamic fields, fetches a summary, then hands off
@@ -117,11 +117,11 @@ public class QRTransactionActivity extends BaseActivity {
         layoutBinding.toolbarLayout.appLogo.setOnClickListener(onViewClick(this));
         layoutBinding.toolbarLayout.notificationBtn.setOnClickListener(onViewClick(QRTransactionActivity.this));
 
-        q.h()
-                .l(requestDataModel.getQrPayRecieverModel().getThumbnail())
-                .l(android.R.drawable.ic_menu_gallery)
-                .e(android.R.drawable.ic_menu_gallery)
-                .h(layoutBinding.recipientImage);
+        Picasso.get()
+                .load(requestDataModel.getQrPayRecieverModel().getThumbnail())
+                .placeholder(android.R.drawable.ic_menu_gallery)
+                .error(android.R.drawable.ic_menu_gallery)
+                .into(layoutBinding.recipientImage);
         layoutBinding.recipientName.setText(requestDataModel.getQrPayRecieverModel().getName());
         layoutBinding.recipientNumber.setText(ConfigurationUtil.getFormattedMobileNumberWithCode(
                 requestDataModel.getQrPayRecieverModel().getMsisdn()));
@@ -333,11 +333,11 @@ public class QRTransactionActivity extends BaseActivity {
         dialogCashoutSuccessBinding.dialogHomeImage.setImageResource(R.drawable.ic_send_money_success);
         dialogCashoutSuccessBinding.dialogTitle.setText(successMsg);
 
-        q.h()
-                .l(summaryModel.getRecipientModel().getAvatar())
-                .l(android.R.drawable.ic_menu_gallery)
-                .e(android.R.drawable.ic_menu_gallery)
-                .h(dialogCashoutSuccessBinding.recipientImage);
+        Picasso.get()
+                .load(summaryModel.getRecipientModel().getAvatar())
+                .placeholder(android.R.drawable.ic_menu_gallery)
+                .error(android.R.drawable.ic_menu_gallery)
+                .into(dialogCashoutSuccessBinding.recipientImage);
 
         dialogCashoutSuccessBinding.recipientTitle.setText(getString(R.string.recipient));
         dialogCashoutSuccessBinding.recipientName.setText(summaryModel.getRecipientModel().getName());
@@ -387,11 +387,11 @@ public class QRTransactionActivity extends BaseActivity {
             customDialogAmountConfirmBinding.transactionTypeImage.setImageResource(
                     R.drawable.ic_send_money);
 
-            q.h()
-                    .l(dataModel.getRecipientModel().getAvatar())
-                    .l(android.R.drawable.ic_menu_gallery)
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(customDialogAmountConfirmBinding.recipientImage);
+            Picasso.get()
+                    .load(dataModel.getRecipientModel().getAvatar())
+                    .placeholder(android.R.drawable.ic_menu_gallery)
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(customDialogAmountConfirmBinding.recipientImage);
 
             customDialogAmountConfirmBinding.recipientTitle.setText(getString(R.string.send_to));
             customDialogAmountConfirmBinding.recipientName.setText(
@@ -411,7 +411,7 @@ public class QRTransactionActivity extends BaseActivity {
                 // The summary dialog closes before the PIN screen opens, so cancelling there
                 // returns to the filled-in form.
                 dialogWrapper.dismiss();
-                UserInformationResponseModel userInformationResponseModel = new ym0().l(
+                UserInformationResponseModel userInformationResponseModel = new Gson().fromJson(
                         StoreInformationUtil.getData(this, "USER_INFO"),
                         UserInformationResponseModel.class);
                 // Users with a PIN confirm on the PIN screen, others set a temporary one. Both

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.FastPayApplication;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivitySendMoneyLayoutBinding;
@@ -59,9 +59,9 @@ import com.torriren.fastpay.view.fragment.ContactListBottomSheetFragment;
 
 import java.util.ArrayList;
 
-import unnamed.ks1;
-import unnamed.y62;
-import unnamed.ym0;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.schedulers.Schedulers;
+import com.google.gson.Gson;
 
 /**
  * Send money screen. The recipient number comes from the recent-recipient list, the contact sheet,
@@ -118,7 +118,7 @@ public class SendMoneyActivity extends BaseActivity {
      * One sheet per activity instance, shared by the contact button and the permission callback.
      */
     private final ContactListBottomSheetFragment fragment = new ContactListBottomSheetFragment();
-    private final ks1<String> listenerContactListFragment = ks1.v();
+    private final PublishSubject<String> listenerContactListFragment = PublishSubject.create();
 
     @Override
     public void initView() {
@@ -128,7 +128,7 @@ public class SendMoneyActivity extends BaseActivity {
         // A number picked in the contact sheet replaces the field. Clearing first runs the watcher
         // through its empty state, so the valid transition and amount enabling replay from a known
         // state.
-        listenerContactListFragment.q(y62.a()).g(str->{
+        listenerContactListFragment.subscribeOn(Schedulers.computation()).doOnNext(str->{
             for (TransactionRecipientModel model : recentRecipientList) {
                 model.setSelected(false);
             }
@@ -137,7 +137,7 @@ public class SendMoneyActivity extends BaseActivity {
             layoutBinding.mobileNumberEditText.getText().clear();
             layoutBinding.mobileNumberEditText.setText(ConfigurationUtil.getFormattedMobileNumber(str));
             fragment.dismiss();
-        }).m();
+        }).subscribe();
 
         fragment.setListenerContactListFragment(listenerContactListFragment);
 
@@ -684,8 +684,8 @@ public class SendMoneyActivity extends BaseActivity {
 
         dialogConfirmBinding.transactionTypeImage.setImageResource(R.drawable.ic_send_money);
 
-        q.h().l(dataModel.getRecipientModel().getAvatar()).l(android.R.drawable.ic_menu_gallery)
-                .e(android.R.drawable.ic_menu_gallery).h(dialogConfirmBinding.recipientImage);
+        Picasso.get().load(dataModel.getRecipientModel().getAvatar()).placeholder(android.R.drawable.ic_menu_gallery)
+                .error(android.R.drawable.ic_menu_gallery).into(dialogConfirmBinding.recipientImage);
 
         dialogConfirmBinding.recipientTitle.setText(getString(R.string.send_to));
         dialogConfirmBinding.recipientName.setText(dataModel.getRecipientModel().getName());
@@ -702,8 +702,8 @@ public class SendMoneyActivity extends BaseActivity {
         // reset and the dialog closed.
         dialogConfirmBinding.confirmBtn.setOnClickListener(view -> {
             String storeData = StoreInformationUtil.getData(this, "USER_INFO");
-            ym0 gson = new ym0();
-            UserInformationResponseModel userInformationResponseModel = gson.l(storeData, UserInformationResponseModel.class);
+            Gson gson = new Gson();
+            UserInformationResponseModel userInformationResponseModel = gson.fromJson(storeData, UserInformationResponseModel.class);
 
             if (userInformationResponseModel.getUser().isUserHasPin()) {
                 Intent transactionActivity = new Intent(SendMoneyActivity.this, TransactionPINActivity.class);
@@ -745,8 +745,8 @@ public class SendMoneyActivity extends BaseActivity {
 
         dialogSuccessBinding.dialogTitle.setText(message);
 
-        q.h().l(dataModel.getRecipientModel().getAvatar()).l(android.R.drawable.ic_menu_gallery)
-                .e(android.R.drawable.ic_menu_gallery).h(dialogSuccessBinding.recipientImage);
+        Picasso.get().load(dataModel.getRecipientModel().getAvatar()).placeholder(android.R.drawable.ic_menu_gallery)
+                .error(android.R.drawable.ic_menu_gallery).into(dialogSuccessBinding.recipientImage);
 
         dialogSuccessBinding.recipientTitle.setText(getString(R.string.recipient));
         dialogSuccessBinding.recipientName.setText(dataModel.getRecipientModel().getName());

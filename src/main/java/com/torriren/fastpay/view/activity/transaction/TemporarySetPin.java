@@ -45,7 +45,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 
 public class TemporarySetPin extends BaseActivity implements View.OnKeyListener {
     private static final String TAG = "TemporarySetPin";
@@ -526,7 +526,7 @@ public class TemporarySetPin extends BaseActivity implements View.OnKeyListener 
             } else if(transactionType == ShareData.transactionType.PAY_BILL){
 
                 // bill payment returns a fixed summary without calling the server
-                TransactionSummaryDataModel dataModel = new JsonParser().fromJson("{\"code\":200,\"messages\":[],\"data\":{\"date\":\"October 11, 2020 10:42:15 AM\",\"transaction_id\":\"CUKLKIP113\",\"transaction_type\":\"Cash-Out\",\"transaction_amount\":\"250.00 IQD\",\"transaction_fee\":\"0 IQD\",\"total_deduction\":\"250 IQD\",\"nature_of_transaction\":\"Transfer\",\"recipient\":{\"title\":\"Received From:\",\"name\":\"Sample User\",\"msisdn\":\"+9640000000000\",\"avatar\":\"https:\\/\\/cdn.example\\/users\\/photos\\/thumbnails\\/avatar.jpg\"},\"card\":null}}", TransactionSummaryDataModel.class);
+                TransactionSummaryDataModel dataModel = new Gson().fromJson("{\"code\":200,\"messages\":[],\"data\":{\"date\":\"October 11, 2020 10:42:15 AM\",\"transaction_id\":\"CUKLKIP113\",\"transaction_type\":\"Cash-Out\",\"transaction_amount\":\"250.00 IQD\",\"transaction_fee\":\"0 IQD\",\"total_deduction\":\"250 IQD\",\"nature_of_transaction\":\"Transfer\",\"recipient\":{\"title\":\"Received From:\",\"name\":\"Sample User\",\"msisdn\":\"+9640000000000\",\"avatar\":\"https:\\/\\/cdn.example\\/users\\/photos\\/thumbnails\\/avatar.jpg\"},\"card\":null}}", TransactionSummaryDataModel.class);
                 Intent intent = new Intent();
                 intent.putExtra("message", "Transaction Successful");
                 intent.putExtra("transaction_succes_model", dataModel);

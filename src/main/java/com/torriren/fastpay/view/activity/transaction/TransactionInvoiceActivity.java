@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityTransactionInvoiceLayoutBinding;
 import com.torriren.fastpay.databinding.CustomTransactionInvoicePrintLayoutBinding;
@@ -127,11 +127,11 @@ public class TransactionInvoiceActivity extends BaseActivity {
             transactionDetailLayoutBinding.transactionFee.setText(invoiceDataModel.getTransactionFee());
             transactionDetailLayoutBinding.totalDeduction.setText(invoiceDataModel.getTotalDeduction());
             //set recipient data
-            q.h()
-                    .l(recipientImage)
-                    .l(android.R.drawable.ic_menu_gallery)
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(transactionDetailLayoutBinding.reciepientImage);
+            Picasso.get()
+                    .load(recipientImage)
+                    .placeholder(android.R.drawable.ic_menu_gallery)
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(transactionDetailLayoutBinding.reciepientImage);
             transactionDetailLayoutBinding.reciepientTitle.setText(recipientType);
             transactionDetailLayoutBinding.reciepientName.setText(recipientName);
             transactionDetailLayoutBinding.reciepientNumber.setText(ConfigurationUtil.getFormattedMobileNumberWithCode(recipientPhone));
@@ -291,11 +291,11 @@ public class TransactionInvoiceActivity extends BaseActivity {
                             String recipientName = invoiceModel.getRecipientModel().getName();
                             String recipientPhone = invoiceModel.getRecipientModel().getMsisdn();
                             //set recipient data
-                            q.h()
-                                    .l(recipientImage)
-                                    .l(android.R.drawable.ic_menu_gallery)
-                                    .e(android.R.drawable.ic_menu_gallery)
-                                    .h(layoutBinding.reciepientImage);
+                            Picasso.get()
+                                    .load(recipientImage)
+                                    .placeholder(android.R.drawable.ic_menu_gallery)
+                                    .error(android.R.drawable.ic_menu_gallery)
+                                    .into(layoutBinding.reciepientImage);
                             layoutBinding.reciepientTitle.setText(recipientType);
                             layoutBinding.reciepientName.setText(recipientName);
                             layoutBinding.reciepientNumber.setText(ConfigurationUtil.getFormattedMobileNumberWithCode(recipientPhone));

@@ -28,12 +28,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.mapbox.mapboxsdk.Mapbox;
-import com.mapbox.mapboxsdk.camera.a;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
-import com.mapbox.mapboxsdk.maps.j;
-import com.mapbox.mapboxsdk.maps.u;
-import com.squareup.picasso.q;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.Style;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityWithdrawLocationLayoutBinding;
 import com.torriren.fastpay.databinding.CustomDialogAgentLocationBinding;
@@ -51,23 +51,23 @@ import com.torriren.fastpay.view.custom.DialogWrapper;
 
 import java.util.ArrayList;
 
-import unnamed.b51;
-import unnamed.ch2;
-import unnamed.d51;
-import unnamed.dh2;
-import unnamed.e51;
-import unnamed.fi;
-import unnamed.gk1;
-import unnamed.w41;
-import unnamed.x41;
-import unnamed.zg2;
+import com.mapbox.android.core.location.LocationEngineProvider;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
+import com.mapbox.android.core.location.LocationEngineRequest;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions;
+import com.mapbox.android.core.location.LocationEngineResult;
+import com.mapbox.mapboxsdk.utils.BitmapUtils;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
+import com.mapbox.android.core.location.LocationEngine;
+import com.mapbox.android.core.location.LocationEngineCallback;
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
 
 /**
  * Cash-out agent finder. It gets one location fix, loads nearby agents from the server for that
  * point, and filters them by name. It opens a dialog with a map, a call button and directions for
  * the chosen agent.
  */
-public class WithdrawLocationActivity extends BaseActivity implements gk1, x41<e51> {
+public class WithdrawLocationActivity extends BaseActivity implements OnMapReadyCallback, LocationEngineCallback<LocationEngineResult> {
 
     private ActivityWithdrawLocationLayoutBinding layoutBinding;
     private ArrayList<AgentDataModel> agentList;
@@ -76,13 +76,13 @@ public class WithdrawLocationActivity extends BaseActivity implements gk1, x41<e
     private TransactionController transactionController;
     private Location currentlocation = null;
     private BroadcastReceiver gpsStatusReceiver;
-    private w41 locationEngine;
+    private LocationEngine locationEngine;
 
     // Mapbox
     private MapView mapView;
-    private j mapboxMap;
-    private ch2 symbolManager;
-    private zg2 symbol;
+    private MapboxMap mapboxMap;
+    private SymbolManager symbolManager;
+    private Symbol symbol;
     private LatLng agentLatLng = null;
     private String SELECTED_MARKER = "selected_marker";
 
@@ -161,22 +161,22 @@ public class WithdrawLocationActivity extends BaseActivity implements gk1, x41<e
         // answers.
         CustomProgressDialog.show(this);
 
-        d51 locationRequest = new d51.b(1000L)
-                .i(0)
-                .h(1000L)
-                .f();
-        locationEngine = b51.a(this);
-        locationEngine.d(locationRequest, this, getMainLooper());
+        LocationEngineRequest locationRequest = new LocationEngineRequest.Builder(1000L)
+                .setPriority(0)
+                .setMaxWaitTime(1000L)
+                .build();
+        locationEngine = LocationEngineProvider.getBestLocationEngine(this);
+        locationEngine.requestLocationUpdates(locationRequest, this, getMainLooper());
     }
 
     /*
      * Set Current Location
      * */
     @Override
-    public void onSuccess(e51 locationEngineResult) {
+    public void onSuccess(LocationEngineResult locationEngineResult) {
         // A null result or a result with no location is skipped without stopping updates, so the
         // engine keeps trying until a real fix arrives.
-        if (locationEngineResult == null || locationEngineResult.f() == null) {
+        if (locationEngineResult == null || locationEngineResult.getLastLocation() == null) {
             // ignore request as no data available
             return;
         }
@@ -184,9 +184,9 @@ public class WithdrawLocationActivity extends BaseActivity implements gk1, x41<e
         // Only the first usable fix is kept. Updates are stopped right away, and any callback
         // already queued is ignored, so the adapter and the server request are set up only once.
         if (currentlocation == null) {
-            currentlocation = locationEngineResult.f();
+            currentlocation = locationEngineResult.getLastLocation();
             // stop location updates
-            locationEngine.e(this);
+            locationEngine.removeLocationUpdates(this);
 
             setAgentList();
         }
@@ -372,10 +372,10 @@ public class WithdrawLocationActivity extends BaseActivity implements gk1, x41<e
 
         // Set Agent logo
         if(data.getLogo() != null && !data.getLogo().isEmpty())
-        q.h().l(data.getLogo())
-                .l(android.R.drawable.ic_menu_gallery)
-                .e(android.R.drawable.ic_menu_gallery)
-                .h(layoutDialogBinding.bottomSheet.agentShopImage);
+        Picasso.get().load(data.getLogo())
+                .placeholder(android.R.drawable.ic_menu_gallery)
+                .error(android.R.drawable.ic_menu_gallery)
+                .into(layoutDialogBinding.bottomSheet.agentShopImage);
 
         // initialize MapView instance
         double agentLat = Double.parseDouble(data.getLatitude());
@@ -384,7 +384,7 @@ public class WithdrawLocationActivity extends BaseActivity implements gk1, x41<e
         // field to place the pin and centre the camera.
         agentLatLng = new LatLng(agentLat, agentLon);
         mapView = layoutDialogBinding.mapView;
-        mapView.r(this);
+        mapView.getMapAsync(this);
 
         // distance in km
         LatLng currentLatLng = new LatLng(currentlocation.getLatitude(), currentlocation.getLongitude());
@@ -430,12 +430,12 @@ public class WithdrawLocationActivity extends BaseActivity implements gk1, x41<e
         layoutDialogBinding.bottomSheet.mainRootView.setOnTouchListener((view, motionEvent) -> {
             switch (motionEvent.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    mapboxMap.F().i0(false);
+                    mapboxMap.getUiSettings().setDoubleTapGesturesEnabled(false);
                     break;
                 case MotionEvent.ACTION_UP:
-                    mapboxMap.F().G0(true);
-                    mapboxMap.F().N0(true);
-                    mapboxMap.F().J0(true);
+                    mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
+                    mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
+                    mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
                     break;
             }
             return true;
@@ -454,37 +454,37 @@ public class WithdrawLocationActivity extends BaseActivity implements gk1, x41<e
      * Mapbox on Map screen loaded
      * */
     @Override
-    public void onMapReady(@NonNull j mapboxMap) {
+    public void onMapReady(@NonNull MapboxMap mapboxMap) {
         // keep map Object
         this.mapboxMap = mapboxMap;
 
         // configure map interaction
-        this.mapboxMap.F().G0(true);
-        this.mapboxMap.F().N0(true);
-        this.mapboxMap.F().J0(true);
-        this.mapboxMap.F().o0(true);
-        this.mapboxMap.F().B0(false);
+        this.mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
+        this.mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
+        this.mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
+        this.mapboxMap.getUiSettings().setTiltGesturesEnabled(true);
+        this.mapboxMap.getUiSettings().setCompassEnabled(false);
 
         // set map style
-        this.mapboxMap.m0("mapbox://styles/mapbox/outdoors-v11",
+        this.mapboxMap.setStyle("mapbox://styles/mapbox/outdoors-v11",
                 // mapbox loaded success listener
                 style -> {
                     // Add Icon to the style
-                    style.a(SELECTED_MARKER, fi.b(getResources().getDrawable(R.drawable.ic_clicked_marker)));
+                    style.addImage(SELECTED_MARKER, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_clicked_marker)));
 
                     // set symbols
-                    symbolManager = new ch2(mapView, this.mapboxMap, style);
-                    symbolManager.w(Boolean.TRUE);
-                    symbolManager.x(Boolean.TRUE);
+                    symbolManager = new SymbolManager(mapView, this.mapboxMap, style);
+                    symbolManager.setIconAllowOverlap(Boolean.TRUE);
+                    symbolManager.setIconIgnorePlacement(Boolean.TRUE);
 
                     // Agent pin location add in map
-                    symbol = symbolManager.g(new dh2()
-                            .f(agentLatLng)
-                            .e(SELECTED_MARKER)
-                            .d(false));
+                    symbol = symbolManager.create(new SymbolOptions()
+                            .withLatLng(agentLatLng)
+                            .withIconImage(SELECTED_MARKER)
+                            .withDraggable(false));
 
                     // Set default zoom
-                    this.mapboxMap.m(a.f(agentLatLng, 12.0));
+                    this.mapboxMap.moveCamera(CameraUpdateFactory.newLatLngZoom(agentLatLng, 12.0));
                 });
     }
 

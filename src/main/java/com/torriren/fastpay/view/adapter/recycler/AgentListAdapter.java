@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.AdapterAgentLayoutBinding;
 import com.torriren.fastpay.databinding.LayoutAgentTypeItemBinding;
@@ -67,7 +67,7 @@ public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.Find
 
         // The logo is requested only when the link is non-empty.
         if (logoLink != null && !logoLink.isEmpty()) {
-            q.h().l(logoLink).l(android.R.drawable.ic_menu_gallery).e(android.R.drawable.ic_menu_gallery).h(holder.layoutBinding.agentLogo);
+            Picasso.get().load(logoLink).placeholder(android.R.drawable.ic_menu_gallery).error(android.R.drawable.ic_menu_gallery).into(holder.layoutBinding.agentLogo);
         }
 
         holder.layoutBinding.agentName.setText(agentName);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.AdapterBundleOperatorLayoutBinding;
 import com.torriren.fastpay.model.response.transaction.BundleOperatorDataModel;
@@ -46,7 +46,7 @@ public class BundleOperatorListAdapter extends RecyclerView.Adapter<BundleOperat
         holder.layoutBinding.operatorName.setText(name);
         // The logo is requested only when the link is non-empty.
         if (logo != null && !logo.isEmpty()) {
-            q.h().l(logo).l(android.R.drawable.ic_menu_gallery).e(android.R.drawable.ic_menu_gallery).h(holder.layoutBinding.operatorImage);
+            Picasso.get().load(logo).placeholder(android.R.drawable.ic_menu_gallery).error(android.R.drawable.ic_menu_gallery).into(holder.layoutBinding.operatorImage);
         }
 
         lastPosition = ConfigurationUtil.setAnimation(holder.layoutBinding.getRoot(), position, holder.itemView.getContext(), lastPosition);

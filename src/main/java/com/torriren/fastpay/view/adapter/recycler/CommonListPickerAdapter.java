@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.OccupationItemBinding;
 import com.torriren.fastpay.model.common.CommonListPickerModel;
@@ -63,17 +63,17 @@ public class CommonListPickerAdapter extends RecyclerView.Adapter<CommonListPick
             // A missing or empty image URL uses the ic_occupation drawable instead of the remote
             // branch.
             if(url == null || url.isEmpty()){
-                q.h()
-                        .j(R.drawable.ic_occupation)
-                        .l(R.drawable.ic_occupation)
-                        .e(android.R.drawable.ic_menu_gallery)
-                        .h(holder.occupationItemBinding.docImage);
+                Picasso.get()
+                        .load(R.drawable.ic_occupation)
+                        .placeholder(R.drawable.ic_occupation)
+                        .error(android.R.drawable.ic_menu_gallery)
+                        .into(holder.occupationItemBinding.docImage);
             }else{
-                q.h()
-                        .l(url)
-                        .l(android.R.drawable.ic_menu_gallery)
-                        .e(android.R.drawable.ic_menu_gallery)
-                        .h(holder.occupationItemBinding.docImage);
+                Picasso.get()
+                        .load(url)
+                        .placeholder(android.R.drawable.ic_menu_gallery)
+                        .error(android.R.drawable.ic_menu_gallery)
+                        .into(holder.occupationItemBinding.docImage);
             }
         }else {
             // Both branches set visibility because holders are reused. A recycled row would

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.AdapterDepositAgentLayoutBinding;
 import com.torriren.fastpay.model.response.agent.AgentDataModel;
@@ -73,11 +73,11 @@ public class DepositAgentListAdapter extends RecyclerView.Adapter<DepositAgentLi
 
         // With no logo URL, no image call is made for this row.
         if (agentLogo != null && !agentLogo.isEmpty()){
-            q.h()
-                    .l(agentLogo)
-                    .l(android.R.drawable.ic_menu_gallery)
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(holder.layoutBinding.agentLogo);
+            Picasso.get()
+                    .load(agentLogo)
+                    .placeholder(android.R.drawable.ic_menu_gallery)
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(holder.layoutBinding.agentLogo);
         }
 
         holder.layoutBinding.agentName.setText(agentName);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.AdapterHowToVideoLayoutBinding;
 import com.torriren.fastpay.model.response.support.HowToVideoModel;
@@ -52,10 +52,10 @@ public class HowToVideoListAdapter extends RecyclerView.Adapter<HowToVideoListAd
         if (link != null && !link.isEmpty()) {
             // The video id from the link goes between the fixed prefix and "/maxresdefault.jpg".
             String imageUrl = "https://img.youtube.com/vi/" + ConfigurationUtil.getYoutubeId(link) + "/maxresdefault.jpg";
-            q.h().l(imageUrl)
-                    .l(android.R.drawable.ic_menu_gallery)//placeholder
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(holder.layoutBinding.videoImage);
+            Picasso.get().load(imageUrl)
+                    .placeholder(android.R.drawable.ic_menu_gallery)//placeholder
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(holder.layoutBinding.videoImage);
         }
 
     }

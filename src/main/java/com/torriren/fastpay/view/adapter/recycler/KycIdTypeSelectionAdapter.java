@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.AdapterIdTypeItemLayoutBinding;
 import com.torriren.fastpay.model.response.kyc.kycDocType.KycDocTypeItem;
@@ -53,7 +53,7 @@ public class KycIdTypeSelectionAdapter extends RecyclerView.Adapter<KycIdTypeSel
 
         holder.itemView.idValue.setText(model.get(position).getDocumentType());
 
-        q.h().l(model.get(position).getDocumentIcon()).h(holder.itemView.idImage);
+        Picasso.get().load(model.get(position).getDocumentIcon()).into(holder.itemView.idImage);
 
         holder.itemView.getRoot().setOnClickListener(v -> {
             if (onItemClickListener != null) {

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.AdapterNotificaitonLayoutBinding;
 import com.torriren.fastpay.model.response.notification.NotificationDataModel;
@@ -94,10 +94,10 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
             String groupTitle = notificationModel.getGroupTitle();
 
             if (icon != null && !icon.isEmpty()) {
-                q.h().l(icon)
-                        .l(android.R.drawable.ic_menu_gallery)//placeholder
-                        .e(android.R.drawable.ic_menu_gallery)
-                        .h(layoutBinding.notificationImage);
+                Picasso.get().load(icon)
+                        .placeholder(android.R.drawable.ic_menu_gallery)//placeholder
+                        .error(android.R.drawable.ic_menu_gallery)
+                        .into(layoutBinding.notificationImage);
 
                 // MULTIPLY tints the icon with the title colour. It is applied only when an icon
                 // is given.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.OccupationItemBinding;
 import com.torriren.fastpay.model.response.occupation.OccupationsItem;
@@ -49,7 +49,7 @@ public class OccupationChosserAdapter extends RecyclerView.Adapter<OccupationCho
     @Override
     public void onBindViewHolder(@NonNull OccupationChosserViewHolder holder, final int position) {
         holder.occupationItemBinding.docName.setText(occupationModel.get(position).getName());
-        q.h().l(occupationModel.get(position).getIcon()).l(android.R.drawable.ic_menu_gallery).e(android.R.drawable.ic_menu_gallery).h(holder.occupationItemBinding.docImage);
+        Picasso.get().load(occupationModel.get(position).getIcon()).placeholder(android.R.drawable.ic_menu_gallery).error(android.R.drawable.ic_menu_gallery).into(holder.occupationItemBinding.docImage);
         // Both branches set visibility because holders are reused. Without the else, a reused row
         // would keep the selectBtn state of the item it showed before.
         if(occupationModel.get(position).isSelected())

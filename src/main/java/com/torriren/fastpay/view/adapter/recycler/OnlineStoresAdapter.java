@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.AdapterOnlineStoresBinding;
 import com.torriren.fastpay.model.response.onlineShopes.OnlineShopsItem;
@@ -89,11 +89,11 @@ public class OnlineStoresAdapter extends RecyclerView.Adapter<OnlineStoresAdapte
 
             layoutBinding.tvSubtitle.setText(uri.getHost());
 
-            q.h().l(onlineShopsItem.getLogo()).
-                    l(android.R.drawable.ic_menu_gallery)
-                    .m(100, 100).k().b()
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(layoutBinding.ivLogo);
+            Picasso.get().load(onlineShopsItem.getLogo()).
+                    placeholder(android.R.drawable.ic_menu_gallery)
+                    .resize(100, 100).onlyScaleDown().centerCrop()
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(layoutBinding.ivLogo);
         }
     }
 }

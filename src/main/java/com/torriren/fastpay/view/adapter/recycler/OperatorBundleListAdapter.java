@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.AdapterOperatorBundleLayoutBinding;
 import com.torriren.fastpay.model.response.transaction.BundleOperatorDataModel;
@@ -56,16 +56,16 @@ public class OperatorBundleListAdapter extends RecyclerView.Adapter<OperatorBund
         // Each logo is loaded only when it is non-empty. Otherwise the image view is left
         // unchanged, so a reused row can keep an earlier image.
         if(bundleLogo!=null&&!bundleLogo.isEmpty()){
-            q.h().l(bundleLogo).
-                    l(android.R.drawable.ic_menu_gallery)
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(holder.layoutBinding.bundleImage);
+            Picasso.get().load(bundleLogo).
+                    placeholder(android.R.drawable.ic_menu_gallery)
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(holder.layoutBinding.bundleImage);
         }
         if(operatorLogo!=null&&!operatorLogo.isEmpty()){
-            q.h().l(operatorLogo).
-                    l(android.R.drawable.ic_menu_gallery)
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(holder.layoutBinding.operatorLogo);
+            Picasso.get().load(operatorLogo).
+                    placeholder(android.R.drawable.ic_menu_gallery)
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(holder.layoutBinding.operatorLogo);
         }
         holder.layoutBinding.bundleName.setText(bundleName);
 

@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.AdapterRequestMoneyHistoryLayoutBinding;
 import com.torriren.fastpay.model.response.transaction.TransactionHistoryDataModel;
@@ -70,10 +70,10 @@ public class RequestMoneyHistoryAdapter extends RecyclerView.Adapter<RequestMone
 
         // An image is requested only when the URL is non-null and non-empty.
         if(icon != null && !icon.isEmpty()){
-            q.h().l(icon).l(android.R.drawable.ic_menu_gallery).e(android.R.drawable.ic_menu_gallery).h(holder.layoutBinding.transactionTypeImage);
+            Picasso.get().load(icon).placeholder(android.R.drawable.ic_menu_gallery).error(android.R.drawable.ic_menu_gallery).into(holder.layoutBinding.transactionTypeImage);
         }
         if(statusIcon != null && !statusIcon.isEmpty()){
-            q.h().l(statusIcon).l(android.R.drawable.ic_menu_gallery).e(android.R.drawable.ic_menu_gallery).h(holder.layoutBinding.statusIcon);
+            Picasso.get().load(statusIcon).placeholder(android.R.drawable.ic_menu_gallery).error(android.R.drawable.ic_menu_gallery).into(holder.layoutBinding.statusIcon);
         }
         // An empty note is set to GONE so the row collapses instead of leaving a blank line.
         if(remarks != null && !remarks.isEmpty()){

@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.AdapterOnlineStoresBinding;
 import com.torriren.fastpay.model.response.physicalShops.PhysicalShopsItem;
@@ -83,10 +83,10 @@ public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.ViewHolder
         public void bind(PhysicalShopsItem physicalShopsItem) {
             layoutBinding.tvTitle.setText(physicalShopsItem.getName());
             layoutBinding.tvSubtitle.setText(physicalShopsItem.getAddress());
-            q.h().l(physicalShopsItem.getLogo())
-                    .l(android.R.drawable.ic_menu_gallery)
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(layoutBinding.ivLogo);
+            Picasso.get().load(physicalShopsItem.getLogo())
+                    .placeholder(android.R.drawable.ic_menu_gallery)
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(layoutBinding.ivLogo);
             // Every row shows the same direction label and icon, whatever the shop.
             layoutBinding.urlText.setText(context.getString(R.string.online_shops_direction));
             layoutBinding.ivWeb.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_shop_direction, null));

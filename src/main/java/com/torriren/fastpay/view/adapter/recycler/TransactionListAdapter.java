@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.AdapterTransactionLayoutBinding;
 import com.torriren.fastpay.model.response.transaction.TransactionDataModel;
@@ -63,10 +63,10 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
         // The image load and its tint run only when an icon string is present. With no icon the
         // image view is left untouched.
         if (icon!=null && !icon.isEmpty()){
-            q.h().l(icon)
-                    .l(android.R.drawable.ic_menu_gallery)
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(holder.layoutBinding.transactionTypeImage);
+            Picasso.get().load(icon)
+                    .placeholder(android.R.drawable.ic_menu_gallery)
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(holder.layoutBinding.transactionTypeImage);
             // Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and throws
             // IllegalArgumentException otherwise, so color must be one of them. "#FF0000" tints
             // red.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
-import com.squareup.picasso.q;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.AdapterWithdrawAgentLayoutBinding;
 import com.torriren.fastpay.model.response.agent.AgentDataModel;
@@ -59,10 +59,10 @@ public class WithdrawAgentListAdapter extends RecyclerView.Adapter<WithdrawAgent
         String businessDayTime="<font color="+ContextCompat.getColor(context, R.color.colorSecondTextColor)+">"+businessDay+"   "+"</font><font color="+ContextCompat.getColor(context, R.color.colorGreenIdentical)+">"+context.getString(R.string.app_common_open)+"</font>";
 
         if (logo!=null && !logo.isEmpty()){
-            q.h().l(logo)
-                    .l(android.R.drawable.ic_menu_gallery)
-                    .e(android.R.drawable.ic_menu_gallery)
-                    .h(holder.layoutBinding.agentLogo);
+            Picasso.get().load(logo)
+                    .placeholder(android.R.drawable.ic_menu_gallery)
+                    .error(android.R.drawable.ic_menu_gallery)
+                    .into(holder.layoutBinding.agentLogo);
         }
         holder.layoutBinding.agentName.setText(action_name);
         holder.layoutBinding.agentAddress.setText(address);

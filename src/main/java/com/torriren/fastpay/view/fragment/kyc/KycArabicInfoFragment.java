@@ -49,7 +49,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.ym0;
+import com.google.gson.Gson;
 
 /**
  * Pager page of KycActivity collecting name, date of birth, gender and birth place, plus Arabic
@@ -161,10 +161,10 @@ public class KycArabicInfoFragment extends Fragment {
         layoutBinding.continueBtn.setEnabled(false);
         layoutBinding.continueBtn.setActivated(false);
 
-        ym0 gson = new ym0();
+        Gson gson = new Gson();
         String userInfoString;
         userInfoString = StoreInformationUtil.getData(requireActivity(),"USER_INFO");
-        UserInformationResponseModel informationResponseModel = gson.l(userInfoString, UserInformationResponseModel.class);
+        UserInformationResponseModel informationResponseModel = gson.fromJson(userInfoString, UserInformationResponseModel.class);
         // Read once per buildUi and captured by the click listener, so the PIN state is the stored
         // one at the time this page was last shown.
         boolean userHasPin = informationResponseModel.getUser().isUserHasPin();

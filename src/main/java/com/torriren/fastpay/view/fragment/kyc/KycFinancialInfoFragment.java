@@ -40,7 +40,7 @@ import com.torriren.fastpay.view.custom.CustomEditText;
 import com.torriren.fastpay.view.custom.CustomTextChangeListenerEkyc;
 import com.torriren.fastpay.view.fragment.CommonListPickerFragment;
 
-import unnamed.ym0;
+import com.google.gson.Gson;
 
 /**
  * Third page of the KYC pager, where the user picks occupation, monthly income and politically
@@ -196,8 +196,8 @@ public class KycFinancialInfoFragment extends Fragment {
         validationTransition(layoutBinding.tvOccupation.customEditTextView, false);
         validationTransition(layoutBinding.tvPolitically.customEditTextView, false);
 
-        ym0 gson = new ym0();
-        UserInformationResponseModel informationResponseModel = gson.l(StoreInformationUtil.getData(requireActivity(), "USER_INFO"), UserInformationResponseModel.class);
+        Gson gson = new Gson();
+        UserInformationResponseModel informationResponseModel = gson.fromJson(StoreInformationUtil.getData(requireActivity(), "USER_INFO"), UserInformationResponseModel.class);
         // This requires USER_INFO to be stored with a user object. It is read once here and
         // captured for the eKYC success handler.
         boolean userHasPin = informationResponseModel.getUser().isUserHasPin();

@@ -40,13 +40,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
-import com.mapbox.mapboxsdk.camera.a;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
-import com.mapbox.mapboxsdk.location.i;
+import com.mapbox.mapboxsdk.location.LocationComponent;
 import com.mapbox.mapboxsdk.maps.MapView;
-import com.mapbox.mapboxsdk.maps.j;
-import com.mapbox.mapboxsdk.maps.u;
-import com.squareup.picasso.q;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.Style;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.CustomDialogAmountConfirmBinding;
 import com.torriren.fastpay.databinding.CustomDialogRequestMandobBinding;
@@ -80,27 +80,27 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ak1;
-import unnamed.b51;
-import unnamed.ch2;
-import unnamed.d51;
-import unnamed.dk1;
-import unnamed.dl;
-import unnamed.e51;
-import unnamed.e91;
-import unnamed.fi;
-import unnamed.gk1;
-import unnamed.hl;
-import unnamed.ko;
-import unnamed.lo1;
-import unnamed.mo1;
-import unnamed.u41;
-import unnamed.v41;
-import unnamed.w41;
-import unnamed.x22;
-import unnamed.x41;
-import unnamed.ym0;
-import unnamed.zl0;
+import com.mapbox.mapboxsdk.location.OnLocationClickListener;
+import com.mapbox.android.core.location.LocationEngineProvider;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
+import com.mapbox.android.core.location.LocationEngineRequest;
+import com.mapbox.mapboxsdk.location.OnCameraTrackingChangedListener;
+import retrofit2.Call;
+import com.mapbox.android.core.location.LocationEngineResult;
+import com.mapbox.api.geocoding.v5.MapboxGeocoding;
+import com.mapbox.mapboxsdk.utils.BitmapUtils;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
+import retrofit2.Callback;
+import com.mapbox.api.geocoding.v5.models.CarmenFeature;
+import com.mapbox.android.core.permissions.PermissionsListener;
+import com.mapbox.android.core.permissions.PermissionsManager;
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
+import com.mapbox.mapboxsdk.location.LocationComponentOptions;
+import com.mapbox.android.core.location.LocationEngine;
+import retrofit2.Response;
+import com.mapbox.android.core.location.LocationEngineCallback;
+import com.google.gson.Gson;
+import com.mapbox.api.geocoding.v5.models.GeocodingResponse;
 
 /**
  * Screen for requesting a mandob: pick a location on a map, choose one of the nearby recipients,
@@ -108,7 +108,7 @@ import unnamed.zl0;
  * satisfied by the callbacks further down.
  */
 public class RequestMandobFragment extends Fragment implements
-        gk1, lo1, dk1, ak1 {
+        OnMapReadyCallback, PermissionsListener, OnCameraTrackingChangedListener, OnLocationClickListener {
 
     /**
      * Variable
@@ -128,9 +128,9 @@ public class RequestMandobFragment extends Fragment implements
 
     // Map
     private MapView mapView;
-    private j mapboxMap;
-    private i locationComponent;
-    private mo1 permissionsManager;
+    private MapboxMap mapboxMap;
+    private LocationComponent locationComponent;
+    private PermissionsManager permissionsManager;
     private ImageView hoveringMarker;
     private boolean isInTrackingMode;
     /**
@@ -158,7 +158,7 @@ public class RequestMandobFragment extends Fragment implements
     /**
      * Variables needed to initialize location services
      */
-    private w41 locationEngine;
+    private LocationEngine locationEngine;
     private long DEFAULT_INTERVAL_IN_MILLISECONDS = 1000L;
     /**
      * 1000 ms times 100 gives a maximum wait of 100 000 ms, i.e. 100 s.
@@ -280,7 +280,7 @@ public class RequestMandobFragment extends Fragment implements
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initLocationDialog();
-        mapView.E(savedInstanceState);
+        mapView.onSaveInstanceState(savedInstanceState);
         buildUI();
         initListener();
     }
@@ -395,58 +395,58 @@ public class RequestMandobFragment extends Fragment implements
     }
 
     @SuppressWarnings({"MissingPermission"})
-    private void enableLocationComponent(@NonNull u loadedMapStyle) {
+    private void enableLocationComponent(@NonNull Style loadedMapStyle) {
         // Check if permissions are enabled and if not request
-        if (mo1.a(context)) {
+        if (PermissionsManager.areLocationPermissionsGranted(context)) {
 
             // Get an instance of the component
-            locationComponent = mapboxMap.w();
+            locationComponent = mapboxMap.getLocationComponent();
 
             // Set the LocationComponent options
-            v41 locationComponentOptions = v41.t(requireContext())
-                    .r(5)
-                    .h(0.6f) // Set accuracy alpha
-                    .i(Color.RED)
-                    .q();
+            LocationComponentOptions locationComponentOptions = LocationComponentOptions.builder(requireContext())
+                    .elevation(5)
+                    .accuracyAlpha(0.6f) // Set accuracy alpha
+                    .accuracyColor(Color.RED)
+                    .build();
 
             // Activate with options
-            u41 locationComponentActivationOptions =
-                    u41.a(context, loadedMapStyle)
-                            .c(false)
-                            .b(locationComponentOptions)
-                            .a();
-            locationComponent.p(locationComponentActivationOptions);
+            LocationComponentActivationOptions locationComponentActivationOptions =
+                    LocationComponentActivationOptions.builder(context, loadedMapStyle)
+                            .useDefaultLocationEngine(false)
+                            .locationComponentOptions(locationComponentOptions)
+                            .build();
+            locationComponent.activateLocationComponent(locationComponentActivationOptions);
 
             // Enable to make component visible
-            locationComponent.Q(true);
+            locationComponent.setLocationComponentEnabled(true);
 
             // Set the component's camera mode
-            locationComponent.L(24);
+            locationComponent.setCameraMode(24);
 
             // Set the component's render mode
-            locationComponent.T(4);
+            locationComponent.setRenderMode(4);
 
             // Add the camera tracking listener. Fires if the map camera is manually moved.
-            locationComponent.r(this);
+            locationComponent.addOnCameraTrackingChangedListener(this);
 
             // Add the location icon click listener
-            locationComponent.q(this);
+            locationComponent.addOnLocationClickListener(this);
 
             // Each tap on the my-location icon starts the location engine again, which moves the
             // camera back to the device fix.
             locationPickerDialogBinding.ivMyLocation.setOnClickListener(v -> {
                 isInTrackingMode = true;
 
-                locationComponent.L(24);
-                locationComponent.f0(16);
+                locationComponent.setCameraMode(24);
+                locationComponent.zoomWhileTracking(16);
 
                 initLocationEngine();
             });
 
             initLocationEngine();
         } else {
-            permissionsManager = new mo1(this);
-            permissionsManager.f(getActivity());
+            permissionsManager = new PermissionsManager(this);
+            permissionsManager.requestLocationPermissions(getActivity());
         }
     }
 
@@ -454,20 +454,20 @@ public class RequestMandobFragment extends Fragment implements
      * Both callers run this right after enableLocationComponent on the same style, with default
      * activation options, so its calls are the last ones applied to the component.
      */
-    private void enableLocationPlugin(@NonNull u loadedMapStyle) {
+    private void enableLocationPlugin(@NonNull Style loadedMapStyle) {
         // Check if permissions are enabled and if not request
-        if (mo1.a(requireContext())) {
-            i locationComponent = mapboxMap.w();
-            u41 locationComponentActivationOptions =
-                    u41.a(requireContext(), loadedMapStyle)
-                            .a();
-            locationComponent.p(locationComponentActivationOptions);
-            locationComponent.Q(true);
-            locationComponent.L(24);
-            locationComponent.T(18);
+        if (PermissionsManager.areLocationPermissionsGranted(requireContext())) {
+            LocationComponent locationComponent = mapboxMap.getLocationComponent();
+            LocationComponentActivationOptions locationComponentActivationOptions =
+                    LocationComponentActivationOptions.builder(requireContext(), loadedMapStyle)
+                            .build();
+            locationComponent.activateLocationComponent(locationComponentActivationOptions);
+            locationComponent.setLocationComponentEnabled(true);
+            locationComponent.setCameraMode(24);
+            locationComponent.setRenderMode(18);
         } else {
-            permissionsManager = new mo1(this);
-            permissionsManager.f(requireActivity());
+            permissionsManager = new PermissionsManager(this);
+            permissionsManager.requestLocationPermissions(requireActivity());
         }
     }
 
@@ -476,11 +476,11 @@ public class RequestMandobFragment extends Fragment implements
      * callback.
      */
     private CameraPosition getCameraPosition(LatLng latLng) {
-        return new CameraPosition.b()
-                .d(latLng)
-                .f(15)
-                .e(20)
-                .b();
+        return new CameraPosition.Builder()
+                .target(latLng)
+                .zoom(15)
+                .tilt(20)
+                .build();
     }
 
     /**
@@ -638,21 +638,21 @@ public class RequestMandobFragment extends Fragment implements
      * setLatitude/setLongitude in showSummery. Keep the pair in this order.
      */
     private void getReverserGeoLocation(LatLng pickedLocation) {
-        e91
-                .m()
-                .a("mapBoxAccessToken")
-                .p(Point.fromLngLat(pickedLocation.c(), pickedLocation.b()))
-                .f()
-                .b(new hl<zl0>() {
+        MapboxGeocoding
+                .builder()
+                .accessToken("mapBoxAccessToken")
+                .query(Point.fromLngLat(pickedLocation.getLongitude(), pickedLocation.getLatitude()))
+                .build()
+                .enqueueCall(new Callback<GeocodingResponse>() {
                     @Override
-                    public void onResponse(dl<zl0> call, x22<zl0> response) {
-                        List<ko> responseData =
-                                response.a().b();
+                    public void onResponse(Call<GeocodingResponse> call, Response<GeocodingResponse> response) {
+                        List<CarmenFeature> responseData =
+                                response.body().features();
 
                         // Only the first result fills the address. An empty result leaves the
                         // address and the button state unchanged.
                         if (responseData.size() > 0) {
-                            locationPickerDialogBinding.etAddressInfo.setText(responseData.get(0).j());
+                            locationPickerDialogBinding.etAddressInfo.setText(responseData.get(0).placeName());
                             // Guarded so the button drawable only transitions once per dialog.
                             if (prePosId2 == 0) {
                                 setLocationButtonBackGround.startTransition(300);
@@ -666,7 +666,7 @@ public class RequestMandobFragment extends Fragment implements
                     }
 
                     @Override
-                    public void onFailure(dl<zl0> call, Throwable throwable) {
+                    public void onFailure(Call<GeocodingResponse> call, Throwable throwable) {
 
                     }
                 });
@@ -731,14 +731,14 @@ public class RequestMandobFragment extends Fragment implements
 
     /**
      * Also called from onViewCreated so that mapView exists before its state is restored.
-     * mapView.r(this) leads to onMapReady.
+     * mapView.getMapAsync(this) leads to onMapReady.
      */
     private void initLocationDialog() {
         dialogWrapper = new DialogWrapper(requireActivity(), mActivity.layoutBinding.mainRootView);
         locationPickerDialogBinding = getLocationDialogView();
         dialogWrapper.setDialogView(locationPickerDialogBinding.getRoot());
         dialogWrapper.setCancelable(true);
-        mapView.r(this);
+        mapView.getMapAsync(this);
     }
 
     /**
@@ -748,17 +748,17 @@ public class RequestMandobFragment extends Fragment implements
     @SuppressLint("MissingPermission")
     private void initLocationEngine() {
         // Callbacks run on the main looper, so onSuccess can touch views and the map directly.
-        locationEngine = b51.a(context);
+        locationEngine = LocationEngineProvider.getBestLocationEngine(context);
 
         // priority 0: high accuracy
-        d51 request =
-                new d51.b(DEFAULT_INTERVAL_IN_MILLISECONDS)
-                        .i(0)
-                        .h(DEFAULT_MAX_WAIT_TIME).f();
+        LocationEngineRequest request =
+                new LocationEngineRequest.Builder(DEFAULT_INTERVAL_IN_MILLISECONDS)
+                        .setPriority(0)
+                        .setMaxWaitTime(DEFAULT_MAX_WAIT_TIME).build();
 
-        locationEngine.d(request, callback, Looper.getMainLooper());
-        locationEngine.c(callback);
-        locationEngine.e(callback);
+        locationEngine.requestLocationUpdates(request, callback, Looper.getMainLooper());
+        locationEngine.getLastLocation(callback);
+        locationEngine.removeLocationUpdates(callback);
     }
 
 
@@ -795,25 +795,25 @@ public class RequestMandobFragment extends Fragment implements
         summeryBinding.recipientNumber.setText(ConfigurationUtil.getFormattedMobileNumberWithCode(summeryDataModel.getSummary().getRecipient().getMobileNumber()));
         summeryBinding.sipNumber.setVisibility(View.GONE);
 
-        q.h()
-                .l(summeryDataModel.getSummary().getRecipient().getAvatar())
-                .l(android.R.drawable.ic_menu_gallery)
-                .e(android.R.drawable.ic_menu_gallery)
-                .h(summeryBinding.recipientImage);
+        Picasso.get()
+                .load(summeryDataModel.getSummary().getRecipient().getAvatar())
+                .placeholder(android.R.drawable.ic_menu_gallery)
+                .error(android.R.drawable.ic_menu_gallery)
+                .into(summeryBinding.recipientImage);
 
 
         TransactionRequestModel requestModel = new TransactionRequestModel();
         requestModel.setRequesteeMobileNumber(summeryDataModel.getSummary().getRecipient().getMobileNumber());
         requestModel.setAmount(String.valueOf(cashOutAmount));
-        requestModel.setLatitude(pickedLocation.b());
-        requestModel.setLongitude(pickedLocation.c());
+        requestModel.setLatitude(pickedLocation.getLatitude());
+        requestModel.setLongitude(pickedLocation.getLongitude());
 
         // USER_INFO is read at confirm time. Users with a PIN go to TransactionPINActivity, and
         // the rest go to TemporarySetPin. Both use request code 1010, which onActivityResult
         // handles.
         summeryBinding.confirmBtn.setOnClickListener(v -> {
             UserInformationResponseModel informationResponseModel =
-                    new ym0().l(
+                    new Gson().fromJson(
                             StoreInformationUtil.getData(getActivity(), "USER_INFO"),
                             UserInformationResponseModel.class
                     );
@@ -891,15 +891,15 @@ public class RequestMandobFragment extends Fragment implements
      * center starts as soon as the camera settles.
      */
     @Override
-    public void onMapReady(@NonNull j mapboxMap) {
+    public void onMapReady(@NonNull MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
         mapBoxCameraMoveListener();
-        ch2[] symbolManager = new ch2[1];
+        SymbolManager[] symbolManager = new SymbolManager[1];
         // The marker image, the location component and the hovering marker are only added once the
         // style is loaded. The map is made visible last.
-        mapboxMap.m0("mapbox://styles/mapbox/outdoors-v11", style -> {
-            style.a(MAP_MARKER, fi.b(getResources().getDrawable(R.drawable.ic_marker_red)));
-            symbolManager[0] = new ch2(mapView, mapboxMap, mapboxMap.D());
+        mapboxMap.setStyle("mapbox://styles/mapbox/outdoors-v11", style -> {
+            style.addImage(MAP_MARKER, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_marker_red)));
+            symbolManager[0] = new SymbolManager(mapView, mapboxMap, mapboxMap.getStyle());
             enableLocationComponent(style);
             enableLocationPlugin(style);
 
@@ -940,9 +940,9 @@ public class RequestMandobFragment extends Fragment implements
     @Override
     public void onPermissionResult(boolean granted) {
         if (granted) {
-            mapboxMap.E(new u.c() {
+            mapboxMap.getStyle(new Style.OnStyleLoaded() {
                 @Override
-                public void onStyleLoaded(@NonNull u style) {
+                public void onStyleLoaded(@NonNull Style style) {
                     enableLocationComponent(style);
                     enableLocationPlugin(style);
                 }
@@ -958,37 +958,37 @@ public class RequestMandobFragment extends Fragment implements
     @Override
     public void onStart() {
         super.onStart();
-        mapView.F();
+        mapView.onStart();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapView.D();
+        mapView.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapView.C();
+        mapView.onPause();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapView.G();
+        mapView.onStop();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.E(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.B();
+        mapView.onLowMemory();
     }
 
     /**
@@ -999,8 +999,8 @@ public class RequestMandobFragment extends Fragment implements
     public void onDestroy() {
         ((RequestMandobActivity) getActivity()).destroyDialogWrapper(dialogWrapper);
         super.onDestroy();
-        if (locationEngine != null) locationEngine.e(callback);
-        mapView.A();
+        if (locationEngine != null) locationEngine.removeLocationUpdates(callback);
+        mapView.onDestroy();
     }
 
     /**
@@ -1008,11 +1008,11 @@ public class RequestMandobFragment extends Fragment implements
      * changes the address but not pickedLocation.
      */
     private void mapBoxCameraMoveListener() {
-        mapboxMap.a(new j.c() {
+        mapboxMap.addOnCameraIdleListener(new MapboxMap.OnCameraIdleListener() {
 
             @Override
             public void onCameraIdle() {
-                getReverserGeoLocation(mapboxMap.s().target);
+                getReverserGeoLocation(mapboxMap.getCameraPosition().target);
             }
         });
     }
@@ -1072,7 +1072,7 @@ public class RequestMandobFragment extends Fragment implements
      */
 
     static class LocationChangeListeningActivityLocationCallback
-            implements x41<e51> {
+            implements LocationEngineCallback<LocationEngineResult> {
 
         private final WeakReference<RequestMandobFragment> activityWeakReference;
         private GetCurrentLocation locationPicker;
@@ -1083,11 +1083,11 @@ public class RequestMandobFragment extends Fragment implements
         }
 
         @Override
-        public void onSuccess(e51 result) {
+        public void onSuccess(LocationEngineResult result) {
             RequestMandobFragment activity = activityWeakReference.get();
 
             if (activity != null) {
-                Location location = result.f();
+                Location location = result.getLastLocation();
 
                 // Results without a location are dropped before any geocoding or camera move.
                 if (location == null) {
@@ -1101,10 +1101,10 @@ public class RequestMandobFragment extends Fragment implements
                 locationPicker.getCurrentLocation(new LatLng(location.getLatitude(), location.getLongitude()));
 
                 // Pass the new location to the Maps SDK's LocationComponent
-                if (activity.mapboxMap != null && result.f() != null) {
-                    activity.mapboxMap.w().w(result.f());
+                if (activity.mapboxMap != null && result.getLastLocation() != null) {
+                    activity.mapboxMap.getLocationComponent().forceLocationUpdate(result.getLastLocation());
 
-                    activity.mapboxMap.i(a.b(activity.getCameraPosition(new LatLng(result.f().getLatitude(), result.f().getLongitude()))), 2000);
+                    activity.mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(activity.getCameraPosition(new LatLng(result.getLastLocation().getLatitude(), result.getLastLocation().getLongitude()))), 2000);
                 }
             }
         }

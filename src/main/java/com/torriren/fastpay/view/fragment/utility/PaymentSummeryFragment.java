@@ -28,7 +28,7 @@ import com.torriren.fastpay.view.activity.transaction.TransactionPINActivity;
 import com.torriren.fastpay.view.activity.transaction.utility.ElectricityPayBillActivity;
 import com.torriren.fastpay.view.custom.DialogWrapper;
 
-import unnamed.JsonHelper;
+import com.google.gson.Gson;
 
 public class PaymentSummeryFragment extends Fragment {
 
@@ -77,7 +77,7 @@ public class PaymentSummeryFragment extends Fragment {
 
     private void initListener() {
         layoutBinding.btnProceed.setOnClickListener(view -> {
-            JsonHelper jsonHelper = new JsonHelper();
+            Gson jsonHelper = new Gson();
             // Reads the user stored under "USER_INFO" to decide between entering an existing PIN
             // and setting a temporary one.
             UserInformationResponseModel currentUser = jsonHelper.fromJson(StoreInformationUtil.getData(getActivity(), "USER_INFO"), UserInformationResponseModel.class);

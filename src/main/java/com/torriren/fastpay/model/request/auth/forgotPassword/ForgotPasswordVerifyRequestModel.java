@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.request.auth.forgotPassword;
 
 import java.io.Serializable;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Request for the forgot-password verify step. There is no constructor, so every field is null
@@ -12,44 +12,44 @@ import unnamed.nf0;
  */
 public class ForgotPasswordVerifyRequestModel implements Serializable {
 
-    @nf0
-    @j92("email")
+    @Expose
+    @SerializedName("email")
     private String email;
 
-    @nf0
-    @j92("email_otp")
+    @Expose
+    @SerializedName("email_otp")
     private String emailOtp;
 
-    @nf0
-    @j92("mobile_number")
+    @Expose
+    @SerializedName("mobile_number")
     private String mobileNumber;
 
-    @nf0
-    @j92("mobile_otp")
+    @Expose
+    @SerializedName("mobile_otp")
     private String mobileOtp;
 
     /**
      * Password and confirmation are held exactly as set; nothing here checks that they match or
      * are non-empty.
      */
-    @j92("password")
-    @nf0
+    @SerializedName("password")
+    @Expose
     private String password;
 
-    @j92("password_confirmation")
-    @nf0
+    @SerializedName("password_confirmation")
+    @Expose
     private String passwordConfirmation;
 
 
-    @j92("r_token")
-    @nf0
+    @SerializedName("r_token")
+    @Expose
     private String rToken;
 
 
     /**
      * This is the only field without nf0; every other field here carries both annotations.
      */
-    @j92("sms_platform")
+    @SerializedName("sms_platform")
     private String smsPlatform;
 
 

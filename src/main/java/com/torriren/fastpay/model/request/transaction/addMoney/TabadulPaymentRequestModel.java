@@ -1,7 +1,7 @@
 package com.torriren.fastpay.model.request.transaction.addMoney;
 
-import unnamed.JsonName;
-import unnamed.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Request body built through setters. With no constructor, any field not set stays null.
@@ -10,16 +10,16 @@ public class TabadulPaymentRequestModel {
     /**
      * Amount is a String, so the text given is sent as is; "10.50" keeps its trailing zero.
      */
-    @Exposed
-    @JsonName(value = "amount")
+    @Expose
+    @SerializedName(value = "amount")
     private String amount;
 
-    @Exposed
-    @JsonName(value = "order_id")
+    @Expose
+    @SerializedName(value = "order_id")
     private String orderId;
 
-    @Exposed
-    @JsonName(value = "return_url")
+    @Expose
+    @SerializedName(value = "return_url")
     private String returnUrl;
 
     public String getAmount() {

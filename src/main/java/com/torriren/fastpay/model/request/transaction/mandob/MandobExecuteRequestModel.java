@@ -2,39 +2,39 @@ package com.torriren.fastpay.model.request.transaction.mandob;
 
 import java.io.Serializable;
 
-import unnamed.JsonName;
-import unnamed.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Request body for executing a Mandob request. The only constructor takes every field, so none is
  * left at a default.
  */
 public class MandobExecuteRequestModel implements Serializable {
-    @Exposed
-    @JsonName(value = "requestee_mobile_number")
+    @Expose
+    @SerializedName(value = "requestee_mobile_number")
     private String requesteeMobileNumber;
 
-    @Exposed
-    @JsonName(value = "amount")
+    @Expose
+    @SerializedName(value = "amount")
     private String amount;
 
     /**
      * The PIN is an int, while amount stays a String.
      */
-    @Exposed
-    @JsonName(value = "pin")
+    @Expose
+    @SerializedName(value = "pin")
     private int pin;
 
     /**
      * Latitude and longitude are primitives, so they are never null; an unset location would go
      * out as 0.0.
      */
-    @Exposed
-    @JsonName(value = "latitude")
+    @Expose
+    @SerializedName(value = "latitude")
     private double latitude;
 
-    @Exposed
-    @JsonName(value = "longitude")
+    @Expose
+    @SerializedName(value = "longitude")
     private double longitude;
 
     public MandobExecuteRequestModel(String requesteeMobileNumber, String amount, int pin, double latitude, double longitude) {

@@ -2,34 +2,34 @@ package com.torriren.fastpay.model.request.transaction.mandob;
 
 import java.io.Serializable;
 
-import unnamed.JsonName;
-import unnamed.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Rating request filled through setters. Fields never set keep their Java defaults.
  */
 public class MandobRatingSubmitRequest implements Serializable {
-    @Exposed
-    @JsonName(value = "mandob_request_id")
+    @Expose
+    @SerializedName(value = "mandob_request_id")
     private String mandobRequestId;
 
     /**
      * Boxed, so it stays null when never set. Rating below is an int and defaults to 0 instead.
      */
-    @Exposed
-    @JsonName(value = "dissatisfaction_id")
+    @Expose
+    @SerializedName(value = "dissatisfaction_id")
     private Integer dissatisfactionId;
 
-    @Exposed
-    @JsonName(value = "review")
+    @Expose
+    @SerializedName(value = "review")
     private String review;
 
-    @Exposed
-    @JsonName(value = "rating")
+    @Expose
+    @SerializedName(value = "rating")
     private int rating;
 
-    @Exposed
-    @JsonName(value = "receiver_id")
+    @Expose
+    @SerializedName(value = "receiver_id")
     private String receiverId;
 
     public Integer getDissatisfactionId() {

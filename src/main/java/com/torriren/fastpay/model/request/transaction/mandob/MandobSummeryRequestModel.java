@@ -1,19 +1,19 @@
 package com.torriren.fastpay.model.request.transaction.mandob;
 
-import unnamed.JsonName;
-import unnamed.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Uses the same number and amount keys as MandobExecuteRequestModel, without PIN or location. Both
  * fields come from the constructor.
  */
 public class MandobSummeryRequestModel {
-    @Exposed
-    @JsonName(value = "requestee_mobile_number")
+    @Expose
+    @SerializedName(value = "requestee_mobile_number")
     private String requesteeMobileNumber;
 
-    @Exposed
-    @JsonName(value = "amount")
+    @Expose
+    @SerializedName(value = "amount")
     private String amount;
 
     public MandobSummeryRequestModel(String requesteeMobileNumber, String amount) {

@@ -1,12 +1,12 @@
 package com.torriren.fastpay.model.response.auth.forgetPassword;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ForgetPasswordResponseModel {
     /**
      * Null when never set, so check it before calling isIsSameDevice on it.
      */
-    @JsonKey("user")
+    @SerializedName("user")
     private ForgetPasswordUser user;
 
     public ForgetPasswordUser getUser() {

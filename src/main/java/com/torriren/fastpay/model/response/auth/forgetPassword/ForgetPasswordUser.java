@@ -1,12 +1,12 @@
 package com.torriren.fastpay.model.response.auth.forgetPassword;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ForgetPasswordUser {
     /**
      * Reads as false when never set, since a boolean cannot be null.
      */
-    @JsonKey("is_same_device")
+    @SerializedName("is_same_device")
     private boolean isSameDevice;
 
     public boolean isIsSameDevice() {

@@ -1,15 +1,15 @@
 package com.torriren.fastpay.model.response.auth.signUp;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no setters. expiresAt stays a raw string that callers must parse.
  */
 public class AltSignUpSentOtpDataModel {
-    @JsonKey("expires_at")
+    @SerializedName("expires_at")
     private String expiresAt;
 
-    @JsonKey("token")
+    @SerializedName("token")
     private String token;
 
     public String getExpiresAt() {

@@ -2,15 +2,15 @@ package com.torriren.fastpay.model.response.kyc.PartialDecline;
 
 import java.io.Serializable;
 
-import unnamed.j92;
+import com.google.gson.annotations.SerializedName;
 
 public class DeclinedKycCategoriesItem implements Serializable {
 
-    @j92("name")
+    @SerializedName("name")
     private String name;
-    @j92("id")
+    @SerializedName("id")
     private int id;
-    @j92("data_param")
+    @SerializedName("data_param")
     private DeclinedKycDataParam dataParam;
 
     /**

@@ -2,7 +2,7 @@ package com.torriren.fastpay.model.response.kyc.PartialDecline;
 
 import java.io.Serializable;
 
-import unnamed.j92;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This must stay Serializable because DeclinedKycCategoriesItem holds it in a field. Otherwise
@@ -11,56 +11,56 @@ import unnamed.j92;
  */
 public class DeclinedKycDataParam implements Serializable {
 
-    @j92("back_page")
+    @SerializedName("back_page")
     private String backPage;
-    @j92("birth_place")
+    @SerializedName("birth_place")
     private String birthPlace;
-    @j92("date_of_birth")
+    @SerializedName("date_of_birth")
     private String dateOfBirth;
-    @j92("document_number")
+    @SerializedName("document_number")
     private String documentNumber;
     /**
      * Primitive, so a value that was never set reads as 0, the same as a real id of 0.
      */
-    @j92("document_type_id")
+    @SerializedName("document_type_id")
     private int documentTypeId;
-    @j92("expiry_date")
+    @SerializedName("expiry_date")
     private String expiryDate;
-    @j92("first_name_ar")
+    @SerializedName("first_name_ar")
     private String firstNameAr;
-    @j92("first_name_en")
+    @SerializedName("first_name_en")
     private String firstNameEn;
-    @j92("front_page")
+    @SerializedName("front_page")
     private String frontPage;
-    @j92("full_name")
+    @SerializedName("full_name")
     private String fullName;
-    @j92("full_name_ar")
+    @SerializedName("full_name_ar")
     private String fullNameAr;
     /**
      * Held as a number here, while EkycProfile keeps gender as text. Convert it when moving values
      * between the two.
      */
-    @j92("gender")
+    @SerializedName("gender")
     private Integer gender;
-    @j92("issue_date")
+    @SerializedName("issue_date")
     private String issueDate;
     /**
      * May be null. Unboxing getIssuingCountryId() into an int throws NullPointerException in that
      * case.
      */
-    @j92("issuing_country_id")
+    @SerializedName("issuing_country_id")
     private Integer issuingCountryId;
-    @j92("last_name_ar")
+    @SerializedName("last_name_ar")
     private String lastNameAr;
-    @j92("last_name_en")
+    @SerializedName("last_name_en")
     private String lastNameEn;
-    @j92("middle_name_ar")
+    @SerializedName("middle_name_ar")
     private String middleNameAr;
-    @j92("middle_name_en")
+    @SerializedName("middle_name_en")
     private String middleNameEn;
-    @j92("mothers_first_name")
+    @SerializedName("mothers_first_name")
     private String mothersFirstName;
-    @j92("mothers_middle_name")
+    @SerializedName("mothers_middle_name")
     private String mothersMiddleName;
 
     public String getBackPage() {

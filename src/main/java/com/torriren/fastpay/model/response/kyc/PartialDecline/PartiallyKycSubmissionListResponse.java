@@ -3,7 +3,7 @@ package com.torriren.fastpay.model.response.kyc.PartialDecline;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.j92;
+import com.google.gson.annotations.SerializedName;
 
 public class PartiallyKycSubmissionListResponse implements Serializable {
 
@@ -11,7 +11,7 @@ public class PartiallyKycSubmissionListResponse implements Serializable {
      * Stored by reference and null until set. Serializing also requires the list implementation
      * itself to be Serializable.
      */
-    @j92("declined_kyc_categories")
+    @SerializedName("declined_kyc_categories")
     private List<DeclinedKycCategoriesItem> declinedKycCategories;
 
     public List<DeclinedKycCategoriesItem> getDeclinedKycCategories() {

@@ -2,25 +2,25 @@ package com.torriren.fastpay.model.response.transaction.addMoney;
 
 import java.io.Serializable;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class TabadulPaymentInitDataModel implements Serializable {
 
-    @j92("order_id")
-    @nf0
+    @SerializedName("order_id")
+    @Expose
     private String orderId;
 
-    @j92("form_url")
-    @nf0
+    @SerializedName("form_url")
+    @Expose
     private String formUrl;
 
     /**
      * expiresAt is an Integer, so it stays null when no value was set; unboxing it into an int in
      * that case throws NullPointerException.
      */
-    @j92("expires_at")
-    @nf0
+    @SerializedName("expires_at")
+    @Expose
     private Integer expiresAt;
 
     public Integer getExpiresAt() {

@@ -1,6 +1,6 @@
 package com.torriren.fastpay.model.response.transaction.addMoney;
 
-import unnamed.j92;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the init model, this class does not implement Serializable, so it cannot go through Java
@@ -12,31 +12,31 @@ public class TabadulPaymentStatusDataModel {
      * orderStatus and depositAmount are primitive ints, so an unset value reads as 0 and cannot be
      * told apart from a real zero.
      */
-    @j92("order_status")
+    @SerializedName("order_status")
     private int orderStatus;
 
-    @j92("order_number")
+    @SerializedName("order_number")
     private String orderNumber;
 
-    @j92("invoice_id")
+    @SerializedName("invoice_id")
     private String invoiceId;
 
-    @j92("pan")
+    @SerializedName("pan")
     private String pan;
 
-    @j92("error_message")
+    @SerializedName("error_message")
     private String errorMessage;
 
-    @j92("expiration")
+    @SerializedName("expiration")
     private String expiration;
 
-    @j92("card_holder_name")
+    @SerializedName("card_holder_name")
     private String cardHolderName;
 
     /**
      * Being an int, the deposit amount holds whole numbers only.
      */
-    @j92("deposit_amount")
+    @SerializedName("deposit_amount")
     private int depositAmount;
 
     public String getCardHolderName() {

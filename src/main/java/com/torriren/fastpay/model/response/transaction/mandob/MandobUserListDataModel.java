@@ -2,11 +2,11 @@ package com.torriren.fastpay.model.response.transaction.mandob;
 
 import java.util.ArrayList;
 
-import unnamed.j92;
+import com.google.gson.annotations.SerializedName;
 
 public class MandobUserListDataModel {
 
-	@j92("recipients")
+	@SerializedName("recipients")
 	private ArrayList<RecipientsItem> recipients;
 
 	/**

@@ -5,7 +5,7 @@ import com.torriren.fastpay.model.response.transaction.BundleOperatorDataModel;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.j92;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the four offer-page text fields have setters; every other field is read-only to callers and
@@ -13,59 +13,59 @@ import unnamed.j92;
  */
 public class BundleOffersDataModel implements Serializable {
 
-	@j92("description")
+	@SerializedName("description")
 	private String description;
 
-	@j92("logo")
+	@SerializedName("logo")
 	private String logo;
 
 	/**
 	 * operatorId, faceValue and id are primitive ints, so a missing value reads as 0; treat 0 as
 	 * absent rather than a real identifier.
 	 */
-	@j92("operator_id")
+	@SerializedName("operator_id")
 	private int operatorId;
 
 	/**
 	 * amount is a string here, while OffersItem keeps its amount as an int.
 	 */
-	@j92("amount")
+	@SerializedName("amount")
 	private String amount;
 
-	@j92("operator")
+	@SerializedName("operator")
 	private BundleOperatorDataModel operator;
 
-	@j92("offers")
+	@SerializedName("offers")
 	private List<OffersItem> offers;
 
-	@j92("upgradeable_offer")
+	@SerializedName("upgradeable_offer")
 	private UpgradeableOffer upgradeableOffer;
 
-	@j92("face_value")
+	@SerializedName("face_value")
 	private int faceValue;
 
-	@j92("id")
+	@SerializedName("id")
 	private int id;
 
-	@j92("offer_avail_message")
+	@SerializedName("offer_avail_message")
 	private String offerAvailMessage;
 
-	@j92("offer_avail_title")
+	@SerializedName("offer_avail_title")
 	private String offerAvailTitle;
 
-	@j92("offer_collection_page_description")
+	@SerializedName("offer_collection_page_description")
 	private String offerCollectionPageDescription;
 
-	@j92("offer_collection_page_title")
+	@SerializedName("offer_collection_page_title")
 	private String offerCollectionPageTitle;
 
-	@j92("avail")
+	@SerializedName("avail")
 	private String avail;
 
-	@j92("validity")
+	@SerializedName("validity")
 	private String validity;
 
-	@j92("name")
+	@SerializedName("name")
 	private String name;
 
 	public String getDescription(){

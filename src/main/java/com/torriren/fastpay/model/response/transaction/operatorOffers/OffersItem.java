@@ -4,29 +4,29 @@ import com.torriren.fastpay.model.response.transaction.BundleOperatorDataModel;
 
 import java.io.Serializable;
 
-import unnamed.j92;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * amount and id are primitive ints, so unset values read as 0. Only banner has a setter.
  */
 public class OffersItem implements Serializable {
 
-	@j92("amount")
+	@SerializedName("amount")
 	private int amount;
 
-	@j92("banner")
+	@SerializedName("banner")
 	private String banner;
 
-	@j92("description")
+	@SerializedName("description")
 	private String description;
 
-	@j92("operator")
+	@SerializedName("operator")
 	private BundleOperatorDataModel operator;
 
-	@j92("id")
+	@SerializedName("id")
 	private int id;
 
-	@j92("name")
+	@SerializedName("name")
 	private String name;
 
 	public String getBanner() {

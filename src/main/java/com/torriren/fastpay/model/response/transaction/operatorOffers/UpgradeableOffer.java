@@ -2,17 +2,17 @@ package com.torriren.fastpay.model.response.transaction.operatorOffers;
 
 import java.io.Serializable;
 
-import unnamed.j92;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only to callers, with no setters; bundleId reads as 0 when unset.
  */
 public class UpgradeableOffer implements Serializable {
 
-	@j92("message")
+	@SerializedName("message")
 	private String message;
 
-	@j92("bundle_id")
+	@SerializedName("bundle_id")
 	private int bundleId;
 
 	public int getBundleId(){

@@ -2,7 +2,7 @@ package com.torriren.fastpay.model.response.transaction.report;
 
 import java.util.List;
 
-import unnamed.j92;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is transaction report app category call model
@@ -13,7 +13,7 @@ public class TransactionReportCategoryResponse {
      * The getter hands back this same list rather than a copy, so changes a caller makes show up
      * here too.
      */
-    @j92("issue_categories")
+    @SerializedName("issue_categories")
     private List<IssueCategoriesItem> issueCategories;
 
     public List<IssueCategoriesItem> getIssueCategories() {

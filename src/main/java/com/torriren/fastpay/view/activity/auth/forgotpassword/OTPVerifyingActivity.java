@@ -26,7 +26,7 @@ import com.torriren.fastpay.view.custom.CustomProgressDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.ym0;
+import com.google.gson.Gson;
 
 /**
  * Password-reset code screen reused for both steps. The "reset_data" extra ("EMAIL" or "MOBILE")
@@ -55,7 +55,7 @@ public class OTPVerifyingActivity extends RegistrationOTPVerificationActivity {
         passwordController = new ResetPasswordController(this);
         // The recaptcha flag read from the stored "app_version" data decides whether a token is
         // requested before the reset calls.
-        appVersion = new ym0().l(StoreInformationUtil.getData(this, "app_version"), AppVersion.class);
+        appVersion = new Gson().fromJson(StoreInformationUtil.getData(this, "app_version"), AppVersion.class);
 
         model = (ForgotPasswordVerifyRequestModel) getIntent().getSerializableExtra("reset_password_model");
         verifyType = getIntent().getStringExtra("reset_data");

@@ -83,8 +83,8 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 
-import unnamed.InstanceIdResult;
-import unnamed.JsonParser;
+import com.google.firebase.iid.InstanceIdResult;
+import com.google.gson.Gson;
 
 public class LoginActivity extends BaseActivity {
 
@@ -192,7 +192,7 @@ public class LoginActivity extends BaseActivity {
         boolean isBiometricEnable = StoreInformationUtil.getBoolData(this, "settings_biometric");
         if (isBiometricEnable) {
             UserInformationResponseModel userInformationResponseModel =
-                    new JsonParser().fromJson(StoreInformationUtil.getData(LoginActivity.this, "USER_INFO"), UserInformationResponseModel.class);
+                    new Gson().fromJson(StoreInformationUtil.getData(LoginActivity.this, "USER_INFO"), UserInformationResponseModel.class);
 
 
             try {
@@ -303,7 +303,7 @@ public class LoginActivity extends BaseActivity {
         // synchronously before the explicit transitions below, so prePosId and the button state
         // are already updated by then. If USER_INFO is missing or has no user, the exception is
         // caught and the field is left unchanged.
-        UserInformationResponseModel userInformationResponseModel = new JsonParser().fromJson(StoreInformationUtil.getData(this, "USER_INFO"), UserInformationResponseModel.class);
+        UserInformationResponseModel userInformationResponseModel = new Gson().fromJson(StoreInformationUtil.getData(this, "USER_INFO"), UserInformationResponseModel.class);
 
 
         if (userInformationResponseModel != null) {
@@ -691,7 +691,7 @@ public class LoginActivity extends BaseActivity {
                 public void successResponse(BaseResponseModel baseResponseModel) {
                     // The data payload is re-parsed from its string form. A known device proceeds
                     // to fetch user info.
-                    LoginResponseModel loginResponseModel = new JsonParser().fromJson(baseResponseModel.getData().toString(), LoginResponseModel.class);
+                    LoginResponseModel loginResponseModel = new Gson().fromJson(baseResponseModel.getData().toString(), LoginResponseModel.class);
 
                     if (loginResponseModel.isSameDevice()) {
                         getUserInfo();
@@ -1015,7 +1015,7 @@ public class LoginActivity extends BaseActivity {
         try {
 
             if (ConfigurationUtil.isGooglePlayServicesAvailable(LoginActivity.this)) {
-                FirebaseInstanceId.l().m()
+                FirebaseInstanceId.getInstance().getInstanceId()
                         .addOnCompleteListener(task -> {
                             if (task.isSuccessful()) {
 

@@ -27,8 +27,8 @@ import com.torriren.fastpay.view.custom.CustomProgressDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.ov0;
-import unnamed.ym0;
+import com.google.firebase.iid.InstanceIdResult;
+import com.google.gson.Gson;
 
 /**
  * Second login step, built on the registration OTP screen. It expects the "login_data" extra,
@@ -85,7 +85,7 @@ public class LoginOTPVerifyingActivity extends RegistrationOTPVerificationActivi
                 public void successResponse(BaseResponseModel baseResponseModel) {
                     CustomProgressDialog.dismiss();
                     // success
-                    LoginResponseModel loginResponseModel = new ym0().l(baseResponseModel.getData().toString(), LoginResponseModel.class);
+                    LoginResponseModel loginResponseModel = new Gson().fromJson(baseResponseModel.getData().toString(), LoginResponseModel.class);
                     // show dialog
                     CustomAlertDialog alertDialog = new CustomAlertDialog(LoginOTPVerifyingActivity.this, otpVerificationLayoutBinding.mainRootView);
                     alertDialog.showSuccess(getString(R.string.app_common_otp_success_title), new ArrayList<>(Arrays.asList(subTitle)));
@@ -248,13 +248,13 @@ public class LoginOTPVerifyingActivity extends RegistrationOTPVerificationActivi
         try {//check google play is installed or not
             if (ConfigurationUtil.isGooglePlayServicesAvailable(LoginOTPVerifyingActivity.this)) {
                 // get token
-                FirebaseInstanceId.l().m().addOnCompleteListener(task -> {
+                FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task -> {
                     // A failed token task ends silently, and nothing is sent to the server.
                     if (!task.isSuccessful()) {
                         return;
                     }
                     // Get new Instance ID token
-                    String firebaseToken = ((ov0) task.getResult()).a();
+                    String firebaseToken = ((InstanceIdResult) task.getResult()).getToken();
                     // model
                     FCMTokenModel model = new FCMTokenModel();
                     model.setFcmKey(firebaseToken);

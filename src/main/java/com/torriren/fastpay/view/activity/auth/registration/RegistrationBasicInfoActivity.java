@@ -42,7 +42,7 @@ import com.torriren.fastpay.view.fragment.CommonListPickerFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * This registration step collects first and last name, email and password, and validates each
@@ -114,7 +114,7 @@ public class RegistrationBasicInfoActivity extends BaseActivity {
 
         // This must be loaded before any submission, because informRegInfoAck reads the mobile
         // verification type from it.
-        appVersion = new JsonConverter().fromJson(StoreInformationUtil.getData(this, "app_version"), AppVersion.class);
+        appVersion = new Gson().fromJson(StoreInformationUtil.getData(this, "app_version"), AppVersion.class);
         controller = new RegistrationController(this);
         requestModel = (RegistrationRequestModel) getIntent().getSerializableExtra("REG_MODEL");
         buildUi();

@@ -50,8 +50,8 @@ import com.torriren.fastpay.view.fragment.OtpSendingGatewayFragment;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RecaptchaV2Helper;
-import unnamed.RecaptchaV2Response;
+import com.google.android.gms.safetynet.SafetyNet;
+import com.google.android.gms.safetynet.SafetyNetApi;
 
 /**
  * Registration step that takes the mobile number, lets the user pick WhatsApp or SMS, checks the
@@ -362,8 +362,8 @@ public class RegistrationOTPSendActivity extends BaseActivity {
      * The v2 site key is read from stored string data under "RECAPTCHA_V2_SITE_KEY". Failures show
      * the same dialog as the Enterprise calls.
      */
-    private void recaptchaV2(OnSuccessListener<RecaptchaV2Response.Result> onSuccessListener) {
-        RecaptchaV2Helper.getInstance(this).getToken(
+    private void recaptchaV2(OnSuccessListener<SafetyNetApi.RecaptchaTokenResponse> onSuccessListener) {
+        SafetyNet.getClient(this).verifyWithRecaptcha(
                 (String) StoreInformationUtil.getStringData().get("RECAPTCHA_V2_SITE_KEY"))
                 .addOnSuccessListener(this, onSuccessListener).
                 addOnFailureListener(this, e -> {
@@ -539,7 +539,7 @@ public class RegistrationOTPSendActivity extends BaseActivity {
                             token -> {
                                 if (token != null && !token.isEmpty()) {
                                     recaptchaV2(tokendata -> {
-                                        String reToken2 = tokendata.getToken();
+                                        String reToken2 = tokendata.getTokenResult();
                                         if (!reToken2.isEmpty()) {
                                             sendCode(token,reToken2);
                                         }

@@ -23,7 +23,7 @@ import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
 import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.a;
+import com.google.firebase.auth.PhoneAuthProvider;
 import com.torriren.fastpay.FastPayApplication;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityRegistrationOtpVerificationLayoutBinding;
@@ -51,12 +51,12 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.a62;
-import unnamed.ff2;
-import unnamed.ud0;
-import unnamed.wo1;
-import unnamed.ym0;
-import unnamed.z52;
+import com.google.android.gms.safetynet.SafetyNetApi;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.gson.Gson;
+import com.google.android.gms.safetynet.SafetyNet;
 
 public class RegistrationOTPVerificationActivity extends BaseActivity implements View.OnKeyListener {
     private static final String TAG = "OTPVerificationActivity";
@@ -110,8 +110,8 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
      * The v2 site key is read from stored data. Only success reaches the caller, and a failure
      * shows a dialog without calling back.
      */
-    private void recaptchaV2(OnSuccessListener<a62.a> onSuccessListener) {
-        z52.a(this).w(
+    private void recaptchaV2(OnSuccessListener<SafetyNetApi.RecaptchaTokenResponse> onSuccessListener) {
+        SafetyNet.getClient(this).verifyWithRecaptcha(
                         (String) StoreInformationUtil.getStringData().get("RECAPTCHA_V2_SITE_KEY"))
                 .addOnSuccessListener(this, onSuccessListener)
                 .addOnFailureListener(this, e ->
@@ -372,11 +372,11 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
             // signs in with the stored verification id plus the typed code, then acknowledges to
             // the backend. Any other value sends the code to the backend's own verify call.
             if (appVersion.getMobileVerificationType().getAndroid().equals(ShareData.SMS_GATEWAY_TYPE_FIREBASE)) {
-                wo1 credential = a.a(fcmVerificationId, getOtpFullText());
-                FirebaseAuth.getInstance().c(credential).addOnSuccessListener(authResult -> {
+                PhoneAuthCredential credential = PhoneAuthProvider.getCredential(fcmVerificationId, getOtpFullText());
+                FirebaseAuth.getInstance().signInWithCredential(credential).addOnSuccessListener(authResult -> {
                     // The uid from the Firebase sign-in goes into requestModel, which
                     // informRegInfoAck sends and moveToNextPage forwards.
-                    requestModel.setUid(authResult.p0().G0());
+                    requestModel.setUid(authResult.getUser().getUid());
                     informRegInfoAck();
                 })
                         .addOnFailureListener(e -> {
@@ -450,14 +450,14 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
             if (appVersion.getMobileVerificationType().getAndroid().equals(ShareData.SMS_GATEWAY_TYPE_FIREBASE)) {
                 // This path sends to requestModel's number, not to the mobileNumber field, and
                 // ignores both reCAPTCHA tokens.
-                a.b().c(
+                PhoneAuthProvider.getInstance().verifyPhoneNumber(
                         requestModel.getMobileNumber(),
                         2,
                         TimeUnit.MINUTES,
                         RegistrationOTPVerificationActivity.this,
-                        new a.b() {
+                        new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
                             @Override
-                            public void onCodeSent(@NonNull String verificationId, @NonNull a.a_2 token) {
+                            public void onCodeSent(@NonNull String verificationId, @NonNull PhoneAuthProvider.ForceResendingToken token) {
                                 // Replaces the id passed in through the intent, so the next verify
                                 // checks against the most recently sent code.
                                 fcmVerificationId = verificationId;
@@ -485,7 +485,7 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
                             // An automatic completion is not signed in here. It is shown as a
                             // validation error with the account-already-exists text.
                             @Override
-                            public void onVerificationCompleted(wo1 credential) {
+                            public void onVerificationCompleted(PhoneAuthCredential credential) {
                                 CustomProgressDialog.dismiss();
                                 CustomAlertDialog validationError = new CustomAlertDialog(RegistrationOTPVerificationActivity.this, otpVerificationLayoutBinding.mainRootView);
                                 validationError.setTitle(getString(R.string.alert_dialog_common_validation_title), R.color.colorDialogValErrorTitle);
@@ -620,7 +620,7 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
         // mainRootView.
         otpVerificationLayoutBinding = DataBindingUtil.setContentView(this, R.layout.activity_registration_otp_verification_layout);
         // Registered here for SMS events handled by onEvent, and released in onStop.
-        ud0.c().o(RegistrationOTPVerificationActivity.this);
+        EventBus.getDefault().register(RegistrationOTPVerificationActivity.this);
 
         otpVerificationLayoutBinding.topHeader.customLanguageChooseView.setVisibility(View.GONE);
         otpVerificationLayoutBinding.goBackBtn.setOnClickListener(v -> onBackPressed());
@@ -635,7 +635,7 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
 
         controller = new RegistrationController(this);
 
-        appVersion = new ym0().l(StoreInformationUtil.getData(this, "app_version"), AppVersion.class);
+        appVersion = new Gson().fromJson(StoreInformationUtil.getData(this, "app_version"), AppVersion.class);
 
         initializeRecaptchaClient();
 
@@ -660,7 +660,7 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
      * directly. Each setText fires that box's watcher, which moves focus and submits once six
      * digits are present.
      */
-    @ff2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SMSEventModel model) {
         try {
             // The match is case-insensitive, so any SMS mentioning the app name in any case is
@@ -709,7 +709,7 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
     public void onStop() {
         super.onStop();
         // Releases the registration made in initView.
-        ud0.c().q(RegistrationOTPVerificationActivity.this);
+        EventBus.getDefault().unregister(RegistrationOTPVerificationActivity.this);
     }
 
     /**
@@ -725,7 +725,7 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
             ).addOnSuccessListener(this, recaptchaToken -> {
                 if (recaptchaToken != null && !recaptchaToken.isEmpty()) {
                     recaptchaV2(response -> {
-                        String userResponseToken = response.c();
+                        String userResponseToken = response.getTokenResult();
                         // An empty v2 token ends the flow with no message and no request.
                         if (!userResponseToken.isEmpty()) callSendRegOtpCodeApi(recaptchaToken, userResponseToken);
                     });

@@ -24,7 +24,7 @@ import com.torriren.fastpay.view.custom.CustomProgressDialog;
 
 import java.util.ArrayList;
 
-import unnamed.ym0;
+import com.google.gson.Gson;
 
 /**
  * Terms screen in the registration flow. It receives the request model under "REG_MODEL" and
@@ -117,7 +117,7 @@ public class RegistrationTOCActivity extends BaseActivity {
                 R.layout.activity_registration_terms_layout);
         // Must be loaded before either button is tapped, because informRegInfoAck reads the
         // verification type from it without a null check.
-        appVersion = new ym0().l(StoreInformationUtil.getData(this, "app_version"), AppVersion.class);
+        appVersion = new Gson().fromJson(StoreInformationUtil.getData(this, "app_version"), AppVersion.class);
         tocLayoutBinding.topHeader.customLanguageChooseView.setVisibility(View.GONE);
         tocLayoutBinding.goBackBtn.setOnClickListener(view -> RegistrationTOCActivity.this.onBackPressed());
         tocLayoutBinding.goBackText.setOnClickListener(view -> RegistrationTOCActivity.this.onBackPressed());

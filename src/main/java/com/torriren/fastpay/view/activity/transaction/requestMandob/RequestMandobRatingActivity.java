@@ -40,12 +40,12 @@ import com.torriren.fastpay.view.custom.SimpleRatingBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.dl;
-import unnamed.e91;
-import unnamed.hl;
-import unnamed.ko;
-import unnamed.x22;
-import unnamed.zl0;
+import retrofit2.Call;
+import com.mapbox.api.geocoding.v5.MapboxGeocoding;
+import retrofit2.Callback;
+import com.mapbox.api.geocoding.v5.models.CarmenFeature;
+import retrofit2.Response;
+import com.mapbox.api.geocoding.v5.models.GeocodingResponse;
 
 public class RequestMandobRatingActivity extends BaseActivity {
     private static final String TAG = "RequestMandobRatingActi";
@@ -299,23 +299,23 @@ public class RequestMandobRatingActivity extends BaseActivity {
     private void getReverserGeoLocation(final LatLng position) {
 
         // reverse geocode the meetup point and show the first place name
-        e91.m()
-                .a(StoreInformationUtil.getData(this, "mapBoxAccessToken"))
-                .p(Point.fromLngLat(position.c(), position.b()))
-                .f()
-                .b(new hl<zl0>() {
+        MapboxGeocoding.builder()
+                .accessToken(StoreInformationUtil.getData(this, "mapBoxAccessToken"))
+                .query(Point.fromLngLat(position.getLongitude(), position.getLatitude()))
+                .build()
+                .enqueueCall(new Callback<GeocodingResponse>() {
             @Override
-            public void onResponse(dl<zl0> call, x22<zl0> response) {
+            public void onResponse(Call<GeocodingResponse> call, Response<GeocodingResponse> response) {
 
-                List<ko> results = response.a().b();
+                List<CarmenFeature> results = response.body().features();
 
                 if (results.size() > 0) {
-                    layoutBinding.tvMeetupAddress.setText(results.get(0).j());
+                    layoutBinding.tvMeetupAddress.setText(results.get(0).placeName());
                 }
             }
 
             @Override
-            public void onFailure(dl<zl0> call, Throwable t) {
+            public void onFailure(Call<GeocodingResponse> call, Throwable t) {
 
             }
         });

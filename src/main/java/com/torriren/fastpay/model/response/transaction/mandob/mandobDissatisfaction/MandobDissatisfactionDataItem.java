@@ -2,11 +2,11 @@ package com.torriren.fastpay.model.response.transaction.mandob.mandobDissatisfac
 
 import java.util.List;
 
-import unnamed.j92;
+import com.google.gson.annotations.SerializedName;
 
 public class MandobDissatisfactionDataItem {
 
-	@j92("dissatisfactions")
+	@SerializedName("dissatisfactions")
 	private List<DissatisfactionsItem> dissatisfactions;
 
 	/**

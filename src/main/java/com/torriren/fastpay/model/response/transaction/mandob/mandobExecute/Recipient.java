@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.transaction.mandob.mandobExecute;
 
 import java.io.Serializable;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Differs from the Recipient in the mandobSummery package by carrying an amount and being
@@ -11,20 +11,20 @@ import unnamed.nf0;
  */
 public class Recipient implements Serializable {
 
-	@j92("amount")
-	@nf0
+	@SerializedName("amount")
+	@Expose
 	private String amount;
 
-	@j92("avatar")
-	@nf0
+	@SerializedName("avatar")
+	@Expose
 	private String avatar;
 
-	@j92("mobile_number")
-	@nf0
+	@SerializedName("mobile_number")
+	@Expose
 	private String mobileNumber;
 
-	@j92("name")
-	@nf0
+	@SerializedName("name")
+	@Expose
 	private String name;
 
 	public String getAmount(){

@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.transaction.mandob.mandobExecute;
 
 import java.io.Serializable;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Serializable, and so is its Recipient field type, so a whole summary can go through Java
@@ -14,16 +14,16 @@ public class Summary implements Serializable {
 	/**
 	 * A primitive boolean, so an unset value reads as false.
 	 */
-	@j92("show_recipient_block")
-	@nf0
+	@SerializedName("show_recipient_block")
+	@Expose
 	private boolean showRecipientBlock;
 
-	@j92("invoice_id")
-	@nf0
+	@SerializedName("invoice_id")
+	@Expose
 	private String invoiceId;
 
-	@j92("recipient")
-	@nf0
+	@SerializedName("recipient")
+	@Expose
 	private Recipient recipient;
 
 	public String getInvoiceId(){

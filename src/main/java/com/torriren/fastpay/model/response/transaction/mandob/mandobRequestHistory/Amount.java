@@ -2,7 +2,7 @@ package com.torriren.fastpay.model.response.transaction.mandob.mandobRequestHist
 
 import java.io.Serializable;
 
-import unnamed.j92;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three values are plain strings; the amount text is not parsed into a number here, and color
@@ -10,13 +10,13 @@ import unnamed.j92;
  */
 public class Amount implements Serializable {
 
-	@j92("text")
+	@SerializedName("text")
 	private String text;
 
-	@j92("currency")
+	@SerializedName("currency")
 	private String currency;
 
-	@j92("color")
+	@SerializedName("color")
 	private String color;
 
 	public String getColor(){

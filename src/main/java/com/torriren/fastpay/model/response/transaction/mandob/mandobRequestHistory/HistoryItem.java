@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.transaction.mandob.mandobRequestHist
 
 import java.io.Serializable;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Java serialization of an instance also needs the nested identity, amount, location, status and
@@ -11,49 +11,49 @@ import unnamed.nf0;
  */
 public class HistoryItem implements Serializable {
 
-	@j92("identity")
-	@nf0
+	@SerializedName("identity")
+	@Expose
 	private Identity identity;
 
-	@j92("amount")
-	@nf0
+	@SerializedName("amount")
+	@Expose
 	private Amount amount;
 
-	@j92("meetup_location")
-	@nf0
+	@SerializedName("meetup_location")
+	@Expose
 	private MeetupLocation meetupLocation;
 
 	/**
 	 * The date stays a string; nothing in this class parses it.
 	 */
-	@j92("date")
-	@nf0
+	@SerializedName("date")
+	@Expose
 	private String date;
 
-	@j92("icon")
+	@SerializedName("icon")
 	private String icon;
 
-	@j92("status")
-	@nf0
+	@SerializedName("status")
+	@Expose
 	private Status status;
 
 	/**
 	 * rating is a primitive int, so a missing rating reads as 0 rather than null.
 	 */
-	@j92("rating")
-	@nf0
+	@SerializedName("rating")
+	@Expose
 	private int rating;
 
-	@j92("request_id")
-	@nf0
+	@SerializedName("request_id")
+	@Expose
 	private String requestId;
 
-	@j92("qr_content")
-	@nf0
+	@SerializedName("qr_content")
+	@Expose
 	private String qrContent;
 
-	@j92("title")
-	@nf0
+	@SerializedName("title")
+	@Expose
 	private Title title;
 
 	public Amount getAmount(){

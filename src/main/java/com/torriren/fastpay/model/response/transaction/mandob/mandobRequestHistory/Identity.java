@@ -2,7 +2,7 @@ package com.torriren.fastpay.model.response.transaction.mandob.mandobRequestHist
 
 import java.io.Serializable;
 
-import unnamed.j92;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds strings only; color and mobile number are stored as received, with no format check, and
@@ -10,13 +10,13 @@ import unnamed.j92;
  */
 public class Identity implements Serializable {
 
-	@j92("color")
+	@SerializedName("color")
 	private String color;
 
-	@j92("name")
+	@SerializedName("name")
 	private String name;
 
-	@j92("mobile_number")
+	@SerializedName("mobile_number")
 	private String mobileNumber;
 
 	public String getColor(){

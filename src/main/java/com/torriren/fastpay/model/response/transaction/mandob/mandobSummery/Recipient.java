@@ -1,6 +1,6 @@
 package com.torriren.fastpay.model.response.transaction.mandob.mandobSummery;
 
-import unnamed.j92;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Serializable and has no amount field, unlike the Recipient in the mandobExecute package;
@@ -8,13 +8,13 @@ import unnamed.j92;
  */
 public class Recipient {
 
-	@j92("avatar")
+	@SerializedName("avatar")
 	private String avatar;
 
-	@j92("mobile_number")
+	@SerializedName("mobile_number")
 	private String mobileNumber;
 
-	@j92("name")
+	@SerializedName("name")
 	private String name;
 
 	public String getAvatar(){

@@ -1,6 +1,6 @@
 package com.torriren.fastpay.model.response.transaction.mandob.mandobSummery;
 
-import unnamed.j92;
+import com.google.gson.annotations.SerializedName;
 
 public class Summary {
 
@@ -8,26 +8,26 @@ public class Summary {
 	 * card is typed as Object, so its runtime type depends on what was stored; check it before
 	 * casting.
 	 */
-	@j92("card")
+	@SerializedName("card")
 	private Object card;
 
 	/**
 	 * charge, totalPayable and amount are strings; arithmetic needs parsing first, and nothing
 	 * here checks that the total matches amount plus charge.
 	 */
-	@j92("charge")
+	@SerializedName("charge")
 	private String charge;
 
-	@j92("recipient")
+	@SerializedName("recipient")
 	private Recipient recipient;
 
-	@j92("nature_of_transaction")
+	@SerializedName("nature_of_transaction")
 	private String natureOfTransaction;
 
-	@j92("total_payable")
+	@SerializedName("total_payable")
 	private String totalPayable;
 
-	@j92("amount")
+	@SerializedName("amount")
 	private String amount;
 
 	public Object getCard(){

@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.transaction.utility.utilityGetInvoic
 
 import java.io.Serializable;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Meters, the only nested type here, also implements Serializable. A field type that did not would
@@ -12,11 +12,11 @@ import unnamed.nf0;
 public class Data implements Serializable
 {
 
-    @j92("meters")
-    @nf0
+    @SerializedName("meters")
+    @Expose
     private Meters meters;
-    @j92("unicom_transaction_id")
-    @nf0
+    @SerializedName("unicom_transaction_id")
+    @Expose
     private String unicomTransactionId;
 
     public Meters getMeters() {

@@ -2,8 +2,8 @@ package com.torriren.fastpay.model.response.transaction.utility.utilityGetInvoic
 
 import java.io.Serializable;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * One row of an invoice's breakdown. Every amount, including usage, is kept as the raw string it
@@ -11,33 +11,33 @@ import unnamed.nf0;
  */
 public class InvoiceDetailsItem implements Serializable {
 
-    @j92("arrears")
-    @nf0
+    @SerializedName("arrears")
+    @Expose
     private String arrears;
     /**
      * Both the key and the field keep the spelling "consumtion", so they have to be changed
      * together.
      */
-    @j92("consumtion_fees")
-    @nf0
+    @SerializedName("consumtion_fees")
+    @Expose
     private String consumtionFees;
-    @j92("other_service_fees")
-    @nf0
+    @SerializedName("other_service_fees")
+    @Expose
     private String otherServiceFees;
-    @j92("penalties")
-    @nf0
+    @SerializedName("penalties")
+    @Expose
     private String penalties;
-    @j92("taxes")
-    @nf0
+    @SerializedName("taxes")
+    @Expose
     private String taxes;
     /**
      * This is a separate value; nothing here checks that it equals the sum of the other fees.
      */
-    @j92("total_amount")
-    @nf0
+    @SerializedName("total_amount")
+    @Expose
     private String totalAmount;
-    @j92("usage_kw")
-    @nf0
+    @SerializedName("usage_kw")
+    @Expose
     private String usageKw;
 
     public String getArrears() {

@@ -3,8 +3,8 @@ package com.torriren.fastpay.model.response.transaction.utility.utilityGetInvoic
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * InvoiceDetailsItem, the element type of the details list, also implements Serializable, so a
@@ -16,20 +16,20 @@ public class InvoicesItem implements Serializable
     /**
      * One invoice can carry several detail rows. The getter returns the stored list, not a copy.
      */
-    @j92("invoice_details")
-    @nf0
+    @SerializedName("invoice_details")
+    @Expose
     private List<InvoiceDetailsItem> invoiceDetails;
     /**
      * The due date stays an unparsed string.
      */
-    @j92("invoice_due_date")
-    @nf0
+    @SerializedName("invoice_due_date")
+    @Expose
     private String invoiceDueDate;
-    @j92("invoice_no")
-    @nf0
+    @SerializedName("invoice_no")
+    @Expose
     private String invoiceNo;
-    @j92("meter_type")
-    @nf0
+    @SerializedName("meter_type")
+    @Expose
     private String meterType;
 
     public List<InvoiceDetailsItem> getInvoiceDetails() {

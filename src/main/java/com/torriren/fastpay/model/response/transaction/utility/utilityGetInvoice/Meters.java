@@ -3,8 +3,8 @@ package com.torriren.fastpay.model.response.transaction.utility.utilityGetInvoic
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Top of the invoice tree: a meter holds invoices, and each invoice holds its own detail rows.
@@ -12,33 +12,33 @@ import unnamed.nf0;
 public class Meters implements Serializable
 {
 
-    @j92("account_no")
-    @nf0
+    @SerializedName("account_no")
+    @Expose
     private String accountNo;
-    @j92("address")
-    @nf0
+    @SerializedName("address")
+    @Expose
     private String address;
     /**
      * Unlike the per-invoice amounts, which are strings, this total is an int, so it holds whole
      * numbers only and reads 0 if it is never set. The key and field keep the spelling "invoces".
      */
-    @j92("invoces_total_amount")
-    @nf0
+    @SerializedName("invoces_total_amount")
+    @Expose
     private int invocesTotalAmount;
     /**
      * The getter returns the stored list itself, so a caller's edits change this meter's data.
      */
-    @j92("invoices")
-    @nf0
+    @SerializedName("invoices")
+    @Expose
     private List<InvoicesItem> invoices;
-    @j92("meter_no")
-    @nf0
+    @SerializedName("meter_no")
+    @Expose
     private String meterNo;
-    @j92("name")
-    @nf0
+    @SerializedName("name")
+    @Expose
     private String name;
-    @j92("subscription_no")
-    @nf0
+    @SerializedName("subscription_no")
+    @Expose
     private String subscriptionNo;
 
     public String getAccountNo() {

@@ -3,8 +3,8 @@ package com.torriren.fastpay.model.response.transaction.utility.utilityServiceTy
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.j92;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Envelope with a numeric code, DataItem rows and server messages. The code reads 0 if it is never
@@ -13,14 +13,14 @@ import unnamed.nf0;
 public class ServiceTypeDataModel implements Serializable
 {
 
-    @j92("code")
-    @nf0
+    @SerializedName("code")
+    @Expose
     private int code;
-    @j92("data")
-    @nf0
+    @SerializedName("data")
+    @Expose
     private List<DataItem> data;
-    @j92("messages")
-    @nf0
+    @SerializedName("messages")
+    @Expose
     private List<String> messages;
 
     public int getCode() {

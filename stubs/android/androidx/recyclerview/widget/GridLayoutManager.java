@@ -1,0 +1,34 @@
+/*
+ * Stand-in for androidx.recyclerview's GridLayoutManager (not served on Maven Central), written
+ * from the calls the app makes: rows of spanCount equal cells (columns, for a horizontal grid),
+ * each line as tall as its tallest item. The placing code is LinearLayoutManager's.
+ */
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class GridLayoutManager extends LinearLayoutManager {
+
+    private final int mSpanCount;
+
+    public GridLayoutManager(Context context, int spanCount) {
+        this(context, spanCount, VERTICAL, false);
+    }
+
+    public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+        if (spanCount < 1) {
+            throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
+        }
+        mSpanCount = spanCount;
+    }
+
+    public int getSpanCount() {
+        return mSpanCount;
+    }
+
+    @Override
+    int spanCount() {
+        return mSpanCount;
+    }
+}

@@ -1,0 +1,26 @@
+/** Stand-in for Google Play services' com.google.android.gms.vision.Frame (not served on Maven Central): holds a bitmap. */
+package com.google.android.gms.vision;
+
+import android.graphics.Bitmap;
+
+public class Frame {
+
+    private Bitmap bitmap;
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
+    public static class Builder {
+        private final Frame frame = new Frame();
+
+        public Builder setBitmap(Bitmap bitmap) {
+            frame.bitmap = bitmap;
+            return this;
+        }
+
+        public Frame build() {
+            return frame;
+        }
+    }
+}
