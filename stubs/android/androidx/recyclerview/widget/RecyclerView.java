@@ -296,12 +296,25 @@ public class RecyclerView extends ViewGroup {
     private void recycle(ViewHolder holder) {
         holder.mPosition = NO_POSITION;
         if (holder.itemView.getParent() == this) {
+            if (mAdapter != null && isAttachedToWindow()) {
+                mAdapter.onViewDetachedFromWindow(holder);
+            }
             removeView(holder.itemView);
         }
         if (mAdapter != null) {
             mAdapter.onViewRecycled(holder);
         }
         holder.mOwnerRecyclerView = null;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mAdapter != null) {
+            for (ViewHolder holder : new ArrayList<>(mHolders)) {
+                mAdapter.onViewDetachedFromWindow(holder);
+            }
+        }
     }
 
     // ---------------------------------------------------------------- measure, layout, draw
@@ -589,6 +602,9 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void onViewRecycled(@NonNull VH holder) {
+        }
+
+        public void onViewDetachedFromWindow(@NonNull VH holder) {
         }
 
         @NonNull

@@ -5,9 +5,6 @@
  */
 package com.squareup.picasso;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
@@ -25,7 +22,6 @@ public class Picasso {
         thread.setDaemon(true);
         return thread;
     });
-    final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** The request each target is waiting for; older deliveries to that target are dropped. */
     final Map<Object, RequestCreator> pending = new WeakHashMap<>();
 

@@ -9,6 +9,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import java.io.File;
@@ -126,7 +128,7 @@ public class RequestCreator {
             }
             Bitmap result = bitmap;
             Exception failed = error;
-            picasso.mainHandler.post(() -> {
+            new Handler(Looper.getMainLooper()).post(() -> {
                 if (picasso.pending.get(target) != this) {
                     return;
                 }

@@ -56,6 +56,8 @@ public class BackendServer {
         public final List<String> pathParams = new ArrayList<>();
         public JsonObject json = new JsonObject();
         public String bearer;
+        /** The Host header, to build links back to this server (payment pages). */
+        public String host;
         public Store.User user;
 
         Request(String method, String path) {
@@ -94,7 +96,7 @@ public class BackendServer {
         }
     }
 
-    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     public final Store store = new Store();
     private final List<Route> routes = new ArrayList<>();
@@ -102,6 +104,14 @@ public class BackendServer {
 
     public BackendServer() {
         new CommonApi(this).register();
+        new AuthApi(this).register();
+        new UserApi(this).register();
+        new TransactionApi(this).register();
+        new MandobApi(this).register();
+        new KycApi(this).register();
+        // The money-transaction endpoints (api/v1/private/transaction/**, mandob, utility, deposit) and the
+        // KYC/eKYC endpoints register here, from classes of their own beside these.
+        store.seedDemo();
     }
 
     /** An endpoint that needs no login. The regex matches the path without the leading slash. */
@@ -126,12 +136,21 @@ public class BackendServer {
         return new Reply(status, body);
     }
 
+    /** A web page (the payment pages the deposit screens open). */
+    public static Reply html(int status, String page) {
+        return new Reply(status, new StringBuilder(page));
+    }
+
+    /**
+     * The app's controllers read the body only of an HTTP 200 answer and tell failure from the envelope's code, so
+     * a refusal (422 and the like) travels as HTTP 200; 401 (which logs the app out), 404 and 5xx keep their status.
+     */
     private static Reply envelope(int code, Object data, String... messages) {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("code", code);
         body.put("data", data);
         body.put("messages", new ArrayList<>(Arrays.asList(messages)));
-        return new Reply(code, body);
+        return new Reply(code == 401 || code == 404 || code >= 500 ? code : 200, body);
     }
 
     public int start(int port) throws IOException {
@@ -153,8 +172,9 @@ public class BackendServer {
             e.printStackTrace();
             reply = fail(500, "Internal error: " + e.getMessage());
         }
-        byte[] out = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        boolean page = reply.body instanceof StringBuilder;
+        byte[] out = (page ? reply.body.toString() : GSON.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", page ? "text/html; charset=utf-8" : "application/json");
         exchange.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -169,6 +189,7 @@ public class BackendServer {
         if (auth != null && auth.startsWith("Bearer ")) {
             request.bearer = auth.substring(7).trim();
         }
+        request.host = exchange.getRequestHeaders().getFirst("Host");
         readBody(exchange, request);
         System.out.println("[backend] " + request.method + " /" + path);
         for (Route route : routes) {

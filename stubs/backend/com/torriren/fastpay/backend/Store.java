@@ -65,6 +65,14 @@ public class Store {
         public boolean deletionRequested;
         /** An e-mail address waiting for its verification code (private verify-email endpoints). */
         public String pendingEmail;
+        /** What the account is to payers: "customer", "merchant", "agent" or "mandob" (TransactionApi, MandobApi). */
+        public String role = "customer";
+        /** Where a mandob waits for requests (mandob accounts only). */
+        public double latitude;
+        public double longitude;
+        /** The KYC form fields as submitted, and the KYC categories the review declined (KycApi). */
+        public final Map<String, Object> kycForm = new LinkedHashMap<>();
+        public final List<Integer> kycDeclined = new ArrayList<>();
 
         User(int id, String mobile, String password) {
             this.id = id;
@@ -159,6 +167,41 @@ public class Store {
     public final Map<String, Signup> signups = new LinkedHashMap<>();
     public final Map<String, Reset> resets = new LinkedHashMap<>();
     private int notificationIds;
+    /**
+     * Money requests between users, mandob requests, deposit orders and identity-check records, each a map
+     * (TransactionApi, MandobApi, KycApi); {@link #nextId()} numbers them and the transactions.
+     */
+    public final List<Map<String, Object>> moneyRequests = new ArrayList<>();
+    public final List<Map<String, Object>> mandobRequests = new ArrayList<>();
+    public final Map<String, Map<String, Object>> depositOrders = new LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> idChecks = new LinkedHashMap<>();
+    private long sequence = 100000;
+
+    public synchronized long nextId() {
+        return ++sequence;
+    }
+
+    /** The demo account, so a login works without a sign-up; printed on the console. No device is bound yet. */
+    public static final String DEMO_MOBILE = "+9647500000001";
+    public static final String DEMO_PASSWORD = "Demo@2026";
+
+    synchronized void seedDemo() {
+        User demo = addUser(DEMO_MOBILE, DEMO_PASSWORD);
+        demo.firstName = "Demo";
+        demo.lastName = "User";
+        demo.email = "demo@fast-pay.example";
+        demo.emailVerified = true;
+        Map<String, Object> opening = new LinkedHashMap<>();
+        opening.put("service_type", "deposit");
+        opening.put("direction", "credit");
+        opening.put("amount", 250000.0);
+        opening.put("at", System.currentTimeMillis());
+        demo.ledger.add(opening);
+        demo.balance = 250000.0;
+        notify(demo, "Welcome to FastPay", "Your wallet is ready. Verify your identity to unlock all services.");
+        System.out.println("[backend] demo account: mobile " + DEMO_MOBILE + " (app field: 7500000001), password "
+                + DEMO_PASSWORD + ", no PIN yet, balance 250,000 IQD");
+    }
 
     public synchronized User addUser(String mobile, String password) {
         User user = new User(usersByMobile.size() + 1, mobile, password);

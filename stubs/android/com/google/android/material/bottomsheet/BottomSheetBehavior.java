@@ -1,8 +1,9 @@
 /*
  * Stand-in for Material Components' com.google.android.material.bottomsheet.BottomSheetBehavior
- * (not served on Maven Central). A CoordinatorLayout behaviour that keeps the sheet's state: EXPANDED
- * shows the whole sheet, COLLAPSED shows only the peek height (the whole sheet when no peek height
- * is set), HIDDEN makes it GONE. Callbacks hear every state change. No drag physics.
+ * (not served on Maven Central). A CoordinatorLayout behaviour that keeps the sheet's state and
+ * places the sheet at the bottom of its parent: EXPANDED shows the whole sheet, COLLAPSED only the
+ * peek height (the whole sheet when no app:behavior_peekHeight is set), HIDDEN makes it GONE.
+ * Callbacks hear every state change. No dragging.
  */
 package com.google.android.material.bottomsheet;
 
@@ -39,8 +40,6 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     private boolean hideable;
     private WeakReference<V> viewRef;
     private final ArrayList<BottomSheetCallback> callbacks = new ArrayList<>();
-    private final View.OnLayoutChangeListener relayout =
-            (v, l, t, r, b, ol, ot, or, ob) -> applyState();
 
     public BottomSheetBehavior() {
     }
@@ -82,10 +81,21 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         return sheet;
     }
 
-    /** Takes the sheet view when CoordinatorLayout lays it out; the layout itself stays the parent's. */
+    /**
+     * Puts the sheet at the bottom of its parent after the parent's own layout: its whole height
+     * shows when expanded, only the peek height when collapsed with a peek height set.
+     */
     public boolean onLayoutChild(@NonNull CoordinatorLayout parent, @NonNull V child, int layoutDirection) {
         attach(child);
-        return false;
+        int parentHeight = parent.getHeight() - parent.getPaddingBottom();
+        int height = child.getHeight();
+        if (parentHeight <= 0 || height <= 0) {
+            return false;
+        }
+        int shown = state == STATE_COLLAPSED && peekHeight >= 0 ? Math.min(peekHeight, height) : height;
+        int top = Math.max(parent.getPaddingTop(), parentHeight - shown);
+        child.offsetTopAndBottom(top - child.getTop());
+        return true;
     }
 
     public int getState() {
@@ -121,19 +131,12 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     }
 
     private void attach(V view) {
-        V old = viewRef == null ? null : viewRef.get();
-        if (old == view) {
-            return;
+        if (viewRef == null || viewRef.get() != view) {
+            viewRef = new WeakReference<>(view);
         }
-        if (old != null) {
-            old.removeOnLayoutChangeListener(relayout);
-        }
-        viewRef = new WeakReference<>(view);
-        view.addOnLayoutChangeListener(relayout);
-        applyState();
     }
 
-    /** Shows the sheet as its state says: hidden is GONE, collapsed is pushed down to its peek height. */
+    /** Hidden is GONE; any other state shows the sheet and lays it out again at its new place. */
     private void applyState() {
         V view = viewRef == null ? null : viewRef.get();
         if (view == null) {
@@ -146,10 +149,6 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         if (view.getVisibility() == View.GONE) {
             view.setVisibility(View.VISIBLE);
         }
-        if (state == STATE_COLLAPSED && peekHeight >= 0) {
-            view.setTranslationY(Math.max(0, view.getHeight() - peekHeight));
-        } else if (state == STATE_COLLAPSED || state == STATE_EXPANDED || state == STATE_HALF_EXPANDED) {
-            view.setTranslationY(0);
-        }
+        view.requestLayout();
     }
 }

@@ -10,8 +10,6 @@ import android.os.Looper;
 
 public abstract class Task<TResult> {
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private final TResult result;
     private final Exception exception;
 
@@ -20,16 +18,12 @@ public abstract class Task<TResult> {
         this.exception = exception;
     }
 
-    public boolean isComplete() {
-        return true;
+    private static Handler main() {
+        return new Handler(Looper.getMainLooper());
     }
 
     public boolean isSuccessful() {
         return exception == null;
-    }
-
-    public boolean isCanceled() {
-        return false;
     }
 
     public TResult getResult() {
@@ -39,20 +33,16 @@ public abstract class Task<TResult> {
         return result;
     }
 
-    public Exception getException() {
-        return exception;
-    }
-
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
         if (exception == null) {
-            MAIN.post(() -> listener.onSuccess(result));
+            main().post(() -> listener.onSuccess(result));
         }
         return this;
     }
 
     public Task<TResult> addOnSuccessListener(Activity activity, OnSuccessListener<? super TResult> listener) {
         if (exception == null) {
-            MAIN.post(() -> {
+            main().post(() -> {
                 if (!activity.isDestroyed()) {
                     listener.onSuccess(result);
                 }
@@ -63,14 +53,14 @@ public abstract class Task<TResult> {
 
     public Task<TResult> addOnFailureListener(OnFailureListener listener) {
         if (exception != null) {
-            MAIN.post(() -> listener.onFailure(exception));
+            main().post(() -> listener.onFailure(exception));
         }
         return this;
     }
 
     public Task<TResult> addOnFailureListener(Activity activity, OnFailureListener listener) {
         if (exception != null) {
-            MAIN.post(() -> {
+            main().post(() -> {
                 if (!activity.isDestroyed()) {
                     listener.onFailure(exception);
                 }
@@ -80,7 +70,7 @@ public abstract class Task<TResult> {
     }
 
     public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
-        MAIN.post(() -> listener.onComplete(this));
+        main().post(() -> listener.onComplete(this));
         return this;
     }
 

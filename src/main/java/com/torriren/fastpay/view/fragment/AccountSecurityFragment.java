@@ -746,8 +746,8 @@ public class AccountSecurityFragment extends Fragment {
             // repeated taps on an already open header do nothing. The two flags are always set
             // opposite to each other.
             if (pinLayoutVisible) {
-                layoutBinding.pinExpandableLayout.c();
-                layoutBinding.passwordExpandableLayout.e();
+                layoutBinding.pinExpandableLayout.collapse();
+                layoutBinding.passwordExpandableLayout.expand();
                 pinLayoutVisible = false;
                 passwordLayoutVisible = true;
             }
@@ -755,8 +755,8 @@ public class AccountSecurityFragment extends Fragment {
 
         layoutBinding.updatePinLayout.setOnClickListener(view -> {
             if (passwordLayoutVisible) {
-                layoutBinding.passwordExpandableLayout.c();
-                layoutBinding.pinExpandableLayout.e();
+                layoutBinding.passwordExpandableLayout.collapse();
+                layoutBinding.pinExpandableLayout.expand();
                 pinLayoutVisible = true;
                 passwordLayoutVisible = false;
             }

@@ -1069,4 +1069,42 @@ public class TransactionController extends BaseController {
             safeApiCall(context, api, (Call) apiCall, type);
         }
     }
+
+    //Fetch the agents near a location that offer a financial service
+    public void getAgentList(String latitude, String longitude, int financialServiceId, final FindAgentListener listener) {
+        if (ConfigurationUtil.isInternetAvailable(context)) {
+            Call<BaseResponseModel> agentListResponse = ApiClient.getClient(context).create(ApiInterface.class).getAgentList(latitude, longitude, financialServiceId);
+
+            agentListResponse.enqueue(new Callback<BaseResponseModel>() {
+                @Override
+                public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                    if (response.code() == 200) {
+                        BaseResponseModel baseResponseModel = response.body();
+                        if (listener == null || baseResponseModel == null) {
+                            listener.errorResponse(context.getString(R.string.app_common_api_error));
+                        } else if (checkBasicApiResponse(context, response.body())) {
+                            Gson gson = new Gson();
+                            AgentResponseModel agentResponseModel = gson.fromJson(gson.toJson(baseResponseModel.getData()), AgentResponseModel.class);
+                            listener.successResponse(agentResponseModel.getAgentDataModel());
+                        } else {
+                            listener.failResponse(baseResponseModel.getMessages());
+                        }
+                    } else if (response.code() == 401) {
+                        CustomProgressDialog.dismiss();
+                        ((BaseActivity) context).logOutNow();
+                    } else if (response.code() == 500) {
+                        CustomProgressDialog.dismiss();
+                        listener.errorResponse(context.getString(R.string.app_common_api_error));
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<BaseResponseModel> call, Throwable t) {
+                    if (listener != null) {
+                        listener.errorResponse(context.getString(R.string.app_common_api_error));
+                    }
+                }
+            });
+        }
+    }
 }

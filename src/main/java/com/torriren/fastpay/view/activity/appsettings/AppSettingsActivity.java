@@ -24,7 +24,7 @@ import com.suke.widget.SwitchButton;
  * Settings screen whose switches are stored under StoreInformationUtil keys. Turning biometrics on
  * is only stored once AppSettingsEnableActivity reports RESULT_OK.
  */
-public class AppSettingsActivity extends BaseActivity implements SwitchButton.d {
+public class AppSettingsActivity extends BaseActivity implements SwitchButton.OnCheckedChangeListener {
     private ActivityAppSettingLayoutBinding layoutBinding;
     private boolean isFromNotification;
 

@@ -65,12 +65,12 @@ public class DocumentHowToWorksActivity extends BaseActivity {
      * therefore mirrors the section's last toggle.
      */
     private void expandCollapseItem(ExpandableLayout layout, View view) {
-        if (layout.g()) {
+        if (layout.isExpanded()) {
             rotateUp = new ConfigurationUtil().imageRotation(view, 180f, 0f, 300);
             rotateUp.start();
-            layout.c();
+            layout.collapse();
         } else {
-            layout.e();
+            layout.expand();
             rotateDown = new ConfigurationUtil().imageRotation(view, 0f, 180f, 300);
             rotateDown.start();
         }

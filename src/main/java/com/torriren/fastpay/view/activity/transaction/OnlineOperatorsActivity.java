@@ -360,8 +360,8 @@ public class OnlineOperatorsActivity extends BaseActivity {
 
                 // The state filter is applied only when g() returns true. In that branch c() is
                 // called and the arrow is rotated back.
-                if (layoutBinding.dropDownExpandableLayout.g()) {
-                    layoutBinding.dropDownExpandableLayout.c();
+                if (layoutBinding.dropDownExpandableLayout.isExpanded()) {
+                    layoutBinding.dropDownExpandableLayout.collapse();
                     rotateUp.start();
 
                     // A value of -1 comes from the "- All States -" entry that getStates prepends.
@@ -421,21 +421,21 @@ public class OnlineOperatorsActivity extends BaseActivity {
         // closes the drop-down.
         layoutBinding.dropDownFilter.customEditTextView.setOnClickListener(v -> {
 
-            if (layoutBinding.dropDownExpandableLayout.g()) {
-                layoutBinding.dropDownExpandableLayout.c();
+            if (layoutBinding.dropDownExpandableLayout.isExpanded()) {
+                layoutBinding.dropDownExpandableLayout.collapse();
                 rotateUp.start();
             } else {
-                layoutBinding.dropDownExpandableLayout.e();
+                layoutBinding.dropDownExpandableLayout.expand();
                 rotateDown.start();
             }
         });
 
         layoutBinding.dropDownFilter.customEditTextEndImageView.setOnClickListener(v -> {
-            if (layoutBinding.dropDownExpandableLayout.g()) {
-                layoutBinding.dropDownExpandableLayout.c();
+            if (layoutBinding.dropDownExpandableLayout.isExpanded()) {
+                layoutBinding.dropDownExpandableLayout.collapse();
                 rotateUp.start();
             } else {
-                layoutBinding.dropDownExpandableLayout.e();
+                layoutBinding.dropDownExpandableLayout.expand();
                 rotateDown.start();
             }
         });

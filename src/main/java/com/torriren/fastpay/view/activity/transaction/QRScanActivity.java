@@ -101,11 +101,11 @@ public class QRScanActivity extends BaseActivity {
         startScanningIndicator();
 
         //configure the scanner view and start the camera
-        layoutBinding.scanner.i();
+        layoutBinding.scanner.setBackCamera();
 
-        layoutBinding.scanner.j();
+        layoutBinding.scanner.forceAutoFocus();
 
-        layoutBinding.scanner.k();
+        layoutBinding.scanner.startCamera();
 
         //on qr code scan listener
         if (canScanQr) {
@@ -113,7 +113,7 @@ public class QRScanActivity extends BaseActivity {
             // it, and executeQrCode sets it back to true after its delay.
             layoutBinding.scanner.setOnQRCodeReadListener((s, fs) -> {
                 canScanQr = false;
-                layoutBinding.scanner.l();
+                layoutBinding.scanner.stopCamera();
                 if (scanningAnimation != null) {
                     scanningAnimation.cancel();
                 }
@@ -299,13 +299,13 @@ public class QRScanActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        layoutBinding.scanner.l();
+        layoutBinding.scanner.stopCamera();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        layoutBinding.scanner.k();
+        layoutBinding.scanner.startCamera();
     }
 
     /**

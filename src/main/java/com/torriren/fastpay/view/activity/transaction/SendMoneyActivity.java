@@ -39,6 +39,7 @@ import com.torriren.fastpay.model.response.profile.UserInformationResponseModel;
 import com.torriren.fastpay.model.response.transaction.TransactionRecipientModel;
 import com.torriren.fastpay.model.response.transaction.TransactionSummaryDataModel;
 import com.torriren.fastpay.service.controller.transaction.TransactionController;
+import com.torriren.fastpay.service.listener.CommonApiListener;
 import com.torriren.fastpay.service.listener.transaction.TransactionRecipientListener;
 import com.torriren.fastpay.service.listener.transaction.TransactionSummaryListener;
 import com.torriren.fastpay.service.utill.ConfigurationUtil;
@@ -862,6 +863,30 @@ public class SendMoneyActivity extends BaseActivity {
 
         // The count may have changed while another screen was in front.
         setToolbarNotificationCount(layoutBinding.toolbarLayout.notificationCounter);
+    }
+
+    /**
+     * Tells the server that the money request was paid with this transfer. The success dialog is
+     * already showing, so only a failure is reported, as a toast.
+     */
+    private void updateRequestMoney(TransactionRequestModel requestModel) {
+        transactionController.updateRequestMoney(requestModel, new CommonApiListener() {
+            @Override
+            public void successResponse(ArrayList<String> message) {
+            }
+
+            @Override
+            public void errorResponse(String message) {
+                showToast(message);
+            }
+
+            @Override
+            public void failResponse(ArrayList<String> message) {
+                if (message != null && !message.isEmpty()) {
+                    showToast(message.get(0));
+                }
+            }
+        });
     }
 
     @Override

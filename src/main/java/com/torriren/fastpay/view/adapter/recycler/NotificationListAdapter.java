@@ -138,7 +138,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
                 }
 
                 // Runs after the listener call, whether or not a listener is set.
-                layoutBinding.swipeLayout.l();
+                layoutBinding.swipeLayout.close();
             });
 
         }

@@ -46,12 +46,12 @@ public class SupportFaqDataAdapter extends RecyclerView.Adapter<SupportFaqDataAd
         // Both branches set the same views: question colour, icon and icon tint. A recycled holder
         // therefore never keeps the other state's styling.
         if (isExpanded){
-            holder.layoutBinding.pinExpandableLayout.e();
+            holder.layoutBinding.pinExpandableLayout.expand();
             holder.layoutBinding.faqQuestion.setTextColor(ContextCompat.getColor(context, R.color.colorFailTextColor));
             holder.layoutBinding.faqExpandImage.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_red_minus));
             holder.layoutBinding.faqExpandImage.setColorFilter(ContextCompat.getColor(context,R.color.colorFailTextColor));
         }else {
-            holder.layoutBinding.pinExpandableLayout.c();
+            holder.layoutBinding.pinExpandableLayout.collapse();
             holder.layoutBinding.faqQuestion.setTextColor(ContextCompat.getColor(context,R.color.colorSecondTextColor));
             holder.layoutBinding.faqExpandImage.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_blue_plus));
             holder.layoutBinding.faqExpandImage.setColorFilter(ContextCompat.getColor(context,R.color.colorSecondTextColor));

@@ -77,7 +77,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.ImageCropRequest;
 
 /**
  * Address step of the KYC pager. It scans the address or residency card with the ID-verification
@@ -114,7 +113,6 @@ public class KycAddressInfoFragment extends Fragment {
     private Uri imageUri;
     private TransitionDrawable nextBtnBackground;
     private ActivityResultLauncher<Intent> imageCaptureActivityResult;
-    private ActivityResultLauncher<ImageCropRequest> imageCropperActivityResult;
     private ActivityResultLauncher<Intent> imageUploadActivityResult;
     private ActivityResultLauncher<String[]> requestPermissionImageCapture;
     private ActivityResultLauncher<String[]> requestPermissionFileUpload;

@@ -221,8 +221,8 @@ public class BillTypeFragment extends Fragment {
         serviceTypeListener = new ListenerRecycler<DataItem>() {
             @Override
             public void itemOnly(DataItem selectedServiceType) {
-                if (layoutBinding.serviceTypeExpandableLayout.g()) {
-                    layoutBinding.serviceTypeExpandableLayout.c();
+                if (layoutBinding.serviceTypeExpandableLayout.isExpanded()) {
+                    layoutBinding.serviceTypeExpandableLayout.collapse();
                     rotateUp.start();
                 }
                 // Setting the text fires the watcher, so the proceed button updates immediately.
@@ -232,29 +232,29 @@ public class BillTypeFragment extends Fragment {
         };
 
         layoutBinding.serviceTypeLayout.customEditTextView.setOnClickListener(view -> {
-            if (layoutBinding.serviceTypeExpandableLayout.g()) {
-                layoutBinding.serviceTypeExpandableLayout.c();
+            if (layoutBinding.serviceTypeExpandableLayout.isExpanded()) {
+                layoutBinding.serviceTypeExpandableLayout.collapse();
                 rotateUp.start();
             } else {
-                layoutBinding.serviceTypeExpandableLayout.e();
+                layoutBinding.serviceTypeExpandableLayout.expand();
                 rotateDown.start();
             }
         });
 
         layoutBinding.serviceTypeLayout.customEditTextEndImageView.setOnClickListener(view -> {
-            if (layoutBinding.serviceTypeExpandableLayout.g()) {
-                layoutBinding.serviceTypeExpandableLayout.c();
+            if (layoutBinding.serviceTypeExpandableLayout.isExpanded()) {
+                layoutBinding.serviceTypeExpandableLayout.collapse();
                 rotateUp.start();
             } else {
-                layoutBinding.serviceTypeExpandableLayout.e();
+                layoutBinding.serviceTypeExpandableLayout.expand();
                 rotateDown.start();
             }
         });
 
         // collapse drop down on root touch
         layoutBinding.getRoot().setOnTouchListener((view, motionEvent) -> {
-            if (layoutBinding.serviceTypeExpandableLayout.g()) {
-                layoutBinding.serviceTypeExpandableLayout.c();
+            if (layoutBinding.serviceTypeExpandableLayout.isExpanded()) {
+                layoutBinding.serviceTypeExpandableLayout.collapse();
                 rotateUp.start();
             }
             // Returning true consumes the touch, so it stops at the root.

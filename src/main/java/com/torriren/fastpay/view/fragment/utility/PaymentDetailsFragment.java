@@ -116,8 +116,8 @@ public class PaymentDetailsFragment extends Fragment {
         invoiceListener = new ListenerRecycler<DataItem>() {
             @Override
             public void itemWithPosition(DataItem item, int position) {
-                if (layoutBinding.invoiceExpandableLayout.g()) {
-                    layoutBinding.invoiceExpandableLayout.c();
+                if (layoutBinding.invoiceExpandableLayout.isExpanded()) {
+                    layoutBinding.invoiceExpandableLayout.collapse();
                     rotateUp.start();
                 }
                 // Indexes the invoice list by adapter position. This relies on setPaymentDetails
@@ -128,27 +128,27 @@ public class PaymentDetailsFragment extends Fragment {
         };
 
         layoutBinding.invoiceSelection.customEditTextView.setOnClickListener(v -> {
-            if (layoutBinding.invoiceExpandableLayout.g()) {
-                layoutBinding.invoiceExpandableLayout.c();
+            if (layoutBinding.invoiceExpandableLayout.isExpanded()) {
+                layoutBinding.invoiceExpandableLayout.collapse();
                 rotateUp.start();
             } else {
-                layoutBinding.invoiceExpandableLayout.e();
+                layoutBinding.invoiceExpandableLayout.expand();
                 rotateDown.start();
             }
         });
         layoutBinding.invoiceSelection.customEditTextEndImageView.setOnClickListener(v -> {
-            if (layoutBinding.invoiceExpandableLayout.g()) {
-                layoutBinding.invoiceExpandableLayout.c();
+            if (layoutBinding.invoiceExpandableLayout.isExpanded()) {
+                layoutBinding.invoiceExpandableLayout.collapse();
                 rotateUp.start();
             } else {
-                layoutBinding.invoiceExpandableLayout.e();
+                layoutBinding.invoiceExpandableLayout.expand();
                 rotateDown.start();
             }
         });
         // Touching anywhere outside collapses the open invoice list
         layoutBinding.getRoot().setOnTouchListener((view, motionEvent) -> {
-            if (layoutBinding.invoiceExpandableLayout.g()) {
-                layoutBinding.invoiceExpandableLayout.c();
+            if (layoutBinding.invoiceExpandableLayout.isExpanded()) {
+                layoutBinding.invoiceExpandableLayout.collapse();
                 rotateUp.start();
             }
             return true;

@@ -210,8 +210,8 @@ public class RequestMandobRatingActivity extends BaseActivity {
             @Override
             public void itemWithPosition(DataItem modelItem, int position) {
                 // collapse the list if it is expanded
-                if (layoutBinding.expItems.g()) {
-                    layoutBinding.expItems.c();
+                if (layoutBinding.expItems.isExpanded()) {
+                    layoutBinding.expItems.collapse();
                     rotateUp.start();
                 }
 
@@ -268,22 +268,22 @@ public class RequestMandobRatingActivity extends BaseActivity {
         layoutBinding.problemLists.customEditTextEndImageView.setOnClickListener(v -> {
             checkFormValidation();
 
-            if (layoutBinding.expItems.g()) {
-                layoutBinding.expItems.c();
+            if (layoutBinding.expItems.isExpanded()) {
+                layoutBinding.expItems.collapse();
                 rotateUp.start();
             } else {
-                layoutBinding.expItems.e();
+                layoutBinding.expItems.expand();
                 rotateDown.start();
             }
 
         });
         layoutBinding.problemLists.customEditTextView.setOnClickListener(v -> {
             checkFormValidation();
-            if (layoutBinding.expItems.g()) {
-                layoutBinding.expItems.c();
+            if (layoutBinding.expItems.isExpanded()) {
+                layoutBinding.expItems.collapse();
                 rotateUp.start();
             } else {
-                layoutBinding.expItems.e();
+                layoutBinding.expItems.expand();
                 rotateDown.start();
             }
         });

@@ -155,8 +155,8 @@ public class ElectricityFirstActivity extends BaseActivity {
             @Override
             public void itemWithPosition(DataItem item, int position) {
                 binding.dropDownFilter.customEditTextView.setText(item.getName());
-                if (binding.dropDownExpandableLayout.g()){
-                    binding.dropDownExpandableLayout.c();
+                if (binding.dropDownExpandableLayout.isExpanded()){
+                    binding.dropDownExpandableLayout.collapse();
                     rotateUp.start();
                 }
             }
@@ -166,21 +166,21 @@ public class ElectricityFirstActivity extends BaseActivity {
         // otherwise e() with rotateDown. This keeps the arrow animation paired with the layout
         // call.
         binding.dropDownFilter.customEditTextView.setOnClickListener(view -> {
-            if (binding.dropDownExpandableLayout.g()){
-                binding.dropDownExpandableLayout.c();
+            if (binding.dropDownExpandableLayout.isExpanded()){
+                binding.dropDownExpandableLayout.collapse();
                 rotateUp.start();
             }else {
-                binding.dropDownExpandableLayout.e();
+                binding.dropDownExpandableLayout.expand();
                 rotateDown.start();
             }
         });
 
         binding.dropDownFilter.customEditTextEndImageView.setOnClickListener(view -> {
-            if (binding.dropDownExpandableLayout.g()){
-                binding.dropDownExpandableLayout.c();
+            if (binding.dropDownExpandableLayout.isExpanded()){
+                binding.dropDownExpandableLayout.collapse();
                 rotateUp.start();
             }else {
-                binding.dropDownExpandableLayout.e();
+                binding.dropDownExpandableLayout.expand();
                 rotateDown.start();
             }
         });

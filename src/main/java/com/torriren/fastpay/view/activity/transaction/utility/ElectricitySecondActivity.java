@@ -87,12 +87,12 @@ public class ElectricitySecondActivity extends BaseActivity {
 
         // toggle the drop-down list: g() = is expanded, c() = collapse, e() = expand
         binding.dropDownFilter.customEditTextView.setOnClickListener(view -> {
-            if (binding.dropDownExpandableLayout.g()) {
-                binding.dropDownExpandableLayout.c();
+            if (binding.dropDownExpandableLayout.isExpanded()) {
+                binding.dropDownExpandableLayout.collapse();
                 //for icon rotation
                 rotateUp.start();
             } else {
-                binding.dropDownExpandableLayout.e();
+                binding.dropDownExpandableLayout.expand();
                 //for icon rotation
                 rotateDown.start();
             }
@@ -100,12 +100,12 @@ public class ElectricitySecondActivity extends BaseActivity {
         // The arrow icon runs the same toggle as the text field, so either tap opens or closes the
         // list and turns the arrow.
         binding.dropDownFilter.customEditTextEndImageView.setOnClickListener(view -> {
-            if (binding.dropDownExpandableLayout.g()) {
-                binding.dropDownExpandableLayout.c();
+            if (binding.dropDownExpandableLayout.isExpanded()) {
+                binding.dropDownExpandableLayout.collapse();
                 //for icon rotation
                 rotateUp.start();
             } else {
-                binding.dropDownExpandableLayout.e();
+                binding.dropDownExpandableLayout.expand();
                 //for icon rotation
                 rotateDown.start();
             }
