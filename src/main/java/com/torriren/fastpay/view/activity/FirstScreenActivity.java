@@ -119,7 +119,7 @@ public class FirstScreenActivity extends BaseActivity {
             final int pageWidth = page.getWidth();
             ImageView imageView = page.findViewById(R.id.sliderImage);
             CustomTextView textView = page.findViewById(R.id.sliderTitle);
-            CustomTextView descriptionTextView = page.findViewById(R.id.sliderTitle);
+            CustomTextView descriptionTextView = page.findViewById(R.id.sliderSubtitle);
 
             if (position <= -1.0F || position >= 1.0F) {
                 page.setTranslationX(pageWidth * position);

@@ -1,0 +1,224 @@
+package com.torriren.fastpay;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drives the app in Robolectric as a person does: starts an activity, lets the main looper and the network calls
+ * run, follows the activities it starts (with their results on the way back), answers permission requests with
+ * "Allow", clicks and types by view id, and reads or draws what the screen shows.
+ */
+public class AppDriver {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private ShadowActivity.PermissionsRequest answered;
+    private final File screens;
+    private int shot;
+    /** The activity on top. */
+    public Activity current;
+
+    /** screens: a folder to write a PNG of each screen shown, or null to write none. */
+    public AppDriver(File screens) {
+        this.screens = screens;
+    }
+
+    /** Starts the activity of the intent on top of the current one (or alone, for a cleared task). */
+    public void open(Intent intent) throws Exception {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            stack.clear();
+        } else if (!stack.isEmpty() && stack.get(stack.size() - 1).get().isFinishing()) {
+            stack.remove(stack.size() - 1);
+        } else if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        stack.add(controller);
+        current = controller.get();
+        settle(3000);
+    }
+
+    /** Lets the app run for a while, then follows a newly started activity or a finished one. */
+    public void settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            answerPermissions();
+            Thread.sleep(50);
+        }
+        Intent next = shadowOf(current.getApplication()).getNextStartedActivity();
+        show();
+        if (next != null && next.getComponent() != null) {
+            open(next);
+        } else if (current.isFinishing()) {
+            back();
+        }
+    }
+
+    /** Runs until the activity on top is of the given type (or the time is up); true if it is. */
+    public boolean waitFor(Class<? extends Activity> type, long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (!type.isInstance(current) && System.currentTimeMillis() < end) {
+            settle(500);
+        }
+        return type.isInstance(current);
+    }
+
+    /** The current activity finished: the one below it comes back, with its result if it asked for one. */
+    private void back() throws Exception {
+        ActivityController<? extends Activity> finished = stack.remove(stack.size() - 1);
+        if (stack.isEmpty()) {
+            System.out.println("== (the app's last screen finished)");
+            return;
+        }
+        ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+        ShadowActivity shadow = shadowOf(finished.get());
+        shadowOf(below.get()).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        below.restart().resume();
+        current = below.get();
+        settle(1500);
+    }
+
+    /** Answers a pending permission request as a person tapping "Allow" does. */
+    private void answerPermissions() {
+        ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            return;
+        }
+        answered = request;
+        shadowOf(current.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** The view with this id name, in the showing dialog first; "parent/child" looks inside an include. */
+    public View find(String idName) {
+        View view = null;
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            view = find(dialog.getWindow().getDecorView(), idName);
+        }
+        if (view == null) {
+            view = find(current.getWindow().getDecorView(), idName);
+        }
+        if (view == null) {
+            throw new IllegalStateException("No view " + idName + " on " + current.getClass().getName());
+        }
+        return view;
+    }
+
+    private View find(View root, String path) {
+        for (String name : path.split("/")) {
+            root = root.findViewById(current.getResources().getIdentifier(name, "id", current.getPackageName()));
+            if (root == null) {
+                return null;
+            }
+        }
+        return root;
+    }
+
+    public void click(String idName) throws Exception {
+        find(idName).performClick();
+        settle(1500);
+    }
+
+    public void type(String idName, String text) throws Exception {
+        ((TextView) find(idName)).setText(text);
+        settle(300);
+    }
+
+    public void pressBack() throws Exception {
+        current.onBackPressed();
+        settle(1500);
+    }
+
+    /** The dialog showing over the current screen, if any. */
+    public static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The texts a person sees: the screen's, then the dialog's after "[dialog]". */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(current.getWindow().getDecorView(), texts);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            texts.add("[dialog]");
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private void show() throws Exception {
+        if (screens == null) {
+            return;
+        }
+        System.out.println("== " + current.getClass().getName() + (current.isFinishing() ? " (finishing)" : ""));
+        for (String text : texts()) {
+            System.out.println("   " + text);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        draw(current.getWindow().getDecorView(), canvas);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            canvas.drawARGB(120, 0, 0, 0);
+            draw(dialog.getWindow().getDecorView(), canvas);
+        }
+        File file = new File(screens, String.format("%02d-%s.png", ++shot, current.getClass().getSimpleName()));
+        try (FileOutputStream os = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("   (screen: " + file + ")");
+    }
+
+    private static void draw(View root, Canvas canvas) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 720, root.getMeasuredHeight());
+        root.draw(canvas);
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String shown = text.getText().length() > 0 ? text.getText().toString()
+                    : view instanceof EditText && text.getHint() != null ? "(" + text.getHint() + ")" : "";
+            if (!shown.isBlank()) {
+                String id = view.getId() != View.NO_ID ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
+                texts.add(id + shown.replace('\n', ' '));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
