@@ -19,7 +19,8 @@ import java.nio.file.Files;
  * Starts the app in its host (Robolectric) the way a launcher does, follows the screens it opens, and for each
  * screen prints its activity and visible texts and writes a PNG. Properties:
  * runner.activity (class name, default the manifest's launcher), runner.steps (a file of lines
- * "click ID", "type ID TEXT", "back", "wait MS"; ID may be "include/child"), runner.out (PNG folder, default
+ * "click ID", "type ID TEXT", "back", "wait MS", "restart" (launch the app again, its data kept); ID may be
+ * "include/child"), runner.out (PNG folder, default
  * target/screens), fastpay.baseUrl (the backend; without it a backend stand-in is started in this process).
  * Run with: mvn test -Dtest=AppRunner [-Drunner.steps=FILE]
  */
@@ -40,8 +41,9 @@ public class AppRunner {
             AppDriver app = new AppDriver(out);
             Application context = RuntimeEnvironment.getApplication();
             String name = System.getProperty("runner.activity");
-            app.open(name == null ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
-                    : new Intent().setClassName(context, name));
+            Intent launch = name == null ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                    : new Intent().setClassName(context, name);
+            app.open(launch);
             String steps = System.getProperty("runner.steps");
             if (steps == null) {
                 return;
@@ -61,6 +63,9 @@ public class AppRunner {
                         break;
                     case "back":
                         app.pressBack();
+                        break;
+                    case "restart":
+                        app.open(new Intent(launch).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         break;
                     case "wait":
                         app.settle(Long.parseLong(parts[1]));
