@@ -264,9 +264,9 @@ public class Store {
         return n;
     }
 
-    /** Makes a 4-digit code for the purpose and address, and prints it as the SMS or e-mail would carry it. */
+    /** Makes a 6-digit code (the app enters codes in six boxes) for the purpose and address, and prints it as the SMS or e-mail would carry it. */
     public synchronized String sendCode(String purpose, String address) {
-        String code = String.format("%04d", RANDOM.nextInt(10000));
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
         codes.put(purpose + ":" + address, code);
         codeTimes.put(purpose + ":" + address, System.currentTimeMillis());
         System.out.println("[backend] code for " + purpose + " to " + address + ": " + code);

@@ -2,48 +2,22 @@ package com.torriren.fastpay.view.activity;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.Intent;
-
 import com.torriren.fastpay.AppDriver;
+import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.R;
-import com.torriren.fastpay.backend.BackendServer;
 import com.torriren.fastpay.service.network.ApiClient;
 import com.torriren.fastpay.service.utill.StoreInformationUtil;
 import com.torriren.fastpay.view.activity.auth.login.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
 
 /** The app's start: the splash checks the version with the backend and routes to onboarding or login. */
 @RunWith(RobolectricTestRunner.class)
-public class StartPathTest {
-
-    private BackendServer backend;
-    private final AppDriver app = new AppDriver(null);
-    private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new BackendServer();
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.start(0) + "/");
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
-    }
-
-    private void launch() throws Exception {
-        app.open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-    }
+public class StartPathTest extends AppTest {
 
     @Test
     public void firstRunShowsOnboarding() throws Exception {

@@ -1,0 +1,73 @@
+package com.torriren.fastpay;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.torriren.fastpay.backend.BackendServer;
+import com.torriren.fastpay.service.network.ApiClient;
+import com.torriren.fastpay.service.utill.StoreInformationUtil;
+import com.torriren.fastpay.view.activity.HomepageActivity;
+import com.torriren.fastpay.view.activity.auth.login.LoginActivity;
+import com.torriren.fastpay.view.activity.auth.login.LoginOTPVerifyingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Base of the tests that run the app's jobs from its start, against a backend stand-in started for each test on a
+ * free port (the app reaches it through the fastpay.baseUrl setting).
+ */
+public abstract class AppTest {
+
+    /** The account the backend stand-in seeds, as typed into the app's mobile field, and its password. */
+    protected static final String DEMO_MOBILE = "7500000001";
+    protected static final String DEMO_PASSWORD = "Demo@2026";
+
+    protected BackendServer backend;
+    protected final AppDriver app = new AppDriver(null);
+    protected final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendServer();
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.start(0) + "/");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
+    }
+
+    /** Starts the app as the launcher does. */
+    protected void launch() throws Exception {
+        app.open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    /** The last code the backend stand-in "sent" for the purpose to the full mobile number or e-mail. */
+    protected String code(String purpose, String address) {
+        return backend.store.codes.get(purpose + ":" + address);
+    }
+
+    /** Types a code into the six code boxes of a verification screen. */
+    protected void typeCode(String code) throws Exception {
+        for (int i = 0; i < code.length(); i++) {
+            app.type("pinField" + (i + 1) + "/customEditTextView", code.substring(i, i + 1));
+        }
+    }
+
+    /** Signs the demo account in on this (new) device from the app's start: login, the SMS code, then home. */
+    protected void signIn() throws Exception {
+        StoreInformationUtil.saveData(context, "first_page_visit", "true");
+        launch();
+        assertTrue(app.waitFor(LoginActivity.class, 10000));
+        app.type("mobileNumberLayout/customEditTextView", DEMO_MOBILE);
+        app.type("passwordLayout/customEditTextView", DEMO_PASSWORD);
+        app.click("loginBtn");
+        assertTrue(app.waitFor(LoginOTPVerifyingActivity.class, 10000));
+        typeCode(code("login", "+964" + DEMO_MOBILE));
+        assertTrue(app.waitFor(HomepageActivity.class, 15000));
+    }
+}
