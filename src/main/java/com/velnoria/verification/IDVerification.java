@@ -474,9 +474,9 @@ public class IDVerification {
     private void fetchIdInformation() {
         if (informationListener != null)
             informationListener.onStart();
-        String url = "https://api.idservice.example";
+        String url = activity.getString(R.string.velnoria_idservice_url);
         if (isPreProduction)
-            url = "https://sandbox-api.idservice.example";
+            url = activity.getString(R.string.velnoria_idservice_sandbox_url);
         ApiClient.getClient(url).fetchIDInformation(model).enqueue(new Callback<GenericResponseModel>() {
             @Override
             public void onResponse(@NonNull Call<GenericResponseModel> call, @NonNull Response<GenericResponseModel> response) {
@@ -738,9 +738,9 @@ public class IDVerification {
 
         ApiClient client = new ApiClient();
         String url;
-        url = "https://api.idservice.example";
+        url = activity.getString(R.string.velnoria_idservice_url);
         if (isPreProduction)
-            url = "https://sandbox-api.idservice.example";
+            url = activity.getString(R.string.velnoria_idservice_sandbox_url);
         ApiClient.getClient(url).uploadIDAndStorage(model).enqueue(new Callback<GenericResponseModel>() {
             @Override
             public void onResponse(@NonNull Call<GenericResponseModel> call, @NonNull Response<GenericResponseModel> response) {

@@ -236,7 +236,7 @@ public class NFCDataVerification {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flags |= PendingIntent.FLAG_MUTABLE;
         } else {
-            flags |= PendingIntent.FLAG_NO_CREATE;
+            flags |= PendingIntent.FLAG_UPDATE_CURRENT;
         }
 
         // SINGLE_TOP delivers the tag to the running activity through onNewIntent, which must pass
@@ -258,11 +258,11 @@ public class NFCDataVerification {
         String baseUrl = "";
         if(this.isPreProduction)
         {
-            baseUrl = "https://sandbox-api.idcheck.example";
+            baseUrl = rootActivity.getString(R.string.velnoria_idcheck_sandbox_url);
         }
         else
         {
-            baseUrl = "https://api.idcheck.example";
+            baseUrl = rootActivity.getString(R.string.velnoria_idcheck_url);
         }
 
         final ApiInterface apiInterface = ApiClient.getClient(baseUrl);
@@ -329,11 +329,11 @@ public class NFCDataVerification {
         String baseUrl = "";
         if(this.isPreProduction)
         {
-            baseUrl = "https://sandbox-api.idcheck.example";
+            baseUrl = rootActivity.getString(R.string.velnoria_idcheck_sandbox_url);
         }
         else
         {
-            baseUrl = "https://api.idcheck.example";
+            baseUrl = rootActivity.getString(R.string.velnoria_idcheck_url);
         }
 
         final ApiInterface apiInterface = ApiClient.getClient(baseUrl);

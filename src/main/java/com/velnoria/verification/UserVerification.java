@@ -133,7 +133,7 @@ public class UserVerification {
             requestModel.setOptionalSelfieImage2(CommonUtil.getBitmapToBase64(rightImage, false));
         }
         // isPreProduction chooses between the sandbox endpoint and the production endpoint.
-        Call<GenericResponseModel> call = ApiClient.getClient(isPreProduction ? "https://sandbox-api.faceauth.example" : "https://api.faceauth.example").uploadUserImage(requestModel);
+        Call<GenericResponseModel> call = ApiClient.getClient(activity.getString(isPreProduction ? R.string.velnoria_faceauth_sandbox_url : R.string.velnoria_faceauth_url)).uploadUserImage(requestModel);
         call.enqueue(new Callback<GenericResponseModel>() {
             @Override
             public void onFailure(Call<GenericResponseModel> call, Throwable t) {

@@ -34,6 +34,7 @@ public class AppRunner {
         if (System.getProperty("fastpay.baseUrl") == null) {
             backend = new BackendServer();
             System.setProperty("fastpay.baseUrl", "http://127.0.0.1:" + backend.start(0) + "/");
+            System.setProperty("velnoria.baseUrl", System.getProperty("fastpay.baseUrl"));
         }
         try {
             File out = new File(System.getProperty("runner.out", "target/screens"));

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Base of the tests that run the app's jobs from its start, against a backend stand-in started for each test on a
- * free port (the app reaches it through the fastpay.baseUrl setting).
+ * free port (the app reaches it through the fastpay.baseUrl setting, the verification library through velnoria.baseUrl).
  */
 public abstract class AppTest {
 
@@ -33,12 +33,14 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         backend = new BackendServer();
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.start(0) + "/");
+        System.setProperty(com.velnoria.verification.model.util.ApiClient.BASE_URL_PROPERTY, System.getProperty(ApiClient.BASE_URL_PROPERTY));
     }
 
     @After
     public void stopBackend() {
         backend.stop();
         System.clearProperty(ApiClient.BASE_URL_PROPERTY);
+        System.clearProperty(com.velnoria.verification.model.util.ApiClient.BASE_URL_PROPERTY);
     }
 
     /** Starts the app as the launcher does. */

@@ -10,7 +10,8 @@ public class Face {
     private final float headEulerAngleY;
     private final float headEulerAngleZ;
 
-    Face(Rect boundingBox, Integer trackingId, float headEulerAngleY, float headEulerAngleZ) {
+    /** A face in view: its box, the id that follows it from frame to frame, and its head turn (yaw, roll). */
+    public Face(Rect boundingBox, Integer trackingId, float headEulerAngleY, float headEulerAngleZ) {
         this.boundingBox = boundingBox;
         this.trackingId = trackingId;
         this.headEulerAngleY = headEulerAngleY;

@@ -1,11 +1,14 @@
 /**
  * Stand-in for ML Kit's ObjectDetector (served only on Google's repository): there is no on-device
- * object model here, so every image gives an empty list of objects.
+ * object model here, so an image gives the objects handed to {@link #see} (none until then): the
+ * camera's view as a person or a test describes it.
  */
 package com.google.mlkit.vision.objects;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import android.graphics.Rect;
+
 import com.google.mlkit.vision.common.InputImage;
 
 import java.util.ArrayList;
@@ -13,10 +16,21 @@ import java.util.List;
 
 public class ObjectDetector {
 
+    private static Rect[] inView = new Rect[0];
+
     ObjectDetector() {
     }
 
+    /** The boxes of the objects in the camera's view from now on. */
+    public static void see(Rect... boxes) {
+        inView = boxes;
+    }
+
     public Task<List<DetectedObject>> process(InputImage image) {
-        return Tasks.forResult(new ArrayList<>());
+        List<DetectedObject> objects = new ArrayList<>();
+        for (Rect box : inView) {
+            objects.add(new DetectedObject(new Rect(box)));
+        }
+        return Tasks.forResult(objects);
     }
 }

@@ -9,6 +9,8 @@ public class ApiClient {
 
     public static final String BASE_URL_PRODUCTION = "https://api.idservice.example";
     public static final String BASE_URL_PRE_PROD = "https://sandbox-api.idservice.example";
+    /** Java system property that replaces every service URL of the library (the settings in velnoria_settings.xml). */
+    public static final String BASE_URL_PROPERTY = "velnoria.baseUrl";
     private static Retrofit retrofit=null;
 
     /**
@@ -16,6 +18,7 @@ public class ApiClient {
      * URL passed is the one it keeps.
      */
     public static ApiInterface getClient(String baseUrl){
+        baseUrl = System.getProperty(BASE_URL_PROPERTY, baseUrl);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         HttpLoggingInterceptor loggingInterceptor = new  HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
