@@ -429,7 +429,8 @@ class KycApi {
                 }
             }
         }
-        if (lines == 0) {
+        // A photo card (idType faceID) has no text to read: its images come with uploadIDAndStorage.
+        if (lines == 0 && !"faceID".equalsIgnoreCase(r.param("idType"))) {
             return BackendServer.raw(200, generic(false, 2010, "The card could not be read. Please scan it again.", null));
         }
         check.put("mrz", mrz);
