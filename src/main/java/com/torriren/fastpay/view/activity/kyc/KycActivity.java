@@ -130,6 +130,8 @@ public class KycActivity extends BaseActivity {
     private String eKycUserId;
     private NFCStatus nfcStatus;
     private boolean isDocumentDeclined = false;
+    /** Page that checkPermissionAndMoveToIndexedPage was last asked for; the permission result moves there. */
+    private int requestedPage;
 
     @Override
     public void initView() {
@@ -142,15 +144,15 @@ public class KycActivity extends BaseActivity {
         alertDialog = new CustomAlertDialog(this, layoutBinding.mainRootView);
 
 
-        // The result handler always targets page 3, whatever index was asked for. Denying any
-        // permission repeats the check, which prompts again.
+        // The result handler targets the page that was asked for. Denying any permission repeats
+        // the check, which prompts again.
         requestPermissionImageCapture = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 result -> {
                     if (result.containsValue(false)) {
-                        checkPermissionAndMoveToIndexedPage(3);
+                        checkPermissionAndMoveToIndexedPage(requestedPage);
                     } else {
-                        layoutBinding.viewPager.setCurrentItem(3);
+                        layoutBinding.viewPager.setCurrentItem(requestedPage);
                     }
                 });
         // The request and response models are created only when extras exist. Without extras they
@@ -555,6 +557,7 @@ public class KycActivity extends BaseActivity {
      * the page. Below API 23 there are no runtime permissions, so it moves at once.
      */
     private void checkPermissionAndMoveToIndexedPage(int pageIndex) {
+        requestedPage = pageIndex;
         List<String> permissionsList = new ArrayList<>();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -671,7 +674,7 @@ public class KycActivity extends BaseActivity {
                     CustomAlertDialog alertDialog = new CustomAlertDialog(KycActivity.this, layoutBinding.mainRootView);
                     alertDialog.showFailResponse(getString(R.string.app_common_api_error), getString(R.string.app_common_app_unable_to_connect), true);
                     alertDialog.setOnConfirmationBtnClickListener(v -> {
-                        getStateList();
+                        getAreaList();
                         alertDialog.dismiss();
                     });
                     CustomProgressDialog.dismiss();
@@ -709,7 +712,7 @@ public class KycActivity extends BaseActivity {
                     CustomAlertDialog alertDialog = new CustomAlertDialog(KycActivity.this, layoutBinding.mainRootView);
                     alertDialog.showFailResponse(getString(R.string.app_common_api_error), getString(R.string.app_common_app_unable_to_connect), true);
                     alertDialog.setOnConfirmationBtnClickListener(v -> {
-                        getStateList();
+                        getCityList();
                         alertDialog.dismiss();
                     });
                     CustomProgressDialog.dismiss();
@@ -744,7 +747,7 @@ public class KycActivity extends BaseActivity {
                     CustomAlertDialog alertDialog = new CustomAlertDialog(KycActivity.this, layoutBinding.mainRootView);
                     alertDialog.showFailResponse(getString(R.string.app_common_api_error), getString(R.string.app_common_app_unable_to_connect), true);
                     alertDialog.setOnConfirmationBtnClickListener(v -> {
-                        getStateList();
+                        getKycSalaryRange();
                         alertDialog.dismiss();
                     });
                     CustomProgressDialog.dismiss();
@@ -792,7 +795,7 @@ public class KycActivity extends BaseActivity {
                     CustomAlertDialog alertDialog = new CustomAlertDialog(KycActivity.this, layoutBinding.mainRootView);
                     alertDialog.showFailResponse(getString(R.string.app_common_api_error), getString(R.string.app_common_app_unable_to_connect), true);
                     alertDialog.setOnConfirmationBtnClickListener(v -> {
-                        getOccupationList();
+                        getEkycUserInfo(token, listenerEkycData);
                         alertDialog.dismiss();
                     });
                     listenerEkycData.onFailed();
@@ -907,7 +910,7 @@ public class KycActivity extends BaseActivity {
                     CustomAlertDialog alertDialog = new CustomAlertDialog(KycActivity.this, layoutBinding.mainRootView);
                     alertDialog.showFailResponse(getString(R.string.app_common_api_error), getString(R.string.app_common_app_unable_to_connect), true);
                     alertDialog.setOnConfirmationBtnClickListener(v -> {
-                        getStateList();
+                        getPartialList();
                         alertDialog.dismiss();
                     });
                     CustomProgressDialog.dismiss();
@@ -1060,7 +1063,7 @@ public class KycActivity extends BaseActivity {
                     CustomAlertDialog alertDialog = new CustomAlertDialog(KycActivity.this, layoutBinding.mainRootView);
                     alertDialog.showFailResponse(getString(R.string.app_common_api_error), getString(R.string.app_common_app_unable_to_connect), true);
                     alertDialog.setOnConfirmationBtnClickListener(v -> {
-                        getOccupationList();
+                        submitEKycDocument(requestModel, listenerKycApiSubmission);
                         alertDialog.dismiss();
                     });
                     CustomProgressDialog.dismiss();
@@ -1092,7 +1095,7 @@ public class KycActivity extends BaseActivity {
                     CustomAlertDialog alertDialog = new CustomAlertDialog(KycActivity.this, layoutBinding.mainRootView);
                     alertDialog.showFailResponse(getString(R.string.app_common_api_error), getString(R.string.app_common_app_unable_to_connect), true);
                     alertDialog.setOnConfirmationBtnClickListener(v -> {
-                        getOccupationList();
+                        submitManualKycDocument(requestModel, listenerKycApiSubmission);
                         alertDialog.dismiss();
                     });
                     CustomProgressDialog.dismiss();
@@ -1191,7 +1194,7 @@ public class KycActivity extends BaseActivity {
                     CustomAlertDialog alertDialog = new CustomAlertDialog(KycActivity.this, layoutBinding.mainRootView);
                     alertDialog.showFailResponse(getString(R.string.app_common_api_error), getString(R.string.app_common_app_unable_to_connect), true);
                     alertDialog.setOnConfirmationBtnClickListener(v -> {
-                        getOccupationList();
+                        submitPartialDeclinedRequest();
                         alertDialog.dismiss();
                     });
                     CustomProgressDialog.dismiss();

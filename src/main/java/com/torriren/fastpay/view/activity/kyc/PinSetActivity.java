@@ -366,12 +366,13 @@ public class PinSetActivity extends BaseActivity implements View.OnKeyListener
         {
             if (confirmPIN.isEmpty())
             {
-                // Only the entered PIN, the pin type and the e-KYC user id are forwarded to the
-                // confirm instance.
+                // The entered PIN, the pin type, the e-KYC user id and the dormant flag are
+                // forwarded to the confirm instance.
                 Intent intent = new Intent(PinSetActivity.this, PinSetActivity.class);
                 intent.putExtra("kyc_confirm_pin", getFullPinCode());
                 intent.putExtra("pin_to_set", setPinType);
                 intent.putExtra("kyc_verification_user_id", eKycUserId);
+                intent.putExtra("dormantVerified", isDormant);
                 startActivity(intent);
 
                 NavigationUtil.exitPageSide(PinSetActivity.this);
