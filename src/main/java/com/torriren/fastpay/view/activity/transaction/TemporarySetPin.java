@@ -14,6 +14,7 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,6 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivitySetPinTemporaryBinding;
 import com.torriren.fastpay.databinding.CustomPinLayoutBinding;
+import com.torriren.fastpay.databinding.CustomToolbarLayoutBinding;
 import com.torriren.fastpay.model.request.transaction.TransactionRequestModel;
 import com.torriren.fastpay.model.response.transaction.TransactionSummaryDataModel;
 import com.torriren.fastpay.model.response.transaction.mandob.mandobExecute.MandobExecuteDataModel;
@@ -72,6 +74,12 @@ public class TemporarySetPin extends BaseActivity implements View.OnKeyListener 
         pinSetLayoutBinding.toolbarLayout.appLogo.setOnClickListener(onViewClick(this));
         pinSetLayoutBinding.toolbarLayout.notificationBtn.setOnClickListener(onViewClick(this));
 
+        readTransactionRequest();
+        buildUi();
+    }
+
+    /** Reads the caller's request and makes the execute controllers (also TransactionPINActivity's). */
+    void readTransactionRequest() {
         transactionController = new TransactionController(this);
         mandobController = new MandobController(this);
 
@@ -84,8 +92,6 @@ public class TemporarySetPin extends BaseActivity implements View.OnKeyListener 
             if (bundle.containsKey("transaction_request_hashmap"))
                 requestMap = (HashMap) getIntent().getSerializableExtra("transaction_request_hashmap");
         }
-
-        buildUi();
     }
 
 
@@ -441,7 +447,7 @@ public class TemporarySetPin extends BaseActivity implements View.OnKeyListener 
         }
     }
 
-    private void clearPinData() {
+    void clearPinData() {
         pinSetLayoutBinding.pinField1.customEditTextView.setText("");
         pinSetLayoutBinding.pinField2.customEditTextView.setText("");
         pinSetLayoutBinding.pinField3.customEditTextView.setText("");
@@ -457,7 +463,16 @@ public class TemporarySetPin extends BaseActivity implements View.OnKeyListener 
         return str.toString();
     }
 
-    private void getPurchaseConfirmation(String pin) {
+    /** The view the PIN step's alert dialogs attach to, and the PIN field to type again from (also TransactionPINActivity's). */
+    ViewGroup pinRootView() {
+        return pinSetLayoutBinding.mainRootView;
+    }
+
+    View firstPinField() {
+        return pinSetLayoutBinding.pinField1.customEditTextView;
+    }
+
+    void getPurchaseConfirmation(String pin) {
         ConfigurationUtil.hideKeyboard(this);
         if (ConfigurationUtil.isInternetAvailable(this)) {
             if (transactionType == ShareData.transactionType.CARD_PURCHASE || transactionType == ShareData.transactionType.QR_PAY) {
@@ -478,21 +493,21 @@ public class TemporarySetPin extends BaseActivity implements View.OnKeyListener 
                                 System.exit(0);
                                 return;
                             }
-                            CustomAlertDialog alertDialog = new CustomAlertDialog(TemporarySetPin.this, pinSetLayoutBinding.mainRootView);
+                            CustomAlertDialog alertDialog = new CustomAlertDialog(TemporarySetPin.this, pinRootView());
                             alertDialog.showFailResponse(getString(R.string.app_common_api_error), getString(R.string.app_common_app_unable_to_connect));
                             alertDialog.setOnConfirmationBtnClickListener((v) -> {
                                 alertDialog.dismiss();
                                 clearPinData();
-                                pinSetLayoutBinding.pinField1.customEditTextView.requestFocus();
+                                firstPinField().requestFocus();
                             });
                             alertDialog.setOnCancelListener((d) -> clearPinData());
                         } else {
-                            CustomAlertDialog alertDialog = new CustomAlertDialog(TemporarySetPin.this, pinSetLayoutBinding.mainRootView);
+                            CustomAlertDialog alertDialog = new CustomAlertDialog(TemporarySetPin.this, pinRootView());
                             alertDialog.showFailResponse(getString(R.string.app_common_api_error), getString(R.string.app_common_app_unable_to_connect));
                             alertDialog.setOnConfirmationBtnClickListener((v) -> {
                                 alertDialog.dismiss();
                                 clearPinData();
-                                pinSetLayoutBinding.pinField1.customEditTextView.requestFocus();
+                                firstPinField().requestFocus();
                             });
                             alertDialog.setOnCancelListener((d) -> clearPinData());
                         }
@@ -501,12 +516,12 @@ public class TemporarySetPin extends BaseActivity implements View.OnKeyListener 
                     @Override
                     public void failResponse(ArrayList<String> failMsgList) {
                         CustomProgressDialog.dismiss();
-                        CustomAlertDialog alertDialog = new CustomAlertDialog(TemporarySetPin.this, pinSetLayoutBinding.mainRootView);
+                        CustomAlertDialog alertDialog = new CustomAlertDialog(TemporarySetPin.this, pinRootView());
                         alertDialog.showFailResponse(getString(R.string.app_common_invalid_response), failMsgList);
                         alertDialog.setOnConfirmationBtnClickListener((v) -> {
                             alertDialog.dismiss();
                             clearPinData();
-                            pinSetLayoutBinding.pinField1.customEditTextView.requestFocus();
+                            firstPinField().requestFocus();
                         });
                         alertDialog.setOnCancelListener((d) -> clearPinData());
                     }
@@ -540,12 +555,12 @@ public class TemporarySetPin extends BaseActivity implements View.OnKeyListener 
                     @Override
                     public void errorResponse(String errorMsg) {
                         CustomProgressDialog.dismiss();
-                        CustomAlertDialog alertDialog = new CustomAlertDialog(TemporarySetPin.this, pinSetLayoutBinding.mainRootView);
+                        CustomAlertDialog alertDialog = new CustomAlertDialog(TemporarySetPin.this, pinRootView());
                         alertDialog.showFailResponse(getString(R.string.app_common_invalid_response), errorMsg);
                         alertDialog.setOnConfirmationBtnClickListener((v) -> {
                             alertDialog.dismiss();
                             clearPinData();
-                            pinSetLayoutBinding.pinField1.customEditTextView.requestFocus();
+                            firstPinField().requestFocus();
                         });
                         alertDialog.setOnCancelListener((d) -> clearPinData());
                     }
@@ -553,12 +568,12 @@ public class TemporarySetPin extends BaseActivity implements View.OnKeyListener 
                     @Override
                     public void failResponse(ArrayList<String> failMsgList) {
                         CustomProgressDialog.dismiss();
-                        CustomAlertDialog alertDialog = new CustomAlertDialog(TemporarySetPin.this, pinSetLayoutBinding.mainRootView);
+                        CustomAlertDialog alertDialog = new CustomAlertDialog(TemporarySetPin.this, pinRootView());
                         alertDialog.showFailResponse(getString(R.string.app_common_invalid_response), failMsgList);
                         alertDialog.setOnConfirmationBtnClickListener((v) -> {
                             alertDialog.dismiss();
                             clearPinData();
-                            pinSetLayoutBinding.pinField1.customEditTextView.requestFocus();
+                            firstPinField().requestFocus();
                         });
                         alertDialog.setOnCancelListener((d) -> clearPinData());
                     }
@@ -582,12 +597,12 @@ public class TemporarySetPin extends BaseActivity implements View.OnKeyListener 
                     @Override
                     public void errorResponse(String message) {
                         CustomProgressDialog.dismiss();
-                        CustomAlertDialog alertDialog = new CustomAlertDialog(TemporarySetPin.this, pinSetLayoutBinding.mainRootView);
+                        CustomAlertDialog alertDialog = new CustomAlertDialog(TemporarySetPin.this, pinRootView());
                         alertDialog.showFailResponse(getString(R.string.app_common_invalid_response), message);
                         alertDialog.setOnConfirmationBtnClickListener((v) -> {
                             alertDialog.dismiss();
                             clearPinData();
-                            pinSetLayoutBinding.pinField1.customEditTextView.requestFocus();
+                            firstPinField().requestFocus();
                         });
                         alertDialog.setOnCancelListener((d) -> clearPinData());
                     }
@@ -595,12 +610,12 @@ public class TemporarySetPin extends BaseActivity implements View.OnKeyListener 
                     @Override
                     public void failResponse(ArrayList<String> failMsgList) {
                         CustomProgressDialog.dismiss();
-                        CustomAlertDialog alertDialog = new CustomAlertDialog(TemporarySetPin.this, pinSetLayoutBinding.mainRootView);
+                        CustomAlertDialog alertDialog = new CustomAlertDialog(TemporarySetPin.this, pinRootView());
                         alertDialog.showFailResponse(getString(R.string.app_common_invalid_response), failMsgList);
                         alertDialog.setOnConfirmationBtnClickListener((v) -> {
                             alertDialog.dismiss();
                             clearPinData();
-                            pinSetLayoutBinding.pinField1.customEditTextView.requestFocus();
+                            firstPinField().requestFocus();
                         });
                         alertDialog.setOnCancelListener((d) -> clearPinData());
                     }
@@ -619,7 +634,7 @@ public class TemporarySetPin extends BaseActivity implements View.OnKeyListener 
                 });
             }
         } else {
-            new CustomAlertDialog(this, pinSetLayoutBinding.mainRootView).showInternetError(false);
+            new CustomAlertDialog(this, pinRootView()).showInternetError(false);
         }
     }
 
@@ -722,7 +737,11 @@ public class TemporarySetPin extends BaseActivity implements View.OnKeyListener 
     @Override
     protected void onRestart() {
         super.onRestart();
-        setToolbarNotificationCount(pinSetLayoutBinding.toolbarLayout.notificationCounter);
+        setToolbarNotificationCount(toolbarLayout().notificationCounter);
+    }
+
+    CustomToolbarLayoutBinding toolbarLayout() {
+        return pinSetLayoutBinding.toolbarLayout;
     }
 
     @Override
