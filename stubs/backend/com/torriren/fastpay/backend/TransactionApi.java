@@ -379,7 +379,7 @@ class TransactionApi {
                         "status", map("text", status, "color", statusColor(status), "currency", "", "icon", ""),
                         "remarks", q.get("note"), "transaction-type", mine ? "sent" : "received",
                         "identity", map("name", Ledger.name(other), "color", "#212121", "mobile_number", other.mobile),
-                        "is_actionable", !mine && "PENDING".equals(status),
+                        "is_actionable", !mine && ("PENDING".equals(status) || "ACCEPTED".equals(status)),
                         "date", Ledger.format(Ledger.at(q), "dd MMMM yyyy hh:mm a")));
             }
         }
