@@ -19,8 +19,9 @@ import java.nio.file.Files;
  * Starts the app in its host (Robolectric) the way a launcher does, follows the screens it opens, and for each
  * screen prints its activity and visible texts and writes a PNG. Properties:
  * runner.activity (class name, default the manifest's launcher), runner.steps (a file of lines
- * "click ID", "type ID TEXT", "back", "wait MS", "restart" (launch the app again, its data kept); ID may be
- * "include/child"), runner.out (PNG folder, default
+ * "click ID", "type ID TEXT", "back", "wait MS", "restart" (launch the app again, its data kept), "code PURPOSE
+ * ADDRESS" (types the code the in-process backend stand-in last "sent", e.g. "code login +9647500000001", into the
+ * six code boxes); ID may be "include/child"), runner.out (PNG folder, default
  * target/screens), fastpay.baseUrl (the backend; without it a backend stand-in is started in this process).
  * Run with: mvn test -Dtest=AppRunner [-Drunner.steps=FILE]
  */
@@ -66,6 +67,12 @@ public class AppRunner {
                         break;
                     case "restart":
                         app.open(new Intent(launch).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        break;
+                    case "code":
+                        String code = backend.store.codes.get(parts[1] + ":" + parts[2]);
+                        for (int i = 0; i < code.length(); i++) {
+                            app.type("pinField" + (i + 1) + "/customEditTextView", code.substring(i, i + 1));
+                        }
                         break;
                     case "wait":
                         app.settle(Long.parseLong(parts[1]));
