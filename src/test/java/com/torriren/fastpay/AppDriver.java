@@ -112,7 +112,10 @@ public class AppDriver {
         current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    /** The view with this id name, in the showing dialog first; "parent/child" looks inside an include. */
+    /**
+     * The view with this id name, in the showing dialog first; "parent/child" looks inside an include, "list/#n"
+     * is the n-th child (from 0) of a list or other view group.
+     */
     public View find(String idName) {
         View view = null;
         Dialog dialog = dialog();
@@ -130,6 +133,10 @@ public class AppDriver {
 
     private View find(View root, String path) {
         for (String name : path.split("/")) {
+            if (name.startsWith("#") && root instanceof ViewGroup) {
+                root = ((ViewGroup) root).getChildAt(Integer.parseInt(name.substring(1)));
+                continue;
+            }
             root = root.findViewById(current.getResources().getIdentifier(name, "id", current.getPackageName()));
             if (root == null) {
                 return null;

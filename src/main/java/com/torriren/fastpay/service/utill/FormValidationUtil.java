@@ -28,15 +28,16 @@ public class FormValidationUtil {
     }
 
     /**
-     * An Iraqi mobile number as typed: 10 digits starting with 7, spaces allowed, optionally
-     * preceded by the country code or a 0. For example "770 123 4567" and "+9647701234567" pass.
+     * An Iraqi mobile number as typed after the fixed country code: 10 digits starting with 7,
+     * spaces allowed. For example "770 123 4567" passes; every form puts ShareData.COUNTRY_CODE in
+     * front of it, so "0770..." or "964770..." would be sent wrong and do not pass.
      */
     public boolean isValidMobileNumber(String mobileNumber) {
         if (mobileNumber == null) {
             return false;
         }
         String digits = mobileNumber.replace(" ", "").trim();
-        return digits.matches("^(\\+?964|0)?7\\d{9}$");
+        return digits.matches("^7\\d{9}$");
     }
 
     public boolean isValidEmailAddress(String email) {
