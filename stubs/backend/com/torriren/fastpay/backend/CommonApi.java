@@ -26,7 +26,7 @@ class CommonApi {
         channels.put("android_channels", new ArrayList<>(Arrays.asList("android_all")));
         channels.put("ios_channels", new ArrayList<>(Arrays.asList("ios_all")));
         Map<String, Object> via = new LinkedHashMap<>();
-        via.put("android", "sms");
+        via.put("android", store.signupVia);
         via.put("huawei", "sms");
         via.put("ios", "sms");
         Map<String, Object> data = new LinkedHashMap<>();

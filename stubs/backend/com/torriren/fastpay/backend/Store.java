@@ -154,6 +154,8 @@ public class Store {
 
     /** The app version the stand-in announces; the app asks for an update when it is above its own (94). */
     public String androidVersion = "94";
+    /** How the app verifies the mobile number at sign-up ("sms": the backend's own gateway; "firebase"). */
+    public String signupVia = "sms";
     /** The map token the map-token service hands out, made at start. */
     public final String mapToken = "pk." + UUID.randomUUID().toString().replace("-", "");
 
