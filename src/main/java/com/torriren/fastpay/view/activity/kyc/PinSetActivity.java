@@ -366,11 +366,12 @@ public class PinSetActivity extends BaseActivity implements View.OnKeyListener
         {
             if (confirmPIN.isEmpty())
             {
-                // Only the entered PIN, the pin type and the e-KYC user id are forwarded to the
-                // confirm instance.
+                // The entered PIN, the pin type, the dormant flag and the e-KYC user id are
+                // forwarded to the confirm instance.
                 Intent intent = new Intent(PinSetActivity.this, PinSetActivity.class);
                 intent.putExtra("kyc_confirm_pin", getFullPinCode());
                 intent.putExtra("pin_to_set", setPinType);
+                intent.putExtra("dormantVerified", isDormant);
                 intent.putExtra("kyc_verification_user_id", eKycUserId);
                 startActivity(intent);
 
