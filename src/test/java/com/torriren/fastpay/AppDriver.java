@@ -46,9 +46,12 @@ public class AppDriver {
     /** Starts the activity of the intent on top of the current one (or alone, for a cleared task). */
     public void open(Intent intent) throws Exception {
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<? extends Activity> cleared : stack) {
+                end(cleared);
+            }
             stack.clear();
         } else if (!stack.isEmpty() && stack.get(stack.size() - 1).get().isFinishing()) {
-            stack.remove(stack.size() - 1);
+            end(stack.remove(stack.size() - 1));
         } else if (!stack.isEmpty()) {
             stack.get(stack.size() - 1).pause().stop();
         }
@@ -68,6 +71,13 @@ public class AppDriver {
             Thread.sleep(50);
         }
         Intent next = shadowOf(current.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() == null) {
+            // A link (VIEW intent) goes to the app's own activity whose intent filter takes it.
+            android.content.pm.ResolveInfo target = current.getPackageManager().resolveActivity(next, 0);
+            if (target != null && current.getPackageName().equals(target.activityInfo.packageName)) {
+                next.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+            }
+        }
         show();
         if (next != null && next.getComponent() != null) {
             open(next);
@@ -88,6 +98,7 @@ public class AppDriver {
     /** The current activity finished: the one below it comes back, with its result if it asked for one. */
     private void back() throws Exception {
         ActivityController<? extends Activity> finished = stack.remove(stack.size() - 1);
+        end(finished);
         if (stack.isEmpty()) {
             System.out.println("== (the app's last screen finished)");
             return;
@@ -98,6 +109,25 @@ public class AppDriver {
         below.restart().resume();
         current = below.get();
         settle(1500);
+    }
+
+    /** Takes a finished (or cleared) activity through onPause, onStop and onDestroy, as the system does. */
+    private static void end(ActivityController<? extends Activity> controller) {
+        try {
+            controller.pause();
+        } catch (RuntimeException alreadyPaused) {
+            // it was paused when the next screen opened
+        }
+        try {
+            controller.stop();
+        } catch (RuntimeException alreadyStopped) {
+            // it was stopped when the next screen opened
+        }
+        try {
+            controller.destroy();
+        } catch (RuntimeException alreadyDestroyed) {
+            // nothing left to end
+        }
     }
 
     /** Answers a pending permission request as a person tapping "Allow" does. */

@@ -24,18 +24,14 @@ import com.torriren.fastpay.FastPayApplication;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.CustomDialogNotificationActionBinding;
 import com.torriren.fastpay.databinding.CustomToastLayoutBinding;
+import com.torriren.fastpay.model.common.DeeplinkDataModel;
 import com.torriren.fastpay.service.utill.LanguageHelper;
 import com.torriren.fastpay.service.utill.NavigationUtil;
 import com.torriren.fastpay.service.utill.QRCodeHelper;
 import com.torriren.fastpay.service.utill.StoreInformationUtil;
 import com.torriren.fastpay.view.activity.auth.login.LoginActivity;
 import com.torriren.fastpay.view.activity.transaction.DepositAgentActivity;
-import com.torriren.fastpay.view.activity.transaction.OperatorBundlesActivity;
-import com.torriren.fastpay.view.activity.transaction.PurchaseBundleActivity;
 import com.torriren.fastpay.view.activity.transaction.QRScanActivity;
-import com.torriren.fastpay.view.activity.transaction.RequestMoneyActivity;
-import com.torriren.fastpay.view.activity.transaction.SendMoneyActivity;
-import com.torriren.fastpay.view.activity.transaction.TransactionInvoiceActivity;
 import com.torriren.fastpay.view.activity.transaction.utility.PayBillActivity;
 import com.torriren.fastpay.view.custom.CustomAlertDialog;
 import com.torriren.fastpay.view.custom.CustomTextView;
@@ -178,12 +174,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Routes a link by its path, as the screens read it: the QR payment path opens the QR screen
-     * (which reads the code parameter), the recharge-card path the deposit screen, "/notifications"
-     * the notifications, "/service/BP" bill payment, and "/send-money", "/request-money",
-     * "/invoice", "/refer", "/my-account", "/support" their screens. A link with "bundle_id" and
-     * "operator_id" opens the bundle purchase when it contains "withParams", else the bundle list
-     * (as model/common/DeeplinkDataModel decides).
+     * Routes a link as the code reads it: a link with "qrData", or with "bundle_id" and
+     * "operator_id", goes where model/common/DeeplinkDataModel decides; otherwise the QR payment
+     * path opens the QR screen (which reads the code parameter), the recharge-card path the
+     * deposit screen, "/notifications" the notifications and "/service/BP" bill payment (the paths
+     * the splash tells apart). Any other link names no screen.
      */
     @Nullable
     private Intent buildDeeplinkIntent(Uri uri) {
@@ -195,32 +190,19 @@ public abstract class BaseActivity extends AppCompatActivity {
             return null;
         }
         String path = uri.getPath() == null ? "" : uri.getPath();
-        Class<?> target = null;
 
-        String bundleId = uri.getQueryParameter("bundle_id");
-        String operatorId = uri.getQueryParameter("operator_id");
-        if (!TextUtils.isEmpty(bundleId) && !TextUtils.isEmpty(operatorId)) {
-            target = uri.toString().contains("withParams") ? PurchaseBundleActivity.class : OperatorBundlesActivity.class;
-        } else if (path.contains(getString(R.string.deeplinking_path_transaction_qr_code))) {
+        DeeplinkDataModel deeplinkDataModel = new DeeplinkDataModel();
+        deeplinkDataModel.setDeeplinkUri(uri.toString());
+        deeplinkDataModel.parseDeeplinkData();
+        Class<?> target = deeplinkDataModel.generateIntentClass();
+        if (target == null && path.contains(getString(R.string.deeplinking_path_transaction_qr_code))) {
             target = QRScanActivity.class;
-        } else if (path.equalsIgnoreCase(getString(R.string.deeplinking_path_recharge_card))) {
+        } else if (target == null && path.equalsIgnoreCase(getString(R.string.deeplinking_path_recharge_card))) {
             target = DepositAgentActivity.class;
-        } else if (path.contains("/notifications")) {
+        } else if (target == null && path.contains("/notifications")) {
             target = NotificationActivity.class;
-        } else if (path.contains("/service/BP") || path.contains("/service/bp")) {
+        } else if (target == null && (path.contains("/service/BP") || path.contains("/service/bp"))) {
             target = PayBillActivity.class;
-        } else if (path.contains("/send-money")) {
-            target = SendMoneyActivity.class;
-        } else if (path.contains("/request-money")) {
-            target = RequestMoneyActivity.class;
-        } else if (path.contains("/invoice")) {
-            target = TransactionInvoiceActivity.class;
-        } else if (path.contains("/refer")) {
-            target = ReferFriendActivity.class;
-        } else if (path.contains("/my-account")) {
-            target = MyAccountActivity.class;
-        } else if (path.contains("/support")) {
-            target = SupportActivity.class;
         }
         if (target == null) {
             return null;
