@@ -2,6 +2,7 @@ package com.torriren.fastpay.view.custom;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.torriren.fastpay.R;
+import com.torriren.fastpay.view.activity.emailVerification.EmailVerificationActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -240,6 +242,11 @@ public class CustomAlertDialog extends Dialog {
     public void showEmailVerification() {
         styleAsSuccess(activity.getString(R.string.alert_dialog_common_validation_title),
                 activity.getString(R.string.alert_dialog_common_validation_sub_title), R.drawable.ic_validation_error_drawable);
+        // Confirm leads to the e-mail verification screen (nothing else starts it).
+        setOnConfirmationBtnClickListener(v -> {
+            dismiss();
+            activity.startActivity(new Intent(activity, EmailVerificationActivity.class));
+        });
         showIfPossible();
     }
 
