@@ -53,6 +53,8 @@ public class BackendServer {
         public final String path;
         public final Map<String, String> query = new LinkedHashMap<>();
         public final Map<String, String> form = new LinkedHashMap<>();
+        /** The bytes of each multipart file part, by part name. */
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
         public final List<String> pathParams = new ArrayList<>();
         public JsonObject json = new JsonObject();
         public String bearer;
@@ -136,6 +138,11 @@ public class BackendServer {
         return new Reply(status, body);
     }
 
+    /** An image (the profile pictures the stand-in keeps). */
+    public static Reply image(byte[] bytes) {
+        return new Reply(200, bytes);
+    }
+
     /** A web page (the payment pages the deposit screens open). */
     public static Reply html(int status, String page) {
         return new Reply(status, new StringBuilder(page));
@@ -173,8 +180,9 @@ public class BackendServer {
             reply = fail(500, "Internal error: " + e.getMessage());
         }
         boolean page = reply.body instanceof StringBuilder;
-        byte[] out = (page ? reply.body.toString() : GSON.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", page ? "text/html; charset=utf-8" : "application/json");
+        boolean image = reply.body instanceof byte[];
+        byte[] out = image ? (byte[]) reply.body : (page ? reply.body.toString() : GSON.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", image ? "image/png" : page ? "text/html; charset=utf-8" : "application/json");
         exchange.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -227,12 +235,16 @@ public class BackendServer {
         } else if (type.contains("application/x-www-form-urlencoded")) {
             parsePairs(text, request.form);
         } else if (type.contains("multipart/form-data")) {
-            parseMultipart(text, type.substring(type.indexOf("boundary=") + 9), request.form);
+            parseMultipart(new String(bytes, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9), request);
         }
     }
 
-    /** Text parts keep their value; a file part keeps its file name (or its size) as the value. */
-    private static void parseMultipart(String body, String boundary, Map<String, String> into) {
+    /**
+     * Text parts keep their value; a file part keeps its file name (or its size) as the value, and its bytes in
+     * files. The body comes as ISO-8859-1 text (one char a byte).
+     */
+    private static void parseMultipart(String body, String boundary, Request request) {
+        Map<String, String> into = request.form;
         Pattern name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?");
         for (String part : body.split("--" + Pattern.quote(boundary))) {
             int split = part.indexOf("\r\n\r\n");
@@ -241,7 +253,11 @@ public class BackendServer {
                 continue;
             }
             String value = part.substring(split + 4).replaceFirst("\r\n$", "");
-            into.put(m.group(1), m.group(3) != null ? m.group(3) + " (" + value.length() + " bytes)" : value);
+            if (m.group(3) != null) {
+                request.files.put(m.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+            }
+            into.put(m.group(1), m.group(3) != null ? m.group(3) + " (" + value.length() + " bytes)"
+                    : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 

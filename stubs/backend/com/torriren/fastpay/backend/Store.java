@@ -55,8 +55,10 @@ public class Store {
         public String state = "";
         public String address = "";
         public String documentName = "";
-        /** The uploaded profile picture (its part's file name), or empty. */
+        /** The address of the uploaded profile picture (served by the stand-in itself), or empty. */
         public String profileThumbnail = "";
+        /** The uploaded profile picture's bytes, or null. */
+        public byte[] profilePicture;
         /** The id of the user whose referral code this user applied, or 0. */
         public int referredBy;
         /** Firebase messaging registration, as the app last reported it. */

@@ -31,6 +31,8 @@ class UserApi {
     void register() {
         server.secured("GET", "api/v1/private/user/basic-information", this::basicInformation);
         server.secured("GET", "api/v1/private/user/profile", this::profile);
+        server.secured("POST", "api/v1/private/user/upload-profile-picture", this::uploadProfilePicture);
+        server.open("GET", "media/profile-picture/(\\d+)", this::profilePicture);
         server.secured("GET", "api/v1/private/support-content", r -> map("contact_us", Catalogue.contactUs(), "faqs", Catalogue.faqs()));
         server.secured("GET", "api/v1/private/app-component", r -> map("app_contents", Catalogue.appContents()));
         server.secured("GET", "api/v1/private/user/notifications", this::notifications);
@@ -69,7 +71,7 @@ class UserApi {
         Map<String, Object> user = map(
                 "first_name", u.firstName, "last_name", u.lastName, "mobile_number", u.mobile,
                 "kyc_status", u.kycStatus, "is_kyc_approved", u.kycStatus == 1, "available_balance", list(balance),
-                "profile_thumbnail", u.profileThumbnail, "qr_code_text", u.qrCodeText(), "user_has_pin", u.pin != null,
+                "profile_thumbnail", u.profileThumbnail.isEmpty() ? pictureUrl(r, u) : u.profileThumbnail, "qr_code_text", u.qrCodeText(), "user_has_pin", u.pin != null,
                 "trx_enable", !u.deletionRequested, "is_email_verified", u.emailVerified, "kyc_profile_id", u.kycProfileId,
                 "kyc_step_status", u.kycStepStatus, "kyc_residency_type", u.kycResidencyType, "kyc_doc_type_id", u.kycDocTypeId,
                 "is_kyc_partially_declined", u.kycPartiallyDeclined, "user_has_regulatoy", u.kycStatus == 1,
@@ -87,6 +89,67 @@ class UserApi {
         return map("profile", map("full_name", (u.firstName + " " + u.lastName).trim(), "surname", u.lastName, "email", u.email,
                 "date_of_birth", u.dateOfBirth, "country", u.country, "state", u.state, "address_line1", u.address,
                 "verification_docs", docs));
+    }
+
+    // ---- profile picture: kept in memory and served by the stand-in itself ----
+
+    private static String pictureUrl(BackendServer.Request r, Store.User u) {
+        return "http://" + r.host + "/media/profile-picture/" + u.id;
+    }
+
+    private Object uploadProfilePicture(BackendServer.Request r) {
+        byte[] photo = r.files.get("photo");
+        if (photo == null || photo.length == 0) {
+            return BackendServer.fail(422, "The photo field is required.");
+        }
+        if (!isImage(photo)) {
+            return BackendServer.fail(422, "The photo must be an image.");
+        }
+        synchronized (server.store) {
+            r.user.profilePicture = photo;
+            // A new address for each upload, so image caches do not keep the old picture.
+            r.user.profileThumbnail = pictureUrl(r, r.user) + "?v=" + server.store.nextId();
+        }
+        return BackendServer.ok(map("profile_thumbnail", r.user.profileThumbnail), "Your profile picture has been updated.");
+    }
+
+    private static boolean isImage(byte[] bytes) {
+        try {
+            return javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes)) != null;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    /** The uploaded picture, or a plain placeholder (a grey square) for a user who has none. */
+    private Object profilePicture(BackendServer.Request r) {
+        Store.User owner = null;
+        synchronized (server.store) {
+            for (Store.User u : server.store.usersByMobile.values()) {
+                if (String.valueOf(u.id).equals(r.path(0))) {
+                    owner = u;
+                }
+            }
+        }
+        if (owner == null) {
+            return BackendServer.fail(404, "No such picture.");
+        }
+        if (owner.profilePicture != null) {
+            return BackendServer.image(owner.profilePicture);
+        }
+        java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 96; x++) {
+            for (int y = 0; y < 96; y++) {
+                square.setRGB(x, y, 0xBDBDBD);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(square, "png", png);
+        } catch (java.io.IOException e) {
+            return BackendServer.fail(500, "The picture could not be made.");
+        }
+        return BackendServer.image(png.toByteArray());
     }
 
     // ---- notifications ----
@@ -226,7 +289,9 @@ class UserApi {
     }
 
     private static Map<String, Object> limitRow(String service, Object maxAmount, Object maxCount, double amount, int count) {
-        return map("service_type", service, "total_max_amount", String.valueOf(maxAmount), "total_max_no_of_tx", String.valueOf(maxCount),
+        // The app shows service_type as the row's title.
+        String title = Character.toUpperCase(service.charAt(0)) + service.substring(1).replace('_', ' ');
+        return map("service_type", title, "total_max_amount", String.valueOf(maxAmount), "total_max_no_of_tx", String.valueOf(maxCount),
                 "consumed_tx_amount", String.format(Locale.ROOT, "%.0f", amount), "consumed_tx_count", String.valueOf(count));
     }
 

@@ -609,7 +609,7 @@ public class HomepageActivity extends BaseActivity {
                 @Override
                 public void errorResponse(String error) {
                     // On a transport error the home layout stays hidden. The dialog's confirm
-                    // turns on the swipe spinner and dismisses.
+                    // loads again and dismisses.
                     homepageLayoutBinding.shimmerEffect.setVisibility(View.GONE);
                     homepageLayoutBinding.homeLayout.setVisibility(View.GONE);
                     CustomAlertDialog customAlertDialog = new CustomAlertDialog(HomepageActivity.this,
@@ -618,7 +618,7 @@ public class HomepageActivity extends BaseActivity {
                             getString(R.string.app_common_app_unable_to_connect), true);
 
                     customAlertDialog.setOnConfirmationBtnClickListener(view -> {
-                        homepageLayoutBinding.swipeRefresh.setRefreshing(true);
+                        getUserInfo(true);
                         customAlertDialog.dismiss();
                     });
                     CustomProgressDialog.dismiss();
@@ -1173,19 +1173,19 @@ public class HomepageActivity extends BaseActivity {
 
                 break;
             case 105:
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     View view = showMyQr();
                     dialogWrapper.setDialogView(view);
                     if (!dialogWrapper.isShowing()) {
                         dialogWrapper.show();
                     }
-                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                     CustomAlertDialog alertDialog = new CustomAlertDialog(this, homepageLayoutBinding.mainRootView);
                     alertDialog.showFailResponse(getString(R.string.app_common_permission_acceptence), getString(R.string.app_common_permission_acceptence_fail_message));
 
                     alertDialog.setOnConfirmationBtnClickListener(view -> {
                         alertDialog.dismiss();
-                        String[] Permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                        String[] Permissions = new String[]{Manifest.permission.CAMERA};
                         ActivityCompat.requestPermissions(HomepageActivity.this, Permissions, 105);
                     });
 

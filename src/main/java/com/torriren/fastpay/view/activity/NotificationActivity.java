@@ -88,9 +88,10 @@ public class NotificationActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
 
-        // Back always starts the home page here. This method does not finish the activity and does
-        // not consult isFromNotification.
+        // Back always starts the home page here and closes this screen. It does not consult
+        // isFromNotification.
         startActivity(new Intent(NotificationActivity.this, HomepageActivity.class));
+        finish();
 
         NavigationUtil.exitPageSide(NotificationActivity.this);
     }
