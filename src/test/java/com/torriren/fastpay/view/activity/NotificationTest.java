@@ -1,0 +1,86 @@
+package com.torriren.fastpay.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.torriren.fastpay.AppTest;
+import com.torriren.fastpay.R;
+import com.torriren.fastpay.backend.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Notification jobs: the user's notifications (list, read, read all) and the promotional inbox. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationTest extends AppTest {
+
+    private Store.User demo() {
+        return backend.store.userByMobile(Store.DEMO_MOBILE);
+    }
+
+    /** A verified user (no verification pop-up on home) signs in. */
+    private void signInVerified() throws Exception {
+        demo().kycStatus = 1;
+        signIn();
+    }
+
+    @Test
+    public void bellListsTheNotificationsAndMarksThemRead() throws Exception {
+        signInVerified();
+        List<Store.Notification> all = demo().notifications;
+        assertEquals(String.valueOf(all.size()), ((TextView) app.find("notificationCounter")).getText().toString());
+        app.click("notificationBtn");
+        assertTrue(app.waitFor(NotificationActivity.class, 5000));
+        List<String> texts = app.texts();
+        assertTrue(texts.contains("notificationTitle: " + all.get(0).title));
+        assertTrue(texts.contains("notificationTitle: " + all.get(1).title));
+
+        // The first row is the newest notification.
+        app.click("markReadLayout");
+        assertNotNull(all.get(all.size() - 1).readAt);
+        assertNull(all.get(0).readAt);
+        app.click("markAsRead");
+        assertEquals(0, demo().unreadCount());
+
+        app.pressBack();
+        assertTrue(app.waitFor(HomepageActivity.class, 5000));
+        assertEquals(View.GONE, app.find("notificationCounter").getVisibility());
+    }
+
+    @Test
+    public void noNotificationsShowTheEmptyView() throws Exception {
+        signInVerified();
+        demo().notifications.clear();
+        app.click("notificationBtn");
+        assertTrue(app.waitFor(NotificationActivity.class, 5000));
+        assertEquals(View.VISIBLE, app.find("llNoDataFound").getVisibility());
+        assertTrue(app.texts().contains("tvNoData: " + context.getString(R.string.ekyc_data_not_found)));
+    }
+
+    @Test
+    public void unreachableBackendShowsTheAppsError() throws Exception {
+        signInVerified();
+        backend.stop();
+        app.click("notificationBtn");
+        assertTrue(app.waitFor(NotificationActivity.class, 5000));
+        assertTrue(app.texts().contains("alertDialogTitle: " + context.getString(R.string.app_common_api_error)));
+    }
+
+    @Test
+    public void promotionsTabListsTheInboxAndOpensItsLink() throws Exception {
+        signInVerified();
+        app.click("notificationBtn");
+        assertTrue(app.waitFor(NotificationActivity.class, 5000));
+        assertTrue(app.texts().contains("tvNotificationTitle: Refer a friend"));
+        app.click("tvNotificationCTAButton");
+        assertTrue(app.waitFor(ReferFriendActivity.class, 5000));
+    }
+}
