@@ -49,6 +49,10 @@ public class HomepageTest extends AppTest {
         assertEquals("IQD", text("balanceCurrency"));
         assertEquals(String.valueOf(demo().unreadCount()), text("notificationCounter"));
         assertTrue(app.texts().contains("tvStatus: " + "Your account is not verified yet. Verify your identity to use all services."));
+        // The promotions slider has a page per offer the backend holds (two).
+        androidx.viewpager2.widget.ViewPager2 slider = (androidx.viewpager2.widget.ViewPager2) app.find("sliderImageList");
+        assertEquals(android.view.View.VISIBLE, slider.getVisibility());
+        assertEquals(2, slider.getAdapter().getItemCount());
         // Hidden at first; the eye shows it and the choice is kept.
         assertTrue(!StoreInformationUtil.getBoolData(context, "settings_showBalance"));
         app.click("showBalanceBtn");
