@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,6 +152,18 @@ public class AppDriver {
 
     public void pressBack() throws Exception {
         current.onBackPressed();
+        settle(1500);
+    }
+
+    /** Location services on, and the GPS reports a fix at this position (as a phone does once it has one). */
+    public void locate(double latitude, double longitude) throws Exception {
+        LocationManager manager = (LocationManager) current.getApplication().getSystemService(Activity.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
         settle(1500);
     }
 

@@ -19,7 +19,8 @@ import java.nio.file.Files;
  * Starts the app in its host (Robolectric) the way a launcher does, follows the screens it opens, and for each
  * screen prints its activity and visible texts and writes a PNG. Properties:
  * runner.activity (class name, default the manifest's launcher), runner.steps (a file of lines
- * "click ID", "type ID TEXT", "back", "wait MS", "restart" (launch the app again, its data kept); ID may be
+ * "click ID", "type ID TEXT", "back", "wait MS", "restart" (launch the app again, its data kept), "locate LAT,LNG"
+ * (a GPS fix); ID may be
  * "include/child"), runner.out (PNG folder, default
  * target/screens), fastpay.baseUrl (the backend; without it a backend stand-in is started in this process).
  * Run with: mvn test -Dtest=AppRunner [-Drunner.steps=FILE]
@@ -66,6 +67,9 @@ public class AppRunner {
                         break;
                     case "restart":
                         app.open(new Intent(launch).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        break;
+                    case "locate":
+                        app.locate(Double.parseDouble(parts[1].split(",")[0]), Double.parseDouble(parts[1].split(",")[1]));
                         break;
                     case "wait":
                         app.settle(Long.parseLong(parts[1]));

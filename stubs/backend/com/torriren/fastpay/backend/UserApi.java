@@ -21,6 +21,8 @@ import java.util.Map;
 class UserApi {
 
     private static final int PAGE_SIZE = 10;
+    /** "Near me" (find agent v2, shops near me): only places within this distance of the given position, km. */
+    private static final double NEARBY_KM = 100;
 
     private final BackendServer server;
 
@@ -232,7 +234,7 @@ class UserApi {
 
     // ---- agents and shops, nearest first ----
 
-    /** agentType: 0 all, 1 showrooms, 2 agents, -1 no filter (v1, which filters by service id instead). */
+    /** agentType: 0 all, 1 showrooms, 2 agents (near the position), -1 no filter (v1, which filters by service id instead). */
     private Object agents(BackendServer.Request r, int agentType, String serviceId) {
         double lat = doubleParam(r, "latitude");
         double lng = doubleParam(r, "longitude");
@@ -243,6 +245,9 @@ class UserApi {
                 continue;
             }
             if (serviceId != null && "2".equals(serviceId) && !((String) agent[8]).contains("cash_out")) {
+                continue;
+            }
+            if (agentType >= 0 && km(lat, lng, (Double) agent[3], (Double) agent[4]) > NEARBY_KM) {
                 continue;
             }
             rows.add(agent);
@@ -267,13 +272,18 @@ class UserApi {
     private Object physicalShops(BackendServer.Request r) {
         double lat = doubleParam(r, "latitude");
         double lng = doubleParam(r, "longitude");
-        List<Object[]> rows = new ArrayList<>(Arrays.asList(Catalogue.SHOPS));
+        List<Object[]> rows = new ArrayList<>();
+        for (Object[] shop : Catalogue.SHOPS) {
+            if (km(lat, lng, (Double) shop[2], (Double) shop[3]) <= NEARBY_KM) {
+                rows.add(shop);
+            }
+        }
         rows.sort(Comparator.comparingDouble(s -> km(lat, lng, (Double) s[2], (Double) s[3])));
         int from = (Math.max(1, intParam(r, "page", 1)) - 1) * PAGE_SIZE;
         List<Object> shops = new ArrayList<>();
         for (int i = from; i < Math.min(from + PAGE_SIZE, rows.size()); i++) {
             Object[] s = rows.get(i);
-            shops.add(map("name", s[0], "address", s[1], "logo", "", "latitude", s[2], "longitude", s[3]));
+            shops.add(map("name", s[0], "address", s[1], "logo", logo((String) s[0]), "latitude", s[2], "longitude", s[3]));
         }
         return map("shops", shops, "has_next_page", from + PAGE_SIZE < rows.size());
     }
@@ -282,9 +292,14 @@ class UserApi {
         int from = (Math.max(1, intParam(r, "page", 1)) - 1) * PAGE_SIZE;
         List<Object> shops = new ArrayList<>();
         for (int i = from; i < Math.min(from + PAGE_SIZE, Catalogue.ONLINE_SHOPS.length); i++) {
-            shops.add(map("name", Catalogue.ONLINE_SHOPS[i][0], "url", Catalogue.ONLINE_SHOPS[i][1], "logo", ""));
+            shops.add(map("name", Catalogue.ONLINE_SHOPS[i][0], "url", Catalogue.ONLINE_SHOPS[i][1], "logo", logo((String) Catalogue.ONLINE_SHOPS[i][0])));
         }
         return map("shops", shops, "has_next_page", from + PAGE_SIZE < Catalogue.ONLINE_SHOPS.length);
+    }
+
+    /** A shop's logo on the image host (the app's image loader needs a non-empty path). */
+    private static String logo(String name) {
+        return "https://fast-pay.cash/shops/" + name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-") + ".png";
     }
 
     /** Great-circle distance in km. */

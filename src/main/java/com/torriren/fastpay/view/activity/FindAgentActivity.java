@@ -380,8 +380,9 @@ public class FindAgentActivity extends BaseActivity implements LocationEngineCal
                     } else {
                         // An empty first page means there are no agents at all, so the search bar
                         // and tabs are hidden and the empty view is shown. An empty later page
-                        // only ends paging and keeps what is already displayed.
-                        if (commonController.getPageNumber() == 1) {
+                        // only ends paging and keeps what is already displayed. The controller has
+                        // already moved its counter past the page it delivered, so 2 means page 1.
+                        if (commonController.getPageNumber() == 2) {
                             layoutBinding.searchView.setVisibility(View.GONE);
                             layoutBinding.tabLayout.setVisibility(View.GONE);
                             layoutBinding.tabLayoutViewpager.setVisibility(View.GONE);

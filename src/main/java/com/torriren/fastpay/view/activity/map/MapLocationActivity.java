@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -156,12 +155,11 @@ public class MapLocationActivity extends BaseActivity implements OnMapReadyCallb
 
             Intent intent = new Intent(this, MapDirectionActivity.class);
             // The local origin shadows the field, so the field is read through this.
-            // Point.fromLngLat takes longitude first.
-            Point  origin = Point.fromLngLat(this.origin.getLongitude(), this.origin.getLatitude());
-            Point  destination = Point.fromLngLat(Double.parseDouble(model.getLongitude()), Double.parseDouble(model.getLatitude()));
+            LatLng origin = new LatLng(this.origin.getLatitude(), this.origin.getLongitude());
+            LatLng destination = new LatLng(Double.parseDouble(model.getLatitude()), Double.parseDouble(model.getLongitude()));
 
-            // The same keys this activity reads are reused, but the values here are Point objects,
-            // not LatLng.
+            // The same keys this activity reads are reused, with LatLng values as
+            // MapDirectionActivity reads them.
             intent.putExtra("direction_start_latlng", origin);
             intent.putExtra("direction_end_latlng", destination);
             startActivity(intent);

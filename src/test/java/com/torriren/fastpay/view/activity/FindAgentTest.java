@@ -1,0 +1,70 @@
+package com.torriren.fastpay.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.torriren.fastpay.AppDriver;
+import com.torriren.fastpay.AppTest;
+import com.torriren.fastpay.view.activity.map.MapDirectionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Find agent: agents near the phone's position, nearest first, their map and the way there. */
+@RunWith(RobolectricTestRunner.class)
+public class FindAgentTest extends AppTest {
+
+    /** Opens Find agent from home with the phone in central Baghdad (or where given). */
+    private void openFindAgent(double latitude, double longitude) throws Exception {
+        signIn();
+        app.locate(latitude, longitude);
+        app.click("menuFindAgent");
+        assertTrue(app.waitFor(FindAgentActivity.class, 5000));
+        app.locate(latitude, longitude);
+    }
+
+    @Test
+    public void listsNearbyAgentsNearestFirstAndRoutesToOne() throws Exception {
+        openFindAgent(33.31, 44.36);
+        assertEquals("Mansour Exchange", ((TextView) app.find("agentName")).getText().toString());
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("agentName: FastPay Showroom Baghdad"));
+        assertFalse(texts.toString(), texts.contains("agentName: FastPay Showroom Erbil"));
+
+        app.click("agentDistance");
+        assertNotNull(AppDriver.dialog());
+        app.click("agentDirectionBtn");
+
+        assertTrue(app.waitFor(MapDirectionActivity.class, 5000));
+        LatLng end = app.current.getIntent().getParcelableExtra("direction_end_latlng");
+        assertEquals(33.3152, end.getLatitude(), 1e-9);
+        assertEquals(44.35, end.getLongitude(), 1e-9);
+    }
+
+    @Test
+    public void theShowroomFilterListsShowroomsOnly() throws Exception {
+        openFindAgent(33.31, 44.36);
+        app.click("showroomBtn");
+
+        assertEquals("FastPay Showroom Baghdad", ((TextView) app.find("agentName")).getText().toString());
+        assertFalse(app.texts().toString(), app.texts().contains("agentName: Mansour Exchange"));
+    }
+
+    @Test
+    public void noAgentNearbyShowsTheEmptyView() throws Exception {
+        openFindAgent(51.5, -0.12);
+
+        assertEquals(View.VISIBLE, app.find("llNoDataFound").getVisibility());
+        assertTrue(app.texts().toString(), app.texts().contains("tvNoData: No data found"));
+        assertEquals(View.GONE, app.find("tabLayout").getVisibility());
+    }
+}

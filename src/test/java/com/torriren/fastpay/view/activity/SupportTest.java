@@ -1,0 +1,49 @@
+package com.torriren.fastpay.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.torriren.fastpay.AppTest;
+import com.torriren.fastpay.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Support: FAQ topics with their answers, and contact us. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportTest extends AppTest {
+
+    @Test
+    public void showsFaqAnswersAndContactsSupport() throws Exception {
+        signIn();
+        app.click("layoutHelpAndSupport/btnFirst");
+        assertTrue(app.waitFor(SupportActivity.class, 5000));
+
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("faqTopic: Security"));
+        assertTrue(texts.toString(), texts.contains("faqQuestion: What is my PIN for?"));
+        assertTrue(texts.toString(), texts.contains("faqAnswer: The 4-digit PIN confirms every payment and transfer."));
+        assertTrue(texts.toString(), texts.contains("contactNumber: +9647508887777"));
+
+        app.find("emailAddress").performClick();
+        Intent mail = shadowOf(app.current.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:support@fast-pay.cash", mail.getDataString());
+    }
+
+    @Test
+    public void aFailedLoadShowsTheAppsError() throws Exception {
+        signIn();
+        backend.stop();
+        app.click("layoutHelpAndSupport/btnFirst");
+        assertTrue(app.waitFor(SupportActivity.class, 5000));
+
+        assertTrue(app.texts().toString(), app.texts().contains("alertDialogTitle: " + context.getString(R.string.app_common_api_error)));
+    }
+}

@@ -1,0 +1,45 @@
+package com.torriren.fastpay.view.activity.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.torriren.fastpay.AppTest;
+import com.torriren.fastpay.model.response.agent.AgentDataModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The agent location map hands the way there to the directions screen. No screen of the app starts
+ * MapLocationActivity, so the test opens it after sign-in with the extras it reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapLocationTest extends AppTest {
+
+    @Test
+    public void agentMapHandsBothEndsToDirections() throws Exception {
+        signIn();
+        AgentDataModel agent = new Gson().fromJson("{\"name\":\"Ankawa Mobile Store\",\"address\":\"Ankawa Main Road, Erbil\","
+                + "\"mobile_number\":\"+9647501110002\",\"latitude\":\"36.2276\",\"longitude\":\"43.9946\",\"logo\":\"\"}", AgentDataModel.class);
+        app.open(new Intent(context, MapLocationActivity.class)
+                .putExtra("direction_start_latlng", new LatLng(36.19, 44.01))
+                .putExtra("direction_end_latlng", new LatLng(36.2276, 43.9946))
+                .putExtra("find_agent_model", agent));
+        assertTrue(app.texts().toString(), app.texts().contains("agentName: Ankawa Mobile Store"));
+
+        app.click("agentDirectionBtn");
+
+        assertTrue(app.waitFor(MapDirectionActivity.class, 5000));
+        LatLng start = app.current.getIntent().getParcelableExtra("direction_start_latlng");
+        LatLng end = app.current.getIntent().getParcelableExtra("direction_end_latlng");
+        assertEquals(36.19, start.getLatitude(), 1e-9);
+        assertEquals(44.01, start.getLongitude(), 1e-9);
+        assertEquals(36.2276, end.getLatitude(), 1e-9);
+        assertEquals(43.9946, end.getLongitude(), 1e-9);
+    }
+}
