@@ -21,7 +21,7 @@ import java.nio.file.Files;
  * runner.activity (class name, default the manifest's launcher), runner.steps (a file of lines
  * "click ID", "type ID TEXT", "back", "wait MS", "restart" (launch the app again, its data kept), "code PURPOSE
  * ADDRESS" (types the code the in-process backend stand-in last "sent", e.g. "code login +9647500000001", into the
- * six code boxes); ID may be "include/child"), runner.out (PNG folder, default
+ * six code boxes), "locate LAT,LNG" (a GPS fix); ID may be "include/child"), runner.out (PNG folder, default
  * target/screens), fastpay.baseUrl (the backend; without it a backend stand-in is started in this process).
  * Run with: mvn test -Dtest=AppRunner [-Drunner.steps=FILE]
  */
@@ -74,6 +74,9 @@ public class AppRunner {
                         for (int i = 0; i < code.length(); i++) {
                             app.type("pinField" + (i + 1) + "/customEditTextView", code.substring(i, i + 1));
                         }
+                        break;
+                    case "locate":
+                        app.locate(Double.parseDouble(parts[1].split(",")[0]), Double.parseDouble(parts[1].split(",")[1]));
                         break;
                     case "wait":
                         app.settle(Long.parseLong(parts[1]));
