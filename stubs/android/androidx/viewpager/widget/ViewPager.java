@@ -245,7 +245,9 @@ public class ViewPager extends ViewGroup {
             }
             int[] order = new int[end - start + 1];
             int n = 0;
-            order[n++] = mCurItem;
+            if (order.length > 0) {
+                order[n++] = mCurItem;
+            }
             for (int d = 1; n < order.length; d++) {
                 if (mCurItem - d >= start) {
                     order[n++] = mCurItem - d;

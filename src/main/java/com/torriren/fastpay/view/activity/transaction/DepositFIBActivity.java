@@ -129,8 +129,6 @@ public class DepositFIBActivity extends BaseActivity {
                 }
             });
         });
-        pusher.connect();
-        pusher.disconnect();
     }
 
     /**

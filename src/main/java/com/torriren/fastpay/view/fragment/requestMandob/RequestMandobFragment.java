@@ -640,7 +640,7 @@ public class RequestMandobFragment extends Fragment implements
     private void getReverserGeoLocation(LatLng pickedLocation) {
         MapboxGeocoding
                 .builder()
-                .accessToken("mapBoxAccessToken")
+                .accessToken(StoreInformationUtil.getData(getActivity(), "mapBoxAccessToken"))
                 .query(Point.fromLngLat(pickedLocation.getLongitude(), pickedLocation.getLatitude()))
                 .build()
                 .enqueueCall(new Callback<GeocodingResponse>() {

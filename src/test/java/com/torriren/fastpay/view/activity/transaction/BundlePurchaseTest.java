@@ -1,0 +1,114 @@
+package com.torriren.fastpay.view.activity.transaction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.torriren.fastpay.AppTest;
+import com.torriren.fastpay.backend.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** Recharge, internet and online card bundles from home: operators, bundles, summary, PIN step, invoice, errors. */
+@RunWith(RobolectricTestRunner.class)
+public class BundlePurchaseTest extends AppTest {
+
+    @Test
+    public void newUserBuysAMobileCardSettingThePinAndSeesTheInvoice() throws Exception {
+        signIn();
+        openBundles("layoutRechargeAndGiftCards/btnFirst");
+        assertTrue(shows("bundleName: Asiacell 5,000"));
+        clickItem("operatorBundleRecycler", 0, "mainRootView");
+        assertTrue(shows("totalAmount: 5,000 IQD"));
+        app.click("confirmBtn");
+        assertTrue(app.waitFor(TemporarySetPin.class, 5000));
+        typePin("1357");
+        app.click("nextBtn");
+        typePin("1357");
+        app.click("nextBtn");
+        assertTrue(app.waitFor(OperatorBundlesActivity.class, 5000));
+        assertTrue(shows("dialogTitle: Purchase successful"));
+        Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);
+        assertEquals("1357", me.pin);
+        assertEquals(245000.0, me.balance, 0);
+        Map<String, Object> entry = me.ledger.get(me.ledger.size() - 1);
+        assertEquals("bundle_purchase", entry.get("service_type"));
+        app.click("viewInvoiceLayout");
+        assertTrue(app.waitFor(BundleInvoiceActivity.class, 5000));
+        assertTrue(shows("transactionId: " + entry.get("transaction_id")));
+        assertTrue(shows("cardKey: Card PIN"));
+    }
+
+    @Test
+    public void internetBundleAsksForTheOperatorsFieldAndSendsIt() throws Exception {
+        backend.store.userByMobile(Store.DEMO_MOBILE).pin = "2468";
+        signIn();
+        openBundles("layoutRechargeAndGiftCards/btnSecond");
+        clickItem("operatorBundleRecycler", 0, "mainRootView");
+        assertTrue(app.waitFor(PurchaseBundleActivity.class, 5000));
+        assertTrue(shows("fieldTitle: Account number"));
+        app.type("fieldLayout/customEditTextView", "12345678");
+        app.click("nextBtn");
+        assertTrue(shows("totalAmount: 35,000 IQD"));
+        app.click("confirmBtn");
+        assertTrue(app.waitFor(TransactionPINActivity.class, 5000));
+        typePin("2468");
+        assertTrue(app.waitFor(PurchaseBundleActivity.class, 5000));
+        assertTrue(shows("dialogTitle: Purchase successful"));
+        Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);
+        assertEquals(215000.0, me.balance, 0);
+        app.click("viewInvoiceLayout");
+        assertTrue(app.waitFor(BundleInvoiceActivity.class, 5000));
+        assertTrue(shows("cardValue: 12345678"));
+    }
+
+    @Test
+    public void wrongPinAndPriceAboveTheBalanceShowTheErrorAndBuyNothing() throws Exception {
+        Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);
+        me.pin = "2468";
+        me.balance = 3000;
+        signIn();
+        openBundles("layoutRechargeAndGiftCards/btnThird");
+        clickItem("operatorBundleRecycler", 0, "mainRootView");
+        app.click("confirmBtn");
+        assertTrue(app.waitFor(TransactionPINActivity.class, 5000));
+        typePin("1111");
+        assertTrue(app.texts().toString(), shows("The PIN is incorrect."));
+        app.click("alertDialogPositiveBtn");
+        typePin("2468");
+        assertTrue(app.texts().toString(), shows("Insufficient balance. Your balance is 3,000 IQD."));
+        assertEquals(3000.0, me.balance, 0);
+        assertEquals(1, me.ledger.size());
+    }
+
+    /** From home: a recharge button, then the first operator. */
+    private void openBundles(String homeButton) throws Exception {
+        app.click(homeButton);
+        assertTrue(app.waitFor(OnlineOperatorsActivity.class, 5000));
+        clickItem("operatorRecycler", 0, "parentView");
+        assertTrue(app.waitFor(OperatorBundlesActivity.class, 5000));
+    }
+
+    private void clickItem(String list, int index, String child) throws Exception {
+        View item = ((ViewGroup) app.find(list)).getChildAt(index);
+        item.findViewById(context.getResources().getIdentifier(child, "id", context.getPackageName())).performClick();
+        app.settle(1500);
+    }
+
+    /** True if the screen or its dialog shows the text (with or without its view's id). */
+    private boolean shows(String text) {
+        return app.texts().stream().anyMatch(t -> t.equals(text) || t.endsWith(": " + text));
+    }
+
+    private void typePin(String pin) throws Exception {
+        for (int i = 0; i < 4; i++) {
+            app.type("pinField" + (i + 1) + "/customEditTextView", pin.substring(i, i + 1));
+        }
+    }
+}
