@@ -1,0 +1,67 @@
+package com.torriren.fastpay.view.activity.transaction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.torriren.fastpay.AppTest;
+import com.torriren.fastpay.backend.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** Deposits from home: by bank card through the payment web view, and via FIB. */
+@RunWith(RobolectricTestRunner.class)
+public class DepositTest extends AppTest {
+
+    @Test
+    public void cardDepositPaysInTheWebViewAndReturnsToTheInvoice() throws Exception {
+        signIn();
+        app.click("btnDeposit");
+        assertTrue(app.waitFor(DepositTypeActivity.class, 5000));
+        app.click("btnCard");
+        assertTrue(app.waitFor(DepositAmountActivity.class, 5000));
+        app.type("amountEditTextView", "20000");
+        app.click("sendBtn");
+        assertTrue(shows("totalAmount: 20,000 IQD"));
+        app.click("confirmBtn");
+        assertTrue(app.waitFor(DepositWebviewActivity.class, 5000));
+        app.settle(3000);
+        assertTrue(app.texts().toString(), shows("alertDialogSubTitle: Money added"));
+        Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);
+        assertEquals(270000.0, me.balance, 0);
+        Map<String, Object> entry = me.ledger.get(me.ledger.size() - 1);
+        app.click("alertDialogPositiveBtn");
+        assertTrue(app.waitFor(TransactionInvoiceActivity.class, 5000));
+        assertTrue(shows("transactionId: " + entry.get("transaction_id")));
+        assertTrue(shows("transactionAmount: 20,000 IQD"));
+    }
+
+    @Test
+    public void fibDepositShowsThePaymentCodeAndAnEmptyAmountKeepsSendOff() throws Exception {
+        signIn();
+        app.click("btnDeposit");
+        app.click("btnFib");
+        assertTrue(app.waitFor(DepositBankActivity.class, 5000));
+        ((ViewGroup) app.find("bankListRecyclerView")).getChildAt(0).performClick();
+        assertTrue(app.waitFor(DepositAmountActivity.class, 5000));
+        app.type("amountEditTextView", "");
+        assertFalse(app.find("sendBtn").isEnabled());
+        app.type("amountEditTextView", "15000");
+        app.click("sendBtn");
+        assertTrue(app.waitFor(DepositFIBActivity.class, 5000));
+        Map<String, Object> order = backend.store.depositOrders.values().iterator().next();
+        String id = (String) order.get("order_id");
+        assertTrue(shows("titleReadableCode: " + id.substring(0, 4) + "-" + id.substring(4)));
+        assertEquals(15000.0, ((Number) order.get("amount")).doubleValue(), 0);
+    }
+
+    private boolean shows(String text) {
+        return app.texts().stream().anyMatch(t -> t.equals(text) || t.endsWith(": " + text));
+    }
+}

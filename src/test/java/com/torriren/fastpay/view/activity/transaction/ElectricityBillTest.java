@@ -1,0 +1,40 @@
+package com.torriren.fastpay.view.activity.transaction;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.torriren.fastpay.AppTest;
+import com.torriren.fastpay.view.activity.transaction.utility.ElectricityFirstActivity;
+import com.torriren.fastpay.view.activity.transaction.utility.ElectricityPayBillActivity;
+import com.torriren.fastpay.view.activity.transaction.utility.PayBillActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Electricity bill from the second page of home's wallet grid, as far as the code goes: the bill lookup. */
+@RunWith(RobolectricTestRunner.class)
+public class ElectricityBillTest extends AppTest {
+
+    @Test
+    public void meterLookupShowsTheServicesAnswer() throws Exception {
+        signIn();
+        ((ViewPager2) app.find("viewPagerTransactions")).setCurrentItem(1);
+        app.settle(1000);
+        app.click("btnElectricity");
+        assertTrue(app.waitFor(PayBillActivity.class, 5000));
+        app.click("btnPayBill");
+        assertTrue(app.waitFor(ElectricityFirstActivity.class, 5000));
+        ((ViewGroup) app.find("rvListItems")).getChildAt(0).performClick();
+        app.settle(1500);
+        ((ViewGroup) app.find("rvListItems")).getChildAt(0).performClick();
+        assertTrue(app.waitFor(ElectricityPayBillActivity.class, 5000));
+        assertTrue(app.texts().contains("tvServiceType: Meter number"));
+        app.type("subscriptionLayout/customEditTextView", "123456");
+        app.click("btnProceed");
+        assertTrue(app.texts().toString(), app.texts().contains("alertDialogSubTitle: No unpaid invoice was found for 123456."));
+    }
+}

@@ -1,0 +1,81 @@
+package com.torriren.fastpay.view.activity.transaction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import com.google.android.material.tabs.TabLayout;
+import com.torriren.fastpay.AppTest;
+import com.torriren.fastpay.backend.Store;
+import com.torriren.fastpay.view.activity.transaction.requestMandob.RequestMandobActivity;
+import com.torriren.fastpay.view.activity.transaction.requestMandob.RequestMandobRatingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Mandob requests from home: the history tab with the meeting QR code, and rating a completed delivery. */
+@RunWith(RobolectricTestRunner.class)
+public class MandobTest extends AppTest {
+
+    @Test
+    public void pendingRequestShowsItsQrCodeInTheHistory() throws Exception {
+        // a user with a profile photo (its image is not served here, so the code is drawn without the logo)
+        backend.store.userByMobile(Store.DEMO_MOBILE).profileThumbnail =
+                System.getProperty(com.torriren.fastpay.service.network.ApiClient.BASE_URL_PROPERTY) + "photos/demo.png";
+        request("PENDING");
+        openHistory();
+        assertTrue(app.texts().toString(), shows("PENDING"));
+        ((ViewGroup) app.find("rvRequestMandobHistory")).getChildAt(0)
+                .findViewById(context.getResources().getIdentifier("btnAction", "id", context.getPackageName())).performClick();
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("[dialog]"));
+        assertTrue(((android.widget.ImageView) app.find("myQrImage")).getDrawable() != null);
+    }
+
+    @Test
+    public void completedDeliveryIsRatedFromTheHistory() throws Exception {
+        Map<String, Object> q = request("COMPLETED");
+        openHistory();
+        ((ViewGroup) app.find("rvRequestMandobHistory")).getChildAt(0)
+                .findViewById(context.getResources().getIdentifier("btnAction", "id", context.getPackageName())).performClick();
+        app.settle(1500);
+        assertTrue(app.waitFor(RequestMandobRatingActivity.class, 5000));
+        long now = SystemClock.uptimeMillis();
+        app.find("ratingBar").dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10000, 10, 0));
+        app.type("noteEditText", "Quick and polite.");
+        app.click("btnSubmit");
+        assertEquals(5, ((Number) q.get("rating")).intValue());
+        assertEquals("Quick and polite.", q.get("review"));
+    }
+
+    /** A mandob request the demo user made earlier, in the given state. */
+    private Map<String, Object> request(String status) {
+        Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);
+        Store.User mandob = backend.store.userByMobile("+9647501330001");
+        Map<String, Object> q = new HashMap<>(Map.of("request_id", "TX800001", "user", me, "mandob", mandob,
+                "amount", 20000.0, "charge", 1000.0, "latitude", 36.19, "longitude", 44.01, "status", status,
+                "at", System.currentTimeMillis(), "rating", 0));
+        q.put("qr_content", "fastpay-mandob:TX800001:1a2b3c4d");
+        backend.store.mandobRequests.add(q);
+        return q;
+    }
+
+    private void openHistory() throws Exception {
+        signIn();
+        app.click("btnRequestMandob");
+        assertTrue(app.waitFor(RequestMandobActivity.class, 5000));
+        ((TabLayout) app.find("tabLayout")).getTabAt(1).select();
+        app.settle(2000);
+    }
+
+    private boolean shows(String text) {
+        return app.texts().stream().anyMatch(t -> t.equals(text) || t.endsWith(": " + text));
+    }
+}

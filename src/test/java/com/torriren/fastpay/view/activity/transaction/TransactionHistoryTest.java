@@ -1,0 +1,92 @@
+package com.torriren.fastpay.view.activity.transaction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+
+import com.torriren.fastpay.AppTest;
+import com.torriren.fastpay.backend.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Transaction history, its invoice, the monthly summary and reporting a transaction, read from the ledger. */
+@RunWith(RobolectricTestRunner.class)
+public class TransactionHistoryTest extends AppTest {
+
+    @Test
+    public void historyShowsAPaymentAndItsInvoiceAndTheMonthSummary() throws Exception {
+        Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);
+        Store.User friend = backend.store.addUser("+9647500000002", "Friend@2026");
+        friend.firstName = "Rawa";
+        pay(me, friend, 12000);
+        signIn();
+        app.click("menuTransaction");
+        assertTrue(app.waitFor(TransactionActivity.class, 5000));
+        assertTrue(app.texts().toString(), shows("transactionAmount: 12,000 IQD"));
+        clickItem("transactionRecycler", 0, "parent_view");
+        assertTrue(app.waitFor(TransactionInvoiceActivity.class, 5000));
+        assertTrue(shows("transactionId: " + lastId(me)));
+        assertTrue(app.texts().toString(), shows("Rawa"));
+        app.pressBack();
+        assertTrue(app.waitFor(TransactionActivity.class, 5000));
+        ((com.google.android.material.tabs.TabLayout) app.find("tabLayout")).getTabAt(1).select();
+        app.settle(2000);
+        assertTrue(app.texts().toString(), shows("238,000 IQD"));
+    }
+
+    @Test
+    public void reportFromTheInvoiceIsStoredWithTheTransaction() throws Exception {
+        Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);
+        pay(me, backend.store.addUser("+9647500000002", "Friend@2026"), 5000);
+        signIn();
+        app.click("menuTransaction");
+        clickItem("transactionRecycler", 0, "parent_view");
+        assertTrue(app.waitFor(TransactionInvoiceActivity.class, 5000));
+        app.click("reportBtn");
+        assertTrue(app.waitFor(ReportSubmissionActivity.class, 5000));
+        app.click("issueType");
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        app.type("issueDescription", "The money did not arrive.");
+        app.click("reportBtn");
+        assertTrue(app.texts().toString(), shows("Your report was submitted. Our team will contact you."));
+        Map<String, Object> report = (Map<String, Object>) me.ledger.get(me.ledger.size() - 1).get("report");
+        assertEquals("The money did not arrive.", report.get("description"));
+    }
+
+    /** A transfer made earlier (by another session), as the ledger holds it. */
+    private void pay(Store.User from, Store.User to, double amount) {
+        from.balance -= amount;
+        to.balance += amount;
+        Map<String, Object> e = new HashMap<>(Map.of("transaction_id", "TX900001", "service_type", "send_money",
+                "direction", "debit", "amount", amount, "charge", 0.0, "at", System.currentTimeMillis(),
+                "title", "Send Money", "nature", "Transfer", "note", ""));
+        e.put("other_name", to.firstName);
+        e.put("other_mobile", to.mobile);
+        from.ledger.add(e);
+    }
+
+    private String lastId(Store.User u) {
+        return (String) u.ledger.get(u.ledger.size() - 1).get("transaction_id");
+    }
+
+    private void clickItem(String list, int index, String child) throws Exception {
+        View item = ((ViewGroup) app.find(list)).getChildAt(index);
+        item.findViewById(context.getResources().getIdentifier(child, "id", context.getPackageName())).performClick();
+        app.settle(1500);
+    }
+
+    private boolean shows(String text) {
+        return app.texts().stream().anyMatch(t -> t.equals(text) || t.endsWith(": " + text));
+    }
+}
