@@ -232,7 +232,7 @@ class UserApi {
 
     // ---- agents and shops, nearest first ----
 
-    /** agentType: 0 all, 1 showrooms, 2 agents, -1 no filter (v1, which filters by service id instead). */
+    /** agentType: 0 all, 1 showrooms, 2 agents, -1 no filter (v1, which filters by service id instead: 1 cash-out, 2 deposit). */
     private Object agents(BackendServer.Request r, int agentType, String serviceId) {
         double lat = doubleParam(r, "latitude");
         double lng = doubleParam(r, "longitude");
@@ -242,7 +242,7 @@ class UserApi {
             if ((agentType == 1 && !showroom) || (agentType == 2 && showroom)) {
                 continue;
             }
-            if (serviceId != null && "2".equals(serviceId) && !((String) agent[8]).contains("cash_out")) {
+            if (serviceId != null && !((String) agent[8]).contains("1".equals(serviceId) ? "cash_out" : "cash_in")) {
                 continue;
             }
             rows.add(agent);

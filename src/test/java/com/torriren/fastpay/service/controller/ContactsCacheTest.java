@@ -31,7 +31,7 @@ public class ContactsCacheTest extends AppTest {
 
     /** The device's contacts provider, holding the rows a test gives it. */
     public static class DeviceContacts extends ContentProvider {
-        static final List<String[]> ROWS = new ArrayList<>();
+        public static final List<String[]> ROWS = new ArrayList<>();
 
         @Override
         public boolean onCreate() {

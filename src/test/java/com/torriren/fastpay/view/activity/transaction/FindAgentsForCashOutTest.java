@@ -1,0 +1,41 @@
+package com.torriren.fastpay.view.activity.transaction;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.torriren.fastpay.AppTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Finding cash-out agents near the user from the withdraw screen: nearest first, only those that pay out cash. */
+@RunWith(RobolectricTestRunner.class)
+public class FindAgentsForCashOutTest extends AppTest {
+
+    @Test
+    public void agentsNearTheFixAreListedNearestFirst() throws Exception {
+        signIn();
+        app.click("btnWithdraw");
+        assertTrue(app.waitFor(CashWithdrawActivity.class, 5000));
+        app.click("findAgentText");
+        assertTrue(app.waitFor(WithdrawLocationActivity.class, 5000));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(35.5600);
+        fix.setLongitude(45.4300);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        app.settle(2000);
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.indexOf("agentName: FastPay Showroom Erbil") >= 0);
+        assertTrue(texts.toString(), texts.indexOf("agentName: FastPay Showroom Erbil") < texts.indexOf("agentName: FastPay Showroom Baghdad"));
+        assertFalse(texts.toString(), texts.contains("agentName: Salim Street Agent"));
+    }
+}
