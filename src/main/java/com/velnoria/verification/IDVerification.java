@@ -241,10 +241,9 @@ public class IDVerification {
 
             if (filteredModel.size() > 0) {
 
-                ArrayList<Text.Line> temp = new ArrayList<>();
-                temp.addAll(textElementArrayList);
-
                 for (RegexCheckModel logicModel : filteredModel) {
+                    ArrayList<Text.Line> temp = new ArrayList<>();
+                    temp.addAll(textElementArrayList);
                     ArrayList<RegexIDInfoModel> logicList;
                     ArrayList<DataModel> regexDataModel = new ArrayList<>();
 
@@ -257,9 +256,9 @@ public class IDVerification {
                     int totalItemRequire = 0;
                     for (RegexIDInfoModel regexInfo : logicList) {
                         // For each logic entry, the first text element that matches is recorded
-                        // and the rest are skipped, so one entry adds at most one DataModel. An
-                        // empty regex finds a match in any string, so it is met by the first
-                        // element.
+                        // and taken out, so entries with the same regex (the dates) read
+                        // successive lines. An empty regex finds a match in any string, so it is
+                        // met by the first element left.
                         Pattern pattern = Pattern.compile(regexInfo.getRegex());
                         for (Text.Line text : temp) {
                             // "«" becomes "<" so the MRZ filler matches the regex classes. When
@@ -276,6 +275,7 @@ public class IDVerification {
                             if (patternMatch.find()) {
                                 totalItemRequire++;
                                 regexDataModel.add(new DataModel(fullText, regexInfo.getType(), text.getRecognizedLanguage(), text.getBoundingBox()));
+                                temp.remove(text);
                                 break;
                             }
                         }

@@ -489,6 +489,21 @@ class KycApi {
             return BackendServer.raw(200, generic(false, 5001, "No chip data is known for this user", null));
         }
         return BackendServer.raw(200, generic(true, 200, "User found", map("id", c.get("id"),
-                "userInfo", map("idNumber", c.get("number"), "dob", c.get("dob"), "expiryDate", c.get("expiryDate")))));
+                "userInfo", map("idNumber", documentNumber(c), "dob", c.get("dob"), "expiryDate", c.get("expiryDate")))));
+    }
+
+    /**
+     * The chip opens to the MRZ's document number (BAC): on a card's first MRZ line (TD1, 30 characters)
+     * it is characters 6-14; without an MRZ, the number read from the card.
+     */
+    private static Object documentNumber(Map<String, Object> c) {
+        Object mrz = c.get("mrz");
+        if (mrz instanceof List && !((List<?>) mrz).isEmpty()) {
+            String line = String.valueOf(((List<?>) mrz).get(0));
+            if (line.length() == 30) {
+                return line.substring(5, 14).replace("<", "");
+            }
+        }
+        return c.get("number");
     }
 }

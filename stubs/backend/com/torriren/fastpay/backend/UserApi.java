@@ -72,7 +72,7 @@ class UserApi {
                 "profile_thumbnail", u.profileThumbnail, "qr_code_text", u.qrCodeText(), "user_has_pin", u.pin != null,
                 "trx_enable", !u.deletionRequested, "is_email_verified", u.emailVerified, "kyc_profile_id", u.kycProfileId,
                 "kyc_step_status", u.kycStepStatus, "kyc_residency_type", u.kycResidencyType, "kyc_doc_type_id", u.kycDocTypeId,
-                "is_kyc_partially_declined", u.kycPartiallyDeclined, "user_has_regulatoy", u.kycStatus == 1,
+                "is_kyc_partially_declined", u.kycPartiallyDeclined, "user_has_regulatoy", u.kycForm.containsKey("occupation_id"),
                 "ekyc_profile_id", u.ekycProfileId, "should_submit_dormant_kyc", u.dormant);
         String alert = u.kycStatus == 1 ? "" : "Your account is not verified yet. Verify your identity to use all services.";
         return map("user", user, "alert_msg", alert, "settings", map("pin_change_with_otp", "1"));

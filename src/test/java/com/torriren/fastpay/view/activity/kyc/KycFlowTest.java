@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
+import android.nfc.NfcAdapter;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,29 +21,50 @@ import com.google.mlkit.vision.face.FaceDetector;
 import com.google.mlkit.vision.objects.ObjectDetector;
 import com.google.mlkit.vision.text.TextRecognizer;
 import com.torriren.fastpay.AppTest;
+import com.torriren.fastpay.R;
 import com.torriren.fastpay.backend.Store;
+import com.torriren.fastpay.service.network.ApiClient;
+import com.torriren.fastpay.view.fragment.kyc.KycAddressInfoFragment;
+import com.torriren.fastpay.view.fragment.kyc.KycArabicInfoFragment;
 import com.torriren.fastpay.view.fragment.kyc.KycDocumentScanFragment;
 import com.torriren.fastpay.view.fragment.kyc.KycFaceAuthFragment;
+import com.torriren.fastpay.view.fragment.kyc.KycFinancialInfoFragment;
+import com.torriren.fastpay.view.fragment.kyc.KycNfcFragment;
 import com.velnoria.verification.FaceVerificationView;
 import com.velnoria.verification.IDVerification;
 import com.velnoria.verification.IDView;
 import com.velnoria.verification.UserVerification;
+import com.velnoria.verification.nfc.model.Reader.ChipFiles;
+import com.velnoria.verification.nfc.model.Reader.SimulatedChip;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNfcAdapter;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The KYC flow from home: the document type, then the pager's document scan (IDVerification) and face
- * authentication (UserVerification) on the camera; the card is a National ID whose sides the camera shows.
+ * The KYC flow from home: the document type, then the pager's document scan (IDVerification), face
+ * authentication (UserVerification), the chip read (NFCDataVerification), the document information, the address
+ * card scan, personal and financial information, then the PIN and the congratulation; and the resubmission of a
+ * part the review declined. The card is a National ID whose sides the camera shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KycFlowTest extends AppTest {
 
-    private static final String[] BACK = {"2021/03/15", "2031/03/14", "1990/05/12", "2021IQ00123456789012",
+    private static final String[] BACK = {"2021/03/15", "2030/01/01", "1990/05/12", "2021IQ00123456789012",
             "IDIRQAB12345671<<<<<<<<<<<<<<<", "9005123M3001019IRQ<<<<<<<<<<<0", "SAMPLE<<DEMO<USER<<<<<<<<<<<<<"};
+
+    @After
+    public void leaveField() {
+        SimulatedChip.inField = null;
+    }
 
     /** From home's verify prompt to the pager's document scan of a National ID card. */
     private KycActivity openScan() throws Exception {
@@ -61,6 +88,28 @@ public class KycFlowTest extends AppTest {
         throw new IllegalStateException("No page " + type.getSimpleName());
     }
 
+    /** The view with this id ("parent/child" inside an include) on one page of the pager. */
+    private static View on(Fragment page, String path) {
+        View view = page.getView();
+        for (String name : path.split("/")) {
+            view = view.findViewById(page.getResources().getIdentifier(name, "id", page.requireContext().getPackageName()));
+        }
+        return view;
+    }
+
+    private void type(Fragment page, String field, String text) throws Exception {
+        ((TextView) on(page, field + "/customEditTextView")).setText(text);
+        app.settle(200);
+    }
+
+    /** Opens the list picker of a field and picks the item at the position. */
+    private void pick(Fragment page, String field, int position) throws Exception {
+        on(page, field + "/customEditTextView").performClick();
+        app.settle(1000);
+        ((ViewGroup) app.find("commonListPickerRecyclerView")).getChildAt(position).performClick();
+        app.settle(1000);
+    }
+
     /** The card in view, its face, and the text of the side shown, then one camera frame. */
     private void showCard(IDVerification scanner, String... lines) throws Exception {
         ObjectDetector.see(new Rect(5, 20, 95, 80));
@@ -70,23 +119,19 @@ public class KycFlowTest extends AppTest {
         app.settle(2000);
     }
 
-    @Test
-    public void scanAndFaceAuthenticationReachTheDocumentInformation() throws Exception {
-        KycActivity kyc = openScan();
+    /** Both sides of the National ID scanned and sent, then the head turned left, right and back to the centre. */
+    private Map<String, Object> scanAndAuthenticate(KycActivity kyc) throws Exception {
         IDVerification scanner = Camera1.fieldOf(page(kyc, KycDocumentScanFragment.class), IDVerification.class);
         showCard(scanner, "REPUBLIC OF IRAQ", "199012345678", "AB1234567");
         showCard(scanner, BACK);
         app.click("continueBtn");
         app.settle(2000);
-
         Store.User user = backend.store.usersByMobile.get("+964" + DEMO_MOBILE);
         assertFalse(user.ekycProfileId.isEmpty());
         Map<String, Object> check = backend.store.idChecks.get(user.ekycProfileId);
-        assertEquals("199012345678", check.get("number"));
 
         UserVerification selfie = Camera1.fieldOf(page(kyc, KycFaceAuthFragment.class), UserVerification.class);
         Camera1.surfaceUp(((FaceVerificationView) app.find("userDetectionView")).getSurfaceView());
-        // The same face held for a few frames, then turned left, right and back to the centre.
         for (float yaw : new float[]{0, 0, 0, 0, 0, 30, -30, 0}) {
             FaceDetector.see(new Face(new Rect(20, 20, 60, 70), 7, yaw, 0f));
             Camera1.frame(selfie);
@@ -95,7 +140,82 @@ public class KycFlowTest extends AppTest {
         app.settle(1500);
         assertNotNull(check.get("selfie"));
         app.click("doneBtn");
+        return check;
+    }
+
+    private void typePin(String pin) throws Exception {
+        for (int i = 0; i < pin.length(); i++) {
+            app.type("pinField" + (i + 1) + "/customEditTextView", pin.substring(i, i + 1));
+        }
+    }
+
+    @Test
+    public void theFlowRunsFromHomeToTheCongratulation() throws Exception {
+        KycActivity kyc = openScan();
+        Map<String, Object> check = scanAndAuthenticate(kyc);
+        // The three dates on the back share one pattern; each is read from its own line.
+        assertEquals("199012345678", check.get("number"));
+        assertEquals("15/03/2021", check.get("issueDate"));
+        assertEquals("01/01/2030", check.get("expiryDate"));
+        assertEquals("12/05/1990", check.get("dob"));
         assertTrue(app.texts().contains("customEditTextView: 199012345678"));
+        on(page(kyc, com.torriren.fastpay.view.fragment.kyc.KycDocumentInfoFragment.class), "nextBtn").performClick();
+        app.settle(3000);
+
+        // The address card: both sides taken with the capture button once the camera has settled (3 s), the
+        // second after the card was turned (4 s), then confirmed in the preview.
+        KycAddressInfoFragment address = page(kyc, KycAddressInfoFragment.class);
+        IDVerification card = Camera1.fieldOf(address, IDVerification.class);
+        Camera1.surfaceUp(((IDView) on(address, "velnoRiaView")).getSurfaceView());
+        app.settle(3500);
+        ObjectDetector.see(new Rect(5, 5, 55, 40));
+        FaceDetector.see(new Face(new Rect(2, 2, 15, 20), 1, 0f, 0f));
+        TextRecognizer.see();
+        on(address, "imageTaking").performClick();
+        Camera1.frame(card);
+        app.settle(5000);
+        on(address, "imageTaking").performClick();
+        Camera1.frame(card);
+        app.settle(1000);
+        app.click("doneBtn");
+        pick(address, "tvState", 0);
+        pick(address, "tvCity", 0);
+        type(address, "tvAddress", "12 Karrada Street");
+        type(address, "tvDocNumber", "AC778899");
+        on(address, "continueBtn").performClick();
+        app.settle(3000);
+
+        KycArabicInfoFragment personal = page(kyc, KycArabicInfoFragment.class);
+        type(personal, "tvFullNameInEnglish", "Demo Sample User");
+        type(personal, "tvFullNameInArabic", "\u062f\u064a\u0645\u0648 \u0633\u0627\u0645\u0628\u0644");
+        type(personal, "tvMotherFirstName", "\u0641\u0627\u0637\u0645\u0629");
+        type(personal, "tvMotherMiddleName", "\u0639\u0644\u064a");
+        type(personal, "tvBirthPlace", "Baghdad");
+        on(personal, "continueBtn").performClick();
+        app.settle(3000);
+
+        KycFinancialInfoFragment financial = page(kyc, KycFinancialInfoFragment.class);
+        pick(financial, "tvOccupation", 1);
+        pick(financial, "tvMonthlyIncome", 1);
+        pick(financial, "tvPolitically", 1);
+        on(financial, "continueBtn").performClick();
+        assertTrue(app.waitFor(PinSetActivity.class, 5000));
+        typePin("2580");
+        app.click("nextBtn");
+        typePin("2580");
+        app.click("nextBtn");
+        assertTrue(app.waitFor(CongratulationActivity.class, 5000));
+
+        Store.User user = backend.store.usersByMobile.get("+964" + DEMO_MOBILE);
+        assertEquals(2, user.kycStatus);
+        assertEquals(9, user.kycStepStatus);
+        assertEquals("2580", user.pin);
+        assertEquals("12 Karrada Street", user.kycForm.get("address"));
+        assertEquals("AC778899", user.kycForm.get("supporting_doc_document_number"));
+        assertNotNull(backend.store.idChecks.get(String.valueOf(user.kycForm.get("ekyc_address_card_profile_id"))));
+        assertEquals("Demo Sample User", user.kycForm.get("full_name"));
+        assertEquals("12/05/1990", user.kycForm.get("date_of_birth"));
+        assertEquals("2", user.kycForm.get("occupation_id"));
     }
 
     @Test
@@ -108,5 +228,85 @@ public class KycFlowTest extends AppTest {
         showCard(scanner, wrong);
         assertTrue(app.texts().contains("tvScanSide: Scan the back of your National ID card"));
         assertFalse(app.find("continueBtn").isEnabled());
+    }
+
+    @Test
+    @Config(shadows = SimulatedChip.ShadowChipIsoDep.class)
+    public void theChipOfTheScannedCardIsReadOnTheNfcPage() throws Exception {
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(context);
+        shadowOf(adapter).setEnabled(true);
+        byte[] dg1 = ChipFiles.dg1(BACK[4] + BACK[5] + BACK[6]);
+        byte[] dg2 = ChipFiles.dg2();
+        SimulatedChip.inField = new SimulatedChip("AB1234567", "900512", "300101")
+                .file(0x0101, dg1).file(0x0102, dg2).file(0x011D, ChipFiles.sod(dg1, dg2));
+
+        KycActivity kyc = openScan();
+        Map<String, Object> check = scanAndAuthenticate(kyc);
+        KycNfcFragment nfc = page(kyc, KycNfcFragment.class);
+        on(nfc, "scanBtn").performClick();
+        app.settle(1500);
+        // The card is held to the phone: the dispatch the library set up brings the tag to the activity.
+        assertEquals(kyc, shadowOf(adapter).getEnabledActivity());
+        Intent tag = new Intent(shadowOf(shadowOf(adapter).getIntent()).getSavedIntent())
+                .putExtra(NfcAdapter.EXTRA_TAG, ShadowNfcAdapter.createMockTag());
+        kyc.onNewIntent(tag);
+        app.settle(4000);
+
+        assertNotNull(check.get("nfc"));
+        app.click("confirmBtn");
+        app.settle(1000);
+        assertTrue(app.texts().contains("customEditTextView: 199012345678"));
+    }
+
+    @Test
+    public void aDeclinedPartIsResubmittedFromHome() throws Exception {
+        // A National ID submission under review, whose personal information the reviewer declines.
+        Store.User user = backend.store.usersByMobile.get("+964" + DEMO_MOBILE);
+        Map<String, Object> check = new LinkedHashMap<>();
+        check.put("id", "EK900001");
+        check.put("idType", "nid");
+        check.put("country", "iq");
+        check.put("number", "199012345678");
+        check.put("dob", "12/05/1990");
+        check.put("document_type_id", 1);
+        backend.store.idChecks.put("EK900001", check);
+        user.ekycProfileId = "EK900001";
+        user.kycDocTypeId = 1;
+        user.kycResidencyType = 1;
+        user.kycStepStatus = 9;
+        user.kycStatus = 2;
+        user.kycForm.put("ekyc_profile_id", "EK900001");
+        user.kycForm.put("full_name", "Demo User");
+        user.kycForm.put("address", "12 Karrada Street");
+        user.kycForm.put("occupation_id", "2");
+        HttpURLConnection review = (HttpURLConnection) new URL(System.getProperty(ApiClient.BASE_URL_PROPERTY)
+                + "stand-in/kyc/" + DEMO_MOBILE + "/decline?categories=2").openConnection();
+        review.setRequestMethod("POST");
+        assertEquals(200, review.getResponseCode());
+
+        Camera1.install();
+        signIn();
+        app.click("verificationActionLayout");
+        assertTrue(app.waitFor(KycActivity.class, 10000));
+        KycActivity kyc = (KycActivity) app.current;
+        app.settle(1000);
+        assertTrue(app.texts().contains("verifyYourIdentity: Personal information"));
+        KycArabicInfoFragment personal = page(kyc, KycArabicInfoFragment.class);
+        assertEquals("12/05/1990", ((TextView) on(personal, "tvDob/customEditTextView")).getText().toString());
+        type(personal, "tvFullNameInEnglish", "Demo Sample User");
+        type(personal, "tvFullNameInArabic", "\u062f\u064a\u0645\u0648 \u0633\u0627\u0645\u0628\u0644");
+        type(personal, "tvMotherFirstName", "\u0641\u0627\u0637\u0645\u0629");
+        type(personal, "tvMotherMiddleName", "\u0639\u0644\u064a");
+        type(personal, "tvBirthPlace", "Baghdad");
+        on(personal, "continueBtn").performClick();
+        assertTrue(app.waitFor(CongratulationActivity.class, 5000));
+        assertTrue(app.texts().contains("congratulationDesc: " + context.getString(R.string.kyc_form_updated_title)));
+
+        assertFalse(user.kycPartiallyDeclined);
+        assertEquals(2, user.kycStatus);
+        assertEquals("Demo Sample User", user.kycForm.get("full_name"));
+        assertEquals("Baghdad", user.kycForm.get("birth_place"));
     }
 }
