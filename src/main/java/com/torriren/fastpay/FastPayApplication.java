@@ -26,6 +26,7 @@ import io.reactivex.subjects.PublishSubject;
 public class FastPayApplication extends Application {
 
     private static final String TAG = "FastPayApplication";
+    private static Context ctx;
 
     private AppVersion appVersion = null;
     private AltSignUpSentOtpDataModel altSignUpSentOtpDataModel = null;
@@ -49,6 +50,7 @@ public class FastPayApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        ctx = getBaseContext();
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         // Forces the light theme whatever the system night setting is.
@@ -67,6 +69,10 @@ public class FastPayApplication extends Application {
         // Called once per process here; calling registerContactObserver again adds a second
         // observer.
         registerContactObserver();
+    }
+
+    public static Context getInstance() {
+        return ctx;
     }
 
     /**

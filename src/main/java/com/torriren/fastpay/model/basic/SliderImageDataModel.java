@@ -1,7 +1,7 @@
 package com.torriren.fastpay.model.basic;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ import java.util.List;
  */
 public class SliderImageDataModel {
 
-  @c_2(a = "code")
-  @a_2
+  @SerializedName("code")
+  @Expose
   private Integer code;
-  @c_2(a = "messages")
-  @a_2
+  @SerializedName("messages")
+  @Expose
   private List<Object> messages = null;
-  @c_2(a = "data")
-  @a_2
+  @SerializedName("data")
+  @Expose
   private List<Datum> data = null;
 
   public Integer getCode() {
@@ -51,23 +51,23 @@ public class SliderImageDataModel {
    */
   public class Datum {
 
-    @c_2(a = "image")
-    @a_2
+    @SerializedName("image")
+    @Expose
     private String image;
-    @c_2(a = "language")
-    @a_2
+    @SerializedName("language")
+    @Expose
     private String language;
-    @c_2(a = "name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private String name;
     /**
      * The Integer fields here stay null when absent, so unboxing them without a check throws.
      */
-    @c_2(a = "position")
-    @a_2
+    @SerializedName("position")
+    @Expose
     private Integer position;
-    @c_2(a = "status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
 
     public String getImage() {

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.model.basic;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,29 +13,29 @@ public class TransactionModel implements Serializable {
   /**
    * Holds whole numbers only, and stays null when the key is missing.
    */
-  @c_2(a = "amount")
-  @a_2
+  @SerializedName("amount")
+  @Expose
   private Integer amount;
-  @c_2(a = "commission_id")
-  @a_2
+  @SerializedName("commission_id")
+  @Expose
   private Object commissionId;
-  @c_2(a = "flow")
-  @a_2
+  @SerializedName("flow")
+  @Expose
   private String flow;
-  @c_2(a = "name")
-  @a_2
+  @SerializedName("name")
+  @Expose
   private String name;
-  @c_2(a = "status")
-  @a_2
+  @SerializedName("status")
+  @Expose
   private String status;
-  @c_2(a = "tx_type")
-  @a_2
+  @SerializedName("tx_type")
+  @Expose
   private String txType;
   /**
    * Kept as raw text and never parsed here.
    */
-  @c_2(a = "updated_at")
-  @a_2
+  @SerializedName("updated_at")
+  @Expose
   private String updatedAt;
 
   public Integer getAmount() {

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.model.basic;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.torriren.fastpay.model.response.VerificationInfoModel;
 
 import java.io.Serializable;
@@ -11,65 +11,65 @@ import java.io.Serializable;
  */
 public class UserBasicModel implements Serializable {
 
-  @c_2(a = "name")
-  @a_2
+  @SerializedName("name")
+  @Expose
   private String name;
 
-  @c_2(a = "mobile_no")
-  @a_2
+  @SerializedName("mobile_no")
+  @Expose
   private String mobileNo;
 
-  @c_2(a = "account_no")
-  @a_2
+  @SerializedName("account_no")
+  @Expose
   private String account_no;
 
-  @c_2(a = "email")
-  @a_2
+  @SerializedName("email")
+  @Expose
   private String email;
 
-  @c_2(a = "date_of_birth")
-  @a_2
+  @SerializedName("date_of_birth")
+  @Expose
   private String date_of_birth;
 
   /**
    * An Integer rather than a boolean, so null and any numeric value can appear.
    */
-  @c_2(a = "email_verified")
-  @a_2
+  @SerializedName("email_verified")
+  @Expose
   private Integer email_verified;
 
-  @c_2(a = "city")
-  @a_2
+  @SerializedName("city")
+  @Expose
   private String city;
 
-  @c_2(a = "photo")
-  @a_2
+  @SerializedName("photo")
+  @Expose
   private String photo;
 
-  @c_2(a = "status")
-  @a_2
+  @SerializedName("status")
+  @Expose
   private String status;
 
-  @c_2(a = "type")
-  @a_2
+  @SerializedName("type")
+  @Expose
   private String type;
 
   /**
    * Balance is kept as text, so any arithmetic needs explicit parsing by the caller.
    */
-  @c_2(a = "balance")
-  @a_2
+  @SerializedName("balance")
+  @Expose
   private String balance;
 
-  @c_2(a = "verification_info")
-  @a_2
+  @SerializedName("verification_info")
+  @Expose
   private VerificationInfoModel verification_info;
 
-  @c_2(a = "referral_code")
-  @a_2
+  @SerializedName("referral_code")
+  @Expose
   private String referralCode;
-  @c_2(a = "referral_description")
-  @a_2
+  @SerializedName("referral_description")
+  @Expose
   private String referralDescription;
 
   public String getAccount_no() {

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.model.response;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,23 +13,23 @@ import java.util.ArrayList;
 public class RechargePinModel implements Serializable {
 
 
-    @a_2
-    @c_2(a = "api_token")
+    @Expose
+    @SerializedName("api_token")
     private String apiToken;
-    @a_2
-    @c_2(a = "messages")
+    @Expose
+    @SerializedName("messages")
     private ArrayList<String> messages;
     /**
      * This is a primitive int, so when it is never set it reads as 0 rather than null.
      */
-    @a_2
-    @c_2(a = "code")
+    @Expose
+    @SerializedName("code")
     private int code;
     /**
      * Kept as a plain String. This class never turns it into a RechargePinInfoModel.
      */
-    @a_2
-    @c_2(a = "data")
+    @Expose
+    @SerializedName("data")
     private String data;
 
     public String getApiToken() {
@@ -70,17 +70,17 @@ public class RechargePinModel implements Serializable {
      */
     public class RechargePinInfoModel implements Serializable {
 
-        @a_2
-        @c_2(a = "pin")
+        @Expose
+        @SerializedName("pin")
         private String pin;
-        @a_2
-        @c_2(a = "serial_no")
+        @Expose
+        @SerializedName("serial_no")
         private String serialNo;
-        @a_2
-        @c_2(a = "expiry_date")
+        @Expose
+        @SerializedName("expiry_date")
         private String expiryDate;
-        @a_2
-        @c_2(a = "instructions")
+        @Expose
+        @SerializedName("instructions")
         private String instructions;
 
         public String getInstructions() {

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.model.response;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,18 +11,18 @@ import java.util.List;
  */
 public class ReferralResponse {
 
-    @a_2
-    @c_2(a = "messages")
+    @Expose
+    @SerializedName("messages")
     private List<String> messages = null;
     /**
      * Integer, not int: getCode() returns null when unset, and unboxing that to int throws
      * NullPointerException.
      */
-    @a_2
-    @c_2(a = "code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2(a = "data")
+    @Expose
+    @SerializedName("data")
     private ReferralResponse.Data data;
 
     public Integer getCode() {
@@ -55,14 +55,14 @@ public class ReferralResponse {
      */
     public class Data {
 
-        @com.google.a.a.a_2
-        @c_2(a = "referral_code")
+        @Expose
+        @SerializedName("referral_code")
         private String referralCode;
-        @a_2
-        @c_2(a = "referral_image")
+        @Expose
+        @SerializedName("referral_image")
         private String referralImage;
-        @a_2
-        @c_2(a = "referral_description")
+        @Expose
+        @SerializedName("referral_description")
         private String referralDescription;
 
         public String getReferralCode() {

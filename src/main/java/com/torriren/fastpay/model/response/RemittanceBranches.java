@@ -1,7 +1,7 @@
 package com.torriren.fastpay.model.response;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,14 +13,14 @@ public class RemittanceBranches {
     /**
      * Nullable Integer. Compare it with equals, or unbox it only after a null check.
      */
-    @a_2
-    @c_2(a = "code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2(a = "messages")
+    @Expose
+    @SerializedName("messages")
     private List<String> messages = null;
-    @a_2
-    @c_2(a = "data")
+    @Expose
+    @SerializedName("data")
     private List<RemittanceBranches.BranchData> data = null;
 
     public Integer getCode() {
@@ -53,14 +53,14 @@ public class RemittanceBranches {
      */
     public class BranchData {
 
-        @com.google.a.a.a_2
-        @c_2(a = "id")
+        @Expose
+        @SerializedName("id")
         private Integer id;
-        @a_2
-        @c_2(a = "swift_code")
+        @Expose
+        @SerializedName("swift_code")
         private String swiftCode;
-        @a_2
-        @c_2(a = "name")
+        @Expose
+        @SerializedName("name")
         private String name;
 
         public Integer getId() {

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.model.response;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ import java.util.List;
  */
 public class RemittanceCountries {
 
-    @a_2
-    @c_2(a = "code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2(a = "messages")
+    @Expose
+    @SerializedName("messages")
     private List<String> messages = null;
-    @a_2
-    @c_2(a = "data")
+    @Expose
+    @SerializedName("data")
     private List<RemittanceCountries.RemittanceCountryData> data = null;
 
     public Integer getCode() {
@@ -51,14 +51,14 @@ public class RemittanceCountries {
      */
     public class RemittanceCountryData {
 
-        @com.google.a.a.a_2
-        @c_2(a = "name")
+        @Expose
+        @SerializedName("name")
         private String name;
-        @a_2
-        @c_2(a = "id")
+        @Expose
+        @SerializedName("id")
         private Integer id;
-        @a_2
-        @c_2(a = "currencies")
+        @Expose
+        @SerializedName("currencies")
         private List<String> currencies = null;
 
         public List<String> getCurrencies() {

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.model.response;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,21 +11,21 @@ import java.util.ArrayList;
  * int that reads 0 when unset.
  */
 public class ShopCategoryResponseModel implements Serializable {
-    @a_2
-    @c_2(a = "api_token")
+    @Expose
+    @SerializedName("api_token")
     private String api_token;
-    @a_2
-    @c_2(a = "code")
+    @Expose
+    @SerializedName("code")
     private int code;
     /**
      * ShopListModel is also Serializable, so a non-null list can be serialized along with this
      * object.
      */
-    @a_2
-    @c_2(a = "data")
+    @Expose
+    @SerializedName("data")
     private ArrayList<ShopListModel> data;
-    @a_2
-    @c_2(a = "messages")
+    @Expose
+    @SerializedName("messages")
     private ArrayList<String> messages;
 
     public String getApi_token() {

@@ -1,53 +1,53 @@
 package com.torriren.fastpay.model.response;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class ShopListModel implements Serializable {
 
-    @a_2
-    @c_2(a = "store_logo")
+    @Expose
+    @SerializedName("store_logo")
     private String storeLogo;
-    @a_2
-    @c_2(a = "close")
+    @Expose
+    @SerializedName("close")
     private String close;
-    @a_2
-    @c_2(a = "mobile_no")
+    @Expose
+    @SerializedName("mobile_no")
     private String mobile_no;
     /**
      * Primitive int: an unset id reads as 0 and cannot be told apart from a real 0. storeType
      * below is an Integer and may be null.
      */
-    @a_2
-    @c_2(a = "id")
+    @Expose
+    @SerializedName("id")
     private int id;
-    @a_2
-    @c_2(a = "name")
+    @Expose
+    @SerializedName("name")
     private String name;
     /**
      * Longitude and latitude are strings. Callers parse them and must handle null and non-numeric
      * text; Double.parseDouble throws on both.
      */
-    @a_2
-    @c_2(a = "longitude")
+    @Expose
+    @SerializedName("longitude")
     private String longitude;
-    @a_2
-    @c_2(a = "store_url")
+    @Expose
+    @SerializedName("store_url")
     private String storeUrl;
-    @a_2
-    @c_2(a = "store_type")
+    @Expose
+    @SerializedName("store_type")
     private Integer storeType;
-    @a_2
-    @c_2(a = "latitude")
+    @Expose
+    @SerializedName("latitude")
     private String latitude;
     /**
      * open and close are free strings. No format is enforced, and nothing requires open to come
      * before close.
      */
-    @a_2
-    @c_2(a = "open")
+    @Expose
+    @SerializedName("open")
     private String open;
 
     public String getClose() {

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.model.response;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.torriren.fastpay.model.basic.UserBasicModel;
 
 import java.io.Serializable;
@@ -10,29 +10,29 @@ import java.util.List;
 
 public class UserBasicAuthModel implements Serializable {
 
-    @a_2
-    @c_2(a = "api_token")
+    @Expose
+    @SerializedName("api_token")
     private String apiToken;
     /**
      * Starts as an empty list, so getMessages() returns non-null unless null is assigned later.
      */
-    @a_2
-    @c_2(a = "messages")
+    @Expose
+    @SerializedName("messages")
     private List<String> messages = new ArrayList<>();
     /**
      * Nullable Integer: unboxing it to int before a null check throws NullPointerException.
      */
-    @a_2
-    @c_2(a = "code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2(a = "data")
+    @Expose
+    @SerializedName("data")
     private UserBasicModel data;
     /**
      * Kept apart from messages, and either one may be set without the other.
      */
-    @a_2
-    @c_2(a = "error")
+    @Expose
+    @SerializedName("error")
     private String error;
 
     public String getApiToken() {

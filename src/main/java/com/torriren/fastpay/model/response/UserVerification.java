@@ -1,23 +1,23 @@
 package com.torriren.fastpay.model.response;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class UserVerification {
 
-    @a_2
-    @c_2(a = "messages")
+    @Expose
+    @SerializedName("messages")
     private List<String> messages = null;
-    @a_2
-    @c_2(a = "code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
     /**
      * Declared as Object, so any type may end up here. Check with instanceof before casting.
      */
-    @a_2
-    @c_2(a = "data")
+    @Expose
+    @SerializedName("data")
     private Object data;
 
     public Integer getCode() {

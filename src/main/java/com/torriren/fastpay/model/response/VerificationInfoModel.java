@@ -1,7 +1,7 @@
 package com.torriren.fastpay.model.response;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,27 +11,27 @@ import java.io.Serializable;
  */
 public class VerificationInfoModel implements Serializable {
 
-    @a_2
-    @c_2(a = "redirect_url")
+    @Expose
+    @SerializedName("redirect_url")
     private String redirectUrl;
-    @a_2
-    @c_2(a = "status")
+    @Expose
+    @SerializedName("status")
     private Integer status;
-    @a_2
-    @c_2(a = "icon")
+    @Expose
+    @SerializedName("icon")
     private String icon;
-    @a_2
-    @c_2(a = "texts")
+    @Expose
+    @SerializedName("texts")
     private Texts texts;
     /**
      * Snake-case field names set the accessor names getVerification_doc_file and
      * getVerification_doc_id. The id is held as a String, not a number.
      */
-    @a_2
-    @c_2(a = "verification_doc_file")
+    @Expose
+    @SerializedName("verification_doc_file")
     private String verification_doc_file;
-    @a_2
-    @c_2(a = "verification_doc_id")
+    @Expose
+    @SerializedName("verification_doc_id")
     private String verification_doc_id;
 
     public String getIcon() {
@@ -89,14 +89,14 @@ public class VerificationInfoModel implements Serializable {
     public class Texts {
 
 
-        @a_2
-        @c_2(a = "en")
+        @Expose
+        @SerializedName("en")
         private String en;
-        @a_2
-        @c_2(a = "ar")
+        @Expose
+        @SerializedName("ar")
         private String ar;
-        @a_2
-        @c_2(a = "ku")
+        @Expose
+        @SerializedName("ku")
         private String ku;
 
         public String getAr() {

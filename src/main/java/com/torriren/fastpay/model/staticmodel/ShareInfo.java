@@ -7,15 +7,15 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.provider.Settings;
-import android.support.design.widget.Snackbar;
-import android.support.v4.a.a.a_2;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import android.util.Log;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.Toast;
 
 import com.torriren.fastpay.R;
-import com.torriren.fastpay.viewmodel.AppData;
+import com.torriren.fastpay.FastPayApplication;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -156,8 +156,8 @@ public class  ShareInfo {
     }
 
     public static boolean hasFingerPrintFeature() {
-        a_2 manager = a_2.a(AppData.getInstance());
-        if (manager.b()) {
+        FingerprintManagerCompat manager = FingerprintManagerCompat.from(FastPayApplication.getInstance());
+        if (manager.isHardwareDetected()) {
             return true;
         }
         return false;
@@ -174,17 +174,17 @@ public class  ShareInfo {
      * Same as the String overload below, except the message is a string resource id.
      */
     public static void showSnackBar(View view, int message, int color) {
-        Snackbar snackbar = Snackbar.a(view, message, 0);
-        View snackView = snackbar.d();
+        Snackbar snackbar = Snackbar.make(view, message, 0);
+        View snackView = snackbar.getView();
         snackView.setBackgroundColor(color);
-        snackbar.e();
+        snackbar.show();
     }
 
     public static void showSnackBar(View view, String message, int color) {
-        Snackbar snackbar = Snackbar.a(view, message, 0);
-        View snackView = snackbar.d();
+        Snackbar snackbar = Snackbar.make(view, message, 0);
+        View snackView = snackbar.getView();
         snackView.setBackgroundColor(color);
-        snackbar.e();
+        snackbar.show();
     }
 
     public static void showToast(Context context, String message, int length) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.google.a.f;
+import com.google.gson.Gson;
 import com.torriren.fastpay.model.basic.UserBasicModel;
 import com.torriren.fastpay.viewmodel.controller.EncryptionController;
 
@@ -124,7 +124,7 @@ public class UserPref {
      */
     private boolean isJSONValid(String test) {
         try {
-            new f().a(test, UserBasicModel.class);
+            new Gson().fromJson(test, UserBasicModel.class);
         } catch (Exception ex) {
             try {
                 new JSONArray(test);
@@ -145,7 +145,7 @@ public class UserPref {
 
         // Plain (unencrypted) data is re-saved in encrypted form
         if(isJSONValid(userInfo)){
-            setUserInformation(context,new f().a(userInfo, UserBasicModel.class));
+            setUserInformation(context,new Gson().fromJson(userInfo, UserBasicModel.class));
         }
 
         String userData = "";
@@ -158,13 +158,13 @@ public class UserPref {
         if (userData == null) {
             return new UserBasicModel();
         } else {
-            return new f().a(userData, UserBasicModel.class);
+            return new Gson().fromJson(userData, UserBasicModel.class);
         }
     }
 
     public void setUserInformation(Context context, UserBasicModel model) {
         SharedPreferences.Editor pref = getUserSharePref(context).edit();
-        String userData = new f().a(model);
+        String userData = new Gson().toJson(model);
         String encrypted = "";
         try {
             encrypted = EncryptionController.encryptData(userData);
