@@ -214,14 +214,37 @@ import com.torriren.fastpay.databinding.NavigationDrawerLayoutBindingImpl;
 import com.torriren.fastpay.databinding.OccupationItemBindingImpl;
 import com.torriren.fastpay.databinding.TestBindingImpl;
 import com.torriren.fastpay.databinding.TopAuthHeaderLayoutBindingImpl;
+import com.torriren.fastpay.databinding.ActivityLoginOptionBindingImpl;
+import com.torriren.fastpay.databinding.ActivityOnlinePaymentBindingImpl;
+import com.torriren.fastpay.databinding.ActivityRegi32BindingImpl;
+import com.torriren.fastpay.databinding.ActivityRegi4BindingImpl;
+import com.torriren.fastpay.databinding.ActivityRegistrationViaQr1BindingImpl;
+import com.torriren.fastpay.databinding.ActivityRegistrationViaQr2BindingImpl;
+import com.torriren.fastpay.databinding.ActivityRegistrationViaQr3BindingImpl;
+import com.torriren.fastpay.databinding.ActivityRemittanceBindingImpl;
+import com.torriren.fastpay.databinding.ActivitySecurityQuestionBindingImpl;
+import com.torriren.fastpay.databinding.ActivityUamessageCenterBindingImpl;
+import com.torriren.fastpay.databinding.DepositEVoucherCardLayoutBindingImpl;
+import com.torriren.fastpay.databinding.DepositEVoucherNumberCardLayoutBindingImpl;
+import com.torriren.fastpay.databinding.DepositEVoucherQrScanBindingImpl;
+import com.torriren.fastpay.databinding.DialogAlertBindingImpl;
+import com.torriren.fastpay.databinding.GovernmentBindingImpl;
+import com.torriren.fastpay.databinding.ItemDataDubairemitBindingImpl;
+import com.torriren.fastpay.databinding.ItemRemittanceDataBindingImpl;
+import com.torriren.fastpay.databinding.ItemRichPushBindingImpl;
+import com.torriren.fastpay.databinding.ItemSecurityQuestionBindingImpl;
+import com.torriren.fastpay.databinding.TrafficLicenseBindingImpl;
+import com.torriren.fastpay.databinding.TrafficLicenseInformationBindingImpl;
+import com.torriren.fastpay.databinding.UpdateMobileNumberLayoutBindingImpl;
+import com.torriren.fastpay.databinding.UpdateUserImageLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps the app's androidx-generation layout resource ids to their binding classes (the old
- * generation has its own mapper, DataBinderMapperImpl in this package). Layouts from libraries
+ * Maps the app's layout resource ids to their binding classes (those of the androidx generation, then
+ * the older generation's that compile; its own mapper, DataBinderMapperImpl, stays out of the build). Layouts from libraries
  * are left to the mappers from collectDependencies.
  */
 public class AppDataBinderMapper extends DataBinderMapper {
@@ -637,11 +660,57 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_TOPAUTHHEADERLAYOUT = 206;
 
+  private static final int LAYOUT_ACTIVITYLOGINOPTION = 207;
+
+  private static final int LAYOUT_ACTIVITYONLINEPAYMENT = 208;
+
+  private static final int LAYOUT_ACTIVITYREGI32 = 209;
+
+  private static final int LAYOUT_ACTIVITYREGI4 = 210;
+
+  private static final int LAYOUT_ACTIVITYREGISTRATIONVIAQR1 = 211;
+
+  private static final int LAYOUT_ACTIVITYREGISTRATIONVIAQR2 = 212;
+
+  private static final int LAYOUT_ACTIVITYREGISTRATIONVIAQR3 = 213;
+
+  private static final int LAYOUT_ACTIVITYREMITTANCE = 214;
+
+  private static final int LAYOUT_ACTIVITYSECURITYQUESTION = 215;
+
+  private static final int LAYOUT_ACTIVITYUAMESSAGECENTER = 216;
+
+  private static final int LAYOUT_DEPOSITEVOUCHERCARDLAYOUT = 217;
+
+  private static final int LAYOUT_DEPOSITEVOUCHERNUMBERCARDLAYOUT = 218;
+
+  private static final int LAYOUT_DEPOSITEVOUCHERQRSCAN = 219;
+
+  private static final int LAYOUT_DIALOGALERT = 220;
+
+  private static final int LAYOUT_ACTIVITYGOVERNMENT = 221;
+
+  private static final int LAYOUT_ITEMDATADUBAIREMIT = 222;
+
+  private static final int LAYOUT_ITEMREMITTANCEDATA = 223;
+
+  private static final int LAYOUT_ITEMRICHPUSH = 224;
+
+  private static final int LAYOUT_ITEMSECURITYQUESTION = 225;
+
+  private static final int LAYOUT_ACTIVITYTRAFFICLICENSE = 226;
+
+  private static final int LAYOUT_ACTIVITYTRAFFICLICENSEINFORMATION = 227;
+
+  private static final int LAYOUT_UPDATEMOBILENUMBERLAYOUT = 228;
+
+  private static final int LAYOUT_UPDATEUSERIMAGELAYOUT = 229;
+
   /**
    * Translates R.layout ids to small local constants. SparseIntArray.get returns 0 for an unknown
    * id, which is why the local constants start at 1.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(206);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(229);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_account_deletion_confirm, LAYOUT_ACTIVITYACCOUNTDELETIONCONFIRM);
@@ -850,6 +919,29 @@ public class AppDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.occupation_item, LAYOUT_OCCUPATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.test, LAYOUT_TEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.top_auth_header_layout, LAYOUT_TOPAUTHHEADERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_login_option, LAYOUT_ACTIVITYLOGINOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_online_payment, LAYOUT_ACTIVITYONLINEPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_regi3_2, LAYOUT_ACTIVITYREGI32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_regi4, LAYOUT_ACTIVITYREGI4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_registration_via_qr1, LAYOUT_ACTIVITYREGISTRATIONVIAQR1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_registration_via_qr2, LAYOUT_ACTIVITYREGISTRATIONVIAQR2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_registration_via_qr3, LAYOUT_ACTIVITYREGISTRATIONVIAQR3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_remittance, LAYOUT_ACTIVITYREMITTANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_security_question, LAYOUT_ACTIVITYSECURITYQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_uamessage_center, LAYOUT_ACTIVITYUAMESSAGECENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.deposit_e_voucher_card_layout, LAYOUT_DEPOSITEVOUCHERCARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.deposit_e_voucher_number_card_layout, LAYOUT_DEPOSITEVOUCHERNUMBERCARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.deposit_e_voucher_qr_scan, LAYOUT_DEPOSITEVOUCHERQRSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.dialog_alert, LAYOUT_DIALOGALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_government, LAYOUT_ACTIVITYGOVERNMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.item_data_dubairemit, LAYOUT_ITEMDATADUBAIREMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.item_remittance_data, LAYOUT_ITEMREMITTANCEDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.item_rich_push, LAYOUT_ITEMRICHPUSH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.item_security_question, LAYOUT_ITEMSECURITYQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_traffic_license, LAYOUT_ACTIVITYTRAFFICLICENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_traffic_license_information, LAYOUT_ACTIVITYTRAFFICLICENSEINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.update_mobile_number_layout, LAYOUT_UPDATEMOBILENUMBERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.update_user_image_layout, LAYOUT_UPDATEUSERIMAGELAYOUT);
   }
 
   @Override
@@ -2107,6 +2199,144 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for top_auth_header_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOGINOPTION: {
+          if ("layout/activity_login_option_0".equals(tag)) {
+            return new ActivityLoginOptionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONLINEPAYMENT: {
+          if ("layout/activity_online_payment_0".equals(tag)) {
+            return new ActivityOnlinePaymentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_online_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGI32: {
+          if ("layout/activity_regi3_2_0".equals(tag)) {
+            return new ActivityRegi32BindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_regi3_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGI4: {
+          if ("layout/activity_regi4_0".equals(tag)) {
+            return new ActivityRegi4BindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_regi4 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGISTRATIONVIAQR1: {
+          if ("layout/activity_registration_via_qr1_0".equals(tag)) {
+            return new ActivityRegistrationViaQr1BindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_registration_via_qr1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGISTRATIONVIAQR2: {
+          if ("layout/activity_registration_via_qr2_0".equals(tag)) {
+            return new ActivityRegistrationViaQr2BindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_registration_via_qr2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGISTRATIONVIAQR3: {
+          if ("layout/activity_registration_via_qr3_0".equals(tag)) {
+            return new ActivityRegistrationViaQr3BindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_registration_via_qr3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREMITTANCE: {
+          if ("layout/activity_remittance_0".equals(tag)) {
+            return new ActivityRemittanceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_remittance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSECURITYQUESTION: {
+          if ("layout/activity_security_question_0".equals(tag)) {
+            return new ActivitySecurityQuestionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_security_question is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUAMESSAGECENTER: {
+          if ("layout/activity_uamessage_center_0".equals(tag)) {
+            return new ActivityUamessageCenterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_uamessage_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DEPOSITEVOUCHERCARDLAYOUT: {
+          if ("layout/deposit_e_voucher_card_layout_0".equals(tag)) {
+            return new DepositEVoucherCardLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for deposit_e_voucher_card_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DEPOSITEVOUCHERNUMBERCARDLAYOUT: {
+          if ("layout/deposit_e_voucher_number_card_layout_0".equals(tag)) {
+            return new DepositEVoucherNumberCardLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for deposit_e_voucher_number_card_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DEPOSITEVOUCHERQRSCAN: {
+          if ("layout/deposit_e_voucher_qr_scan_0".equals(tag)) {
+            return new DepositEVoucherQrScanBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for deposit_e_voucher_qr_scan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGALERT: {
+          if ("layout/dialog_alert_0".equals(tag)) {
+            return new DialogAlertBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_alert is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGOVERNMENT: {
+          if ("layout/activity_government_0".equals(tag)) {
+            return new GovernmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_government is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDATADUBAIREMIT: {
+          if ("layout/item_data_dubairemit_0".equals(tag)) {
+            return new ItemDataDubairemitBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_data_dubairemit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREMITTANCEDATA: {
+          if ("layout/item_remittance_data_0".equals(tag)) {
+            return new ItemRemittanceDataBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_remittance_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRICHPUSH: {
+          if ("layout/item_rich_push_0".equals(tag)) {
+            return new ItemRichPushBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rich_push is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSECURITYQUESTION: {
+          if ("layout/item_security_question_0".equals(tag)) {
+            return new ItemSecurityQuestionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_security_question is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRAFFICLICENSE: {
+          if ("layout/activity_traffic_license_0".equals(tag)) {
+            return new TrafficLicenseBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_traffic_license is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRAFFICLICENSEINFORMATION: {
+          if ("layout/activity_traffic_license_information_0".equals(tag)) {
+            return new TrafficLicenseInformationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_traffic_license_information is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UPDATEMOBILENUMBERLAYOUT: {
+          if ("layout/update_mobile_number_layout_0".equals(tag)) {
+            return new UpdateMobileNumberLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for update_mobile_number_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UPDATEUSERIMAGELAYOUT: {
+          if ("layout/update_user_image_layout_0".equals(tag)) {
+            return new UpdateUserImageLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for update_user_image_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2175,7 +2405,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(206);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(229);
 
     static {
       sKeys.put("layout/activity_account_deletion_confirm_0", com.torriren.fastpay.R.layout.activity_account_deletion_confirm);
@@ -2384,6 +2614,29 @@ public class AppDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/occupation_item_0", com.torriren.fastpay.R.layout.occupation_item);
       sKeys.put("layout/test_0", com.torriren.fastpay.R.layout.test);
       sKeys.put("layout/top_auth_header_layout_0", com.torriren.fastpay.R.layout.top_auth_header_layout);
+      sKeys.put("layout/activity_login_option_0", com.torriren.fastpay.R.layout.activity_login_option);
+      sKeys.put("layout/activity_online_payment_0", com.torriren.fastpay.R.layout.activity_online_payment);
+      sKeys.put("layout/activity_regi3_2_0", com.torriren.fastpay.R.layout.activity_regi3_2);
+      sKeys.put("layout/activity_regi4_0", com.torriren.fastpay.R.layout.activity_regi4);
+      sKeys.put("layout/activity_registration_via_qr1_0", com.torriren.fastpay.R.layout.activity_registration_via_qr1);
+      sKeys.put("layout/activity_registration_via_qr2_0", com.torriren.fastpay.R.layout.activity_registration_via_qr2);
+      sKeys.put("layout/activity_registration_via_qr3_0", com.torriren.fastpay.R.layout.activity_registration_via_qr3);
+      sKeys.put("layout/activity_remittance_0", com.torriren.fastpay.R.layout.activity_remittance);
+      sKeys.put("layout/activity_security_question_0", com.torriren.fastpay.R.layout.activity_security_question);
+      sKeys.put("layout/activity_uamessage_center_0", com.torriren.fastpay.R.layout.activity_uamessage_center);
+      sKeys.put("layout/deposit_e_voucher_card_layout_0", com.torriren.fastpay.R.layout.deposit_e_voucher_card_layout);
+      sKeys.put("layout/deposit_e_voucher_number_card_layout_0", com.torriren.fastpay.R.layout.deposit_e_voucher_number_card_layout);
+      sKeys.put("layout/deposit_e_voucher_qr_scan_0", com.torriren.fastpay.R.layout.deposit_e_voucher_qr_scan);
+      sKeys.put("layout/dialog_alert_0", com.torriren.fastpay.R.layout.dialog_alert);
+      sKeys.put("layout/activity_government_0", com.torriren.fastpay.R.layout.activity_government);
+      sKeys.put("layout/item_data_dubairemit_0", com.torriren.fastpay.R.layout.item_data_dubairemit);
+      sKeys.put("layout/item_remittance_data_0", com.torriren.fastpay.R.layout.item_remittance_data);
+      sKeys.put("layout/item_rich_push_0", com.torriren.fastpay.R.layout.item_rich_push);
+      sKeys.put("layout/item_security_question_0", com.torriren.fastpay.R.layout.item_security_question);
+      sKeys.put("layout/activity_traffic_license_0", com.torriren.fastpay.R.layout.activity_traffic_license);
+      sKeys.put("layout/activity_traffic_license_information_0", com.torriren.fastpay.R.layout.activity_traffic_license_information);
+      sKeys.put("layout/update_mobile_number_layout_0", com.torriren.fastpay.R.layout.update_mobile_number_layout);
+      sKeys.put("layout/update_user_image_layout_0", com.torriren.fastpay.R.layout.update_user_image_layout);
     }
   }
 }

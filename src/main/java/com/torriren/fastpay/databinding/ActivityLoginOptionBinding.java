@@ -1,8 +1,8 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,7 @@ public abstract class ActivityLoginOptionBinding extends ViewDataBinding {
      * Parameters are in alphabetical order, so llPin comes second here even though it sits in slot
      * 3.
      */
-    protected ActivityLoginOptionBinding(android.databinding.d_2 _bindingComponent, View _root,
+    protected ActivityLoginOptionBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         int _localFieldCount, ImageView ivFingerPrint, LinearLayout llPin,
         FastPayTextView tvFingerPrint) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -42,35 +42,35 @@ public abstract class ActivityLoginOptionBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLoginOptionBinding inflate(@NonNull LayoutInflater inflater) {
-        // Same as the two-argument form, with the component from android.databinding.e.a().
-        return inflate(inflater, android.databinding.e.a());
+        // Same as the two-argument form, with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityLoginOptionBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable android.databinding.d_2 component) {
+        @Nullable androidx.databinding.DataBindingComponent component) {
         // Inflated with no parent and not attached. The caller must add getRoot() to a container.
-        return (ActivityLoginOptionBinding)android.databinding.e.a(inflater, R.layout.activity_login_option, null, false, component);
+        return (ActivityLoginOptionBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_login_option, null, false, component);
     }
 
     @NonNull
     public static ActivityLoginOptionBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityLoginOptionBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.d_2 component) {
-        return (ActivityLoginOptionBinding)android.databinding.e.a(inflater, R.layout.activity_login_option, root, attachToRoot, component);
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+        return (ActivityLoginOptionBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_login_option, root, attachToRoot, component);
     }
 
     public static ActivityLoginOptionBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityLoginOptionBinding bind(@NonNull View view,
-        @Nullable android.databinding.d_2 component) {
+        @Nullable androidx.databinding.DataBindingComponent component) {
         // Throws ClassCastException if bind returns any other binding type.
         return (ActivityLoginOptionBinding)bind(component, view, R.layout.activity_login_option);
     }

@@ -1,8 +1,8 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import com.torriren.fastpay.view.customviews.FastPayTextView;
 
 public class ActivityLoginOptionBindingImpl extends ActivityLoginOptionBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * All bits set keeps the binding pending until invalidateAll narrows it to 0x1.
@@ -31,11 +31,11 @@ public class ActivityLoginOptionBindingImpl extends ActivityLoginOptionBinding {
         sViewsWithIds.put(R.id.llPin, 3);
     }
 
-    public ActivityLoginOptionBindingImpl(android.databinding.d_2 bindingComponent,
+    public ActivityLoginOptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginOptionBindingImpl(android.databinding.d_2 bindingComponent, View root,
+    private ActivityLoginOptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // bindings[3] goes second because the superclass takes llPin before tvFingerPrint.
         super(bindingComponent, root, 0

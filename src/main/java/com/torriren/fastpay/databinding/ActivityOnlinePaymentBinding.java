@@ -1,6 +1,6 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,36 +16,36 @@ public abstract class ActivityOnlinePaymentBinding extends ViewDataBinding {
     public final LinearLayout enterDetails;
     public final LinearLayout scanQrCode;
     public final LinearLayout selectCategory;
-protected ActivityOnlinePaymentBinding(android.databinding.d_2 bindingComponent,View view,int localFieldCount, LinearLayout enterDetails, LinearLayout scanQrCode, LinearLayout selectCategory){
+protected ActivityOnlinePaymentBinding(androidx.databinding.DataBindingComponent bindingComponent,View view,int localFieldCount, LinearLayout enterDetails, LinearLayout scanQrCode, LinearLayout selectCategory){
         super(bindingComponent,view,localFieldCount);
         this.enterDetails = enterDetails;
         this.scanQrCode = scanQrCode;
         this.selectCategory = selectCategory;
     }
     public static ActivityOnlinePaymentBinding bind(View view){
-        return bind(view,android.databinding.e.a());
+        return bind(view,androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast assumes the view was inflated from R.layout.activity_online_payment. A view from
      * another layout yields a different binding type, and the cast fails.
      */
-    public static ActivityOnlinePaymentBinding bind(View view,android.databinding.d_2 bindingComponent){
+    public static ActivityOnlinePaymentBinding bind(View view,androidx.databinding.DataBindingComponent bindingComponent){
         return (ActivityOnlinePaymentBinding)bind(bindingComponent,view,R.layout.activity_online_payment);
     }
     public static ActivityOnlinePaymentBinding inflate(LayoutInflater layoutInflater){
-        return inflate(layoutInflater,android.databinding.e.a());
+        return inflate(layoutInflater,androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The parent is null and attach is false, so the returned root is not attached to any view
      * group.
      */
-    public static ActivityOnlinePaymentBinding inflate(LayoutInflater layoutInflater,android.databinding.d_2 bindingComponent){
-        return (ActivityOnlinePaymentBinding)android.databinding.e.a(layoutInflater,R.layout.activity_online_payment,null,false,bindingComponent);
+    public static ActivityOnlinePaymentBinding inflate(LayoutInflater layoutInflater,androidx.databinding.DataBindingComponent bindingComponent){
+        return (ActivityOnlinePaymentBinding)androidx.databinding.DataBindingUtil.inflate(layoutInflater,R.layout.activity_online_payment,null,false,bindingComponent);
     }
     public static ActivityOnlinePaymentBinding inflate(LayoutInflater layoutInflater,ViewGroup viewGroup, boolean attachToParent){
-        return inflate(layoutInflater,viewGroup,attachToParent, android.databinding.e.a());
+        return inflate(layoutInflater,viewGroup,attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityOnlinePaymentBinding inflate(LayoutInflater layoutInflater,ViewGroup viewGroup, boolean attachToParent, android.databinding.d_2 bindingComponent){
-        return (ActivityOnlinePaymentBinding)android.databinding.e.a(layoutInflater,R.layout.activity_online_payment,viewGroup,attachToParent,bindingComponent);
+    public static ActivityOnlinePaymentBinding inflate(LayoutInflater layoutInflater,ViewGroup viewGroup, boolean attachToParent, androidx.databinding.DataBindingComponent bindingComponent){
+        return (ActivityOnlinePaymentBinding)androidx.databinding.DataBindingUtil.inflate(layoutInflater,R.layout.activity_online_payment,viewGroup,attachToParent,bindingComponent);
     }
 }

@@ -1,6 +1,6 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.torriren.fastpay.R;
 
 public class ActivityOnlinePaymentBindingImpl extends ActivityOnlinePaymentBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each child view id to its slot in the array built by mapBindings. Slot 0 is the root,
      * so the ids here start at 1.
@@ -23,14 +23,14 @@ public class ActivityOnlinePaymentBindingImpl extends ActivityOnlinePaymentBindi
         sViewsWithIds.put(R.id.select_category,3);
     }
 
-    public ActivityOnlinePaymentBindingImpl(android.databinding.d_2 bindingComponent,View view) {
+    public ActivityOnlinePaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,View view) {
         // The count of 4 is the root plus the three ids registered above. It must grow whenever an
         // id is added to the static block.
         this(bindingComponent,view,mapBindings(bindingComponent,view,4,sIncludes,sViewsWithIds));
     }
 
     private ActivityOnlinePaymentBindingImpl
-            (android.databinding.d_2 bindingComponent, View view, Object[] object){
+            (androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] object){
         // Slots 1, 2 and 3 follow the static block. All three are LinearLayout, so reordering the
         // block silently swaps which view each field holds.
         super(bindingComponent,view,0,(LinearLayout) object[1],(LinearLayout) object[2],(LinearLayout) object[3]);

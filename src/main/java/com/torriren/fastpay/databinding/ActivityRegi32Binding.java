@@ -1,6 +1,6 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ public abstract class ActivityRegi32Binding extends ViewDataBinding {
     /**
      * Seven views in alphabetical field order. A subclass passes them in exactly this order.
      */
-    protected ActivityRegi32Binding(android.databinding.d_2 _bindingComponent, View _root, int _localFieldCount
+    protected ActivityRegi32Binding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , FastPayEditText birthDate
         , FastPayEditText birthMonth
         , FastPayEditText birthYear
@@ -47,22 +47,22 @@ public abstract class ActivityRegi32Binding extends ViewDataBinding {
 
     public static ActivityRegi32Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the component from e.a() when none is given.
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityRegi32Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.d_2 bindingComponent) {
-        return (ActivityRegi32Binding)android.databinding.e.a(inflater, com.torriren.fastpay.R.layout.activity_regi3_2, root, attachToRoot, bindingComponent);
+    public static ActivityRegi32Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityRegi32Binding)androidx.databinding.DataBindingUtil.inflate(inflater, com.torriren.fastpay.R.layout.activity_regi3_2, root, attachToRoot, bindingComponent);
     }
     public static ActivityRegi32Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityRegi32Binding inflate(LayoutInflater inflater, android.databinding.d_2 bindingComponent) {
+    public static ActivityRegi32Binding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Null root and false: the returned binding's root has no parent until the caller adds it.
-        return (ActivityRegi32Binding)android.databinding.e.a(inflater, com.torriren.fastpay.R.layout.activity_regi3_2, null, false, bindingComponent);
+        return (ActivityRegi32Binding)androidx.databinding.DataBindingUtil.inflate(inflater, com.torriren.fastpay.R.layout.activity_regi3_2, null, false, bindingComponent);
     }
     public static ActivityRegi32Binding bind(View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityRegi32Binding bind(View view, android.databinding.d_2 bindingComponent) {
+    public static ActivityRegi32Binding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Valid only for a view inflated from activity_regi3_2.
         return (ActivityRegi32Binding)bind(bindingComponent, view, com.torriren.fastpay.R.layout.activity_regi3_2);
     }

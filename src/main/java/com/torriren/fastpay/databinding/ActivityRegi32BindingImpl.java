@@ -1,6 +1,6 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +12,7 @@ import com.torriren.fastpay.R;
  */
 public class ActivityRegi32BindingImpl extends ActivityRegi32Binding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,12 +26,12 @@ public class ActivityRegi32BindingImpl extends ActivityRegi32Binding  {
     }
     private final LinearLayout mboundView0;
 
-    public ActivityRegi32BindingImpl(android.databinding.d_2 bindingComponent, View root) {
+    public ActivityRegi32BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots: root at 0 plus seven ids. Adding a view means adding an id entry above and
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityRegi32BindingImpl(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRegi32BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow superclass order (birthDate 1, birthMonth 2, birthYear 3, proceed 7,
         // selectArea 6, selectCity 5, selectGender 4). selectArea is cast to an edit text, the
         // other two selects to text views.

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.l;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,7 @@ public abstract class ActivityRegi4Binding extends ViewDataBinding {
     /**
      * Built by the subclass from a ViewStub rather than passed in as a view.
      */
-    public final l stubImport;
+    public final ViewStubProxy stubImport;
     public final ImageView userImage;
     public final Button userImageChangeOption;
 
@@ -39,7 +39,7 @@ public abstract class ActivityRegi4Binding extends ViewDataBinding {
      * Thirteen arguments in alphabetical field order. A subclass must follow this order exactly,
      * and several share a type (three Buttons, four ImageViews), so a swap compiles cleanly.
      */
-    protected ActivityRegi4Binding(android.databinding.d_2 _bindingComponent, View _root, int _localFieldCount
+    protected ActivityRegi4Binding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView crossBtn
         , FastPayTextView fastPayTextView3
         , ImageView nidImage
@@ -50,7 +50,7 @@ public abstract class ActivityRegi4Binding extends ViewDataBinding {
         , FastPayEditText referralCode
         , ImageView scanQr
         , Button skip
-        , l stubImport
+        , ViewStubProxy stubImport
         , ImageView userImage
         , Button userImageChangeOption
     ) {
@@ -73,22 +73,22 @@ public abstract class ActivityRegi4Binding extends ViewDataBinding {
 
     public static ActivityRegi4Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // No component given, so e.a() supplies it.
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityRegi4Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.d_2 bindingComponent) {
-        return (ActivityRegi4Binding)android.databinding.e.a(inflater, com.torriren.fastpay.R.layout.activity_regi4, root, attachToRoot, bindingComponent);
+    public static ActivityRegi4Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityRegi4Binding)androidx.databinding.DataBindingUtil.inflate(inflater, com.torriren.fastpay.R.layout.activity_regi4, root, attachToRoot, bindingComponent);
     }
     public static ActivityRegi4Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityRegi4Binding inflate(LayoutInflater inflater, android.databinding.d_2 bindingComponent) {
+    public static ActivityRegi4Binding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Null root and false: the result is not attached anywhere.
-        return (ActivityRegi4Binding)android.databinding.e.a(inflater, com.torriren.fastpay.R.layout.activity_regi4, null, false, bindingComponent);
+        return (ActivityRegi4Binding)androidx.databinding.DataBindingUtil.inflate(inflater, com.torriren.fastpay.R.layout.activity_regi4, null, false, bindingComponent);
     }
     public static ActivityRegi4Binding bind(View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityRegi4Binding bind(View view, android.databinding.d_2 bindingComponent) {
+    public static ActivityRegi4Binding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from activity_regi4 fits this cast.
         return (ActivityRegi4Binding)bind(bindingComponent, view, com.torriren.fastpay.R.layout.activity_regi4);
     }

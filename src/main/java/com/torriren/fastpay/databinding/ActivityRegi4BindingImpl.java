@@ -1,7 +1,7 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.l;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -16,7 +16,7 @@ import com.torriren.fastpay.R;
  */
 public class ActivityRegi4BindingImpl extends ActivityRegi4Binding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -37,11 +37,11 @@ public class ActivityRegi4BindingImpl extends ActivityRegi4Binding  {
     private final FrameLayout mboundView0;
     private final LinearLayout mboundView1;
 
-    public ActivityRegi4BindingImpl(android.databinding.d_2 bindingComponent, View root) {
+    public ActivityRegi4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Fifteen slots: the two unnamed containers at 0 and 1 plus thirteen ids at 2 to 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityRegi4BindingImpl(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRegi4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows superclass fields alphabetically, so slots jump: crossBtn 14,
         // fastPayTextView3 4, nidImage 6, and so on. stubImport is built here from the ViewStub in
         // slot 13.
@@ -56,7 +56,7 @@ public class ActivityRegi4BindingImpl extends ActivityRegi4Binding  {
             , (com.torriren.fastpay.view.customviews.FastPayEditText) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.Button) bindings[11]
-            , new l((ViewStub) bindings[13])
+            , new ViewStubProxy((ViewStub) bindings[13])
             , (android.widget.ImageView) bindings[2]
             , (android.widget.Button) bindings[3]
             );
@@ -67,7 +67,7 @@ public class ActivityRegi4BindingImpl extends ActivityRegi4Binding  {
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         // Can only run after super, because stubImport is assigned in the superclass constructor.
-        this.stubImport.a(this);
+        this.stubImport.setContainingBinding(this);
         setRootTag(root);
         // Last step, after the stub and root tag are set up.
         invalidateAll();
@@ -114,10 +114,10 @@ public class ActivityRegi4BindingImpl extends ActivityRegi4Binding  {
             mDirtyFlags = 0;
         }
         // batch finished
-        if (stubImport.a() != null) {
-            // Runs only when stubImport.a() is non-null, so nothing is passed to executeBindingsOn
+        if (stubImport.getBinding() != null) {
+            // Runs only when stubImport.getBinding() is non-null, so nothing is passed to executeBindingsOn
             // before then.
-            executeBindingsOn(stubImport.a());
+            executeBindingsOn(stubImport.getBinding());
         }
     }
     // dirty flag

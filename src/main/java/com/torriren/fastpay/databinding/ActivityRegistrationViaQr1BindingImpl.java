@@ -1,7 +1,7 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.l;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -14,7 +14,7 @@ import com.torriren.fastpay.R;
  */
 public class ActivityRegistrationViaQr1BindingImpl extends ActivityRegistrationViaQr1Binding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -22,19 +22,19 @@ public class ActivityRegistrationViaQr1BindingImpl extends ActivityRegistrationV
     }
     private final LinearLayout mboundView0;
 
-    public ActivityRegistrationViaQr1BindingImpl(android.databinding.d_2 bindingComponent, View root) {
+    public ActivityRegistrationViaQr1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 2 covers the root and the single id. It must grow with any new id entry.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityRegistrationViaQr1BindingImpl(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRegistrationViaQr1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The ViewStub in slot 1 is used to build stubImport before the superclass stores it.
         super(bindingComponent, root, 0
-            , new l((ViewStub) bindings[1])
+            , new ViewStubProxy((ViewStub) bindings[1])
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Runs after super, the first point where stubImport is set.
-        this.stubImport.a(this);
+        this.stubImport.setContainingBinding(this);
         setRootTag(root);
         // Called last so the first rebind sees the stub and root tag already in place.
         invalidateAll();
@@ -81,9 +81,9 @@ public class ActivityRegistrationViaQr1BindingImpl extends ActivityRegistrationV
             mDirtyFlags = 0;
         }
         // batch finished
-        if (stubImport.a() != null) {
-            // Skipped while stubImport.a() returns null.
-            executeBindingsOn(stubImport.a());
+        if (stubImport.getBinding() != null) {
+            // Skipped while stubImport.getBinding() returns null.
+            executeBindingsOn(stubImport.getBinding());
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ public abstract class ActivityRegistrationViaQr2Binding extends ViewDataBinding 
    * FastPayEditText type, so swapping two of them still compiles but binds each field to the wrong
    * view.
    */
-  protected ActivityRegistrationViaQr2Binding(android.databinding.d_2 _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityRegistrationViaQr2Binding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       FastPayEditText confirmPassword, FastPayEditText emailAddress, FastPayEditText fullName,
       FastPayEditText password, FastPayEditText phoneNumber, FastPayTextView proceed) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -39,36 +39,36 @@ public abstract class ActivityRegistrationViaQr2Binding extends ViewDataBinding 
   }
 
   public static ActivityRegistrationViaQr2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The cast throws ClassCastException if the returned object is not a binding of this class.
    */
-  public static ActivityRegistrationViaQr2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.d_2 bindingComponent) {
-    return (ActivityRegistrationViaQr2Binding)android.databinding.e.a(inflater, R.layout.activity_registration_via_qr2, root, attachToRoot, bindingComponent);
+  public static ActivityRegistrationViaQr2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+    return (ActivityRegistrationViaQr2Binding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_registration_via_qr2, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityRegistrationViaQr2Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.e.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The parent is null and attachToRoot is false, so the root comes back unattached and the caller
    * must add it to a hierarchy.
    */
-  public static ActivityRegistrationViaQr2Binding inflate(LayoutInflater inflater, android.databinding.d_2 bindingComponent) {
-    return (ActivityRegistrationViaQr2Binding)android.databinding.e.a(inflater, R.layout.activity_registration_via_qr2, null, false, bindingComponent);
+  public static ActivityRegistrationViaQr2Binding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
+    return (ActivityRegistrationViaQr2Binding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_registration_via_qr2, null, false, bindingComponent);
   }
 
   public static ActivityRegistrationViaQr2Binding bind(View view) {
-    return bind(view, android.databinding.e.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root of an activity_registration_via_qr2 layout, or the cast fails.
    */
-  public static ActivityRegistrationViaQr2Binding bind(View view, android.databinding.d_2 bindingComponent) {
+  public static ActivityRegistrationViaQr2Binding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
     return (ActivityRegistrationViaQr2Binding)bind(bindingComponent, view, R.layout.activity_registration_via_qr2);
   }
 }

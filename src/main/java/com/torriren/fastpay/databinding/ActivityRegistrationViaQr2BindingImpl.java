@@ -1,6 +1,6 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +9,7 @@ import com.torriren.fastpay.R;
 
 public class ActivityRegistrationViaQr2BindingImpl extends ActivityRegistrationViaQr2Binding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout, which
      * has no entry here, so the ids fill slots 1 to 6.
@@ -28,12 +28,12 @@ public class ActivityRegistrationViaQr2BindingImpl extends ActivityRegistrationV
         sViewsWithIds.put(R.id.proceed, 6);
     }
 
-    public ActivityRegistrationViaQr2BindingImpl(android.databinding.d_2 bindingComponent, View root) {
+    public ActivityRegistrationViaQr2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the array size: six id slots plus the root at slot 0. Adding an id to sViewsWithIds
         // means raising this count too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityRegistrationViaQr2BindingImpl(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRegistrationViaQr2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With a local field count of 0, no observable fields are tracked, so onFieldChange always
         // returns false. The casts follow the superclass field order rather than slot order:
         // confirmPassword is slot 5 and fullName is slot 1.

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.l;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +28,7 @@ public abstract class ActivityRegistrationViaQr3Binding extends ViewDataBinding 
   public final FastPayEditText selectArea;
   public final FastPayTextView selectCity;
   public final FastPayTextView selectGender;
-  public final l stubImport;
+  public final ViewStubProxy stubImport;
   public final FastPayTextView termsNCondition;
 
   /**
@@ -36,12 +36,12 @@ public abstract class ActivityRegistrationViaQr3Binding extends ViewDataBinding 
    * (FastPayEditText, FastPayTextView, ImageView), so a swapped pair still compiles and binds the
    * wrong view.
    */
-  protected ActivityRegistrationViaQr3Binding(android.databinding.d_2 _bindingComponent, View _root,
+  protected ActivityRegistrationViaQr3Binding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, FastPayEditText birthDate, FastPayEditText birthMonth,
       FastPayEditText birthYear, ImageView crossBtn, FastPayTextView proceed,
       LinearLayout qrLayout, FastPayEditText referralCode, ImageView scanQr,
       FastPayEditText selectArea, FastPayTextView selectCity, FastPayTextView selectGender,
-      l stubImport, FastPayTextView termsNCondition) {
+      ViewStubProxy stubImport, FastPayTextView termsNCondition) {
     super(_bindingComponent, _root, _localFieldCount);
     this.birthDate = birthDate;
     this.birthMonth = birthMonth;
@@ -60,32 +60,32 @@ public abstract class ActivityRegistrationViaQr3Binding extends ViewDataBinding 
 
   public static ActivityRegistrationViaQr3Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityRegistrationViaQr3Binding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, android.databinding.d_2 bindingComponent) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
     // The cast throws ClassCastException when the returned binding is not of this class.
-    return (ActivityRegistrationViaQr3Binding)android.databinding.e.a(inflater, R.layout.activity_registration_via_qr3, root, attachToRoot, bindingComponent);
+    return (ActivityRegistrationViaQr3Binding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_registration_via_qr3, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityRegistrationViaQr3Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.e.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityRegistrationViaQr3Binding inflate(LayoutInflater inflater,
-      android.databinding.d_2 bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // The parent is null and attachToRoot is false, so the root is left unattached and the caller
     // must add it.
-    return (ActivityRegistrationViaQr3Binding)android.databinding.e.a(inflater, R.layout.activity_registration_via_qr3, null, false, bindingComponent);
+    return (ActivityRegistrationViaQr3Binding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_registration_via_qr3, null, false, bindingComponent);
   }
 
   public static ActivityRegistrationViaQr3Binding bind(View view) {
-    return bind(view, android.databinding.e.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityRegistrationViaQr3Binding bind(View view,
-      android.databinding.d_2 bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // view must be the root of an activity_registration_via_qr3 layout for the cast to hold.
     return (ActivityRegistrationViaQr3Binding)bind(bindingComponent, view, R.layout.activity_registration_via_qr3);
   }

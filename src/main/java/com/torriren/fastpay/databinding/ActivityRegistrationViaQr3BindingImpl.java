@@ -1,7 +1,7 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.l;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +11,7 @@ import com.torriren.fastpay.R;
 
 public class ActivityRegistrationViaQr3BindingImpl extends ActivityRegistrationViaQr3Binding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Slot numbers for the views with ids. Slot 0 is the root FrameLayout and slot 1 the
      * LinearLayout inside it. Neither has an entry, so the ids run from 2 to 14.
@@ -38,12 +38,12 @@ public class ActivityRegistrationViaQr3BindingImpl extends ActivityRegistrationV
         sViewsWithIds.put(R.id.crossBtn, 14);
     }
 
-    public ActivityRegistrationViaQr3BindingImpl(android.databinding.d_2 bindingComponent, View root) {
+    public ActivityRegistrationViaQr3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 slots: the root, the inner LinearLayout and 13 ids. The count must grow with every id
         // added to sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityRegistrationViaQr3BindingImpl(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRegistrationViaQr3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order: crossBtn comes from
         // slot 14 and termsNCondition from slot 10. Slot 13 holds a ViewStub, which is wrapped
         // rather than passed in directly.
@@ -59,7 +59,7 @@ public class ActivityRegistrationViaQr3BindingImpl extends ActivityRegistrationV
             , (com.torriren.fastpay.view.customviews.FastPayEditText) bindings[7]
             , (com.torriren.fastpay.view.customviews.FastPayTextView) bindings[6]
             , (com.torriren.fastpay.view.customviews.FastPayTextView) bindings[5]
-            , new l((android.view.ViewStub) bindings[13])
+            , new ViewStubProxy((android.view.ViewStub) bindings[13])
             , (com.torriren.fastpay.view.customviews.FastPayTextView) bindings[10]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -67,7 +67,7 @@ public class ActivityRegistrationViaQr3BindingImpl extends ActivityRegistrationV
         this.mboundView1 = (LinearLayout) bindings[1];
         // mboundView1 has no id, so this field is the only reference to it.
         this.mboundView1.setTag(null);
-        this.stubImport.a(this);
+        this.stubImport.setContainingBinding(this);
         setRootTag(root);
         // Overwrites the all-ones initial flags with 1, which leaves a rebind pending.
         invalidateAll();
@@ -106,8 +106,8 @@ public class ActivityRegistrationViaQr3BindingImpl extends ActivityRegistrationV
             mDirtyFlags = 0;
         }
         // the stub's binding exists only once the stub has been inflated
-        if (this.stubImport.a() != null) {
-            executeBindingsOn(stubImport.a());
+        if (this.stubImport.getBinding() != null) {
+            executeBindingsOn(stubImport.getBinding());
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +41,7 @@ public abstract class ActivityRemittanceBinding extends ViewDataBinding {
    * The twenty view arguments are bound purely by position. Many share FastPayTextView or
    * FastPayEditText, so a reordering compiles yet binds fields to the wrong views.
    */
-  protected ActivityRemittanceBinding(android.databinding.d_2 _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityRemittanceBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       FastPayEditText accountName, FastPayEditText accountNo, FastPayEditText amount,
       RelativeLayout bankParent, FastPayTextView banks, FastPayTextView branch,
       FastPayTextView branchLabel, RelativeLayout branchParent, FastPayTextView country,
@@ -74,32 +74,32 @@ public abstract class ActivityRemittanceBinding extends ViewDataBinding {
 
   public static ActivityRemittanceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityRemittanceBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, android.databinding.d_2 bindingComponent) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
     // The cast throws ClassCastException when the returned binding is not of this class.
-    return (ActivityRemittanceBinding)android.databinding.e.a(inflater, R.layout.activity_remittance, root, attachToRoot, bindingComponent);
+    return (ActivityRemittanceBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_remittance, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityRemittanceBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.e.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityRemittanceBinding inflate(LayoutInflater inflater,
-      android.databinding.d_2 bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // With a null parent and attachToRoot false, the root is returned unattached and the caller
     // must add it to a hierarchy.
-    return (ActivityRemittanceBinding)android.databinding.e.a(inflater, R.layout.activity_remittance, null, false, bindingComponent);
+    return (ActivityRemittanceBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_remittance, null, false, bindingComponent);
   }
 
   public static ActivityRemittanceBinding bind(View view) {
-    return bind(view, android.databinding.e.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityRemittanceBinding bind(View view,
-      android.databinding.d_2 bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // view must be the root of an activity_remittance layout, or the cast fails.
     return (ActivityRemittanceBinding)bind(bindingComponent, view, R.layout.activity_remittance);
   }

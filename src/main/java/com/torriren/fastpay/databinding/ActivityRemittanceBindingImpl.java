@@ -1,6 +1,6 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +9,7 @@ import com.torriren.fastpay.R;
 
 public class ActivityRemittanceBindingImpl extends ActivityRemittanceBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * One slot per id. Slot 0 is the root LinearLayout, so the twenty ids fill slots 1 to 20.
      */
@@ -41,11 +41,11 @@ public class ActivityRemittanceBindingImpl extends ActivityRemittanceBinding {
         sViewsWithIds.put(R.id.submit, 20);
     }
 
-    public ActivityRemittanceBindingImpl(android.databinding.d_2 bindingComponent, View root) {
+    public ActivityRemittanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 is the twenty ids plus the root. This count and sViewsWithIds must change together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ActivityRemittanceBindingImpl(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRemittanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow field order, so the slots are read out of sequence: accountName is slot
         // 14, amount 19 and countryParent 1. Each cast must match the view type in its slot, or
         // construction fails with ClassCastException.

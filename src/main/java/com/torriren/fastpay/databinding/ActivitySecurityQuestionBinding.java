@@ -1,8 +1,8 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.v7.widget.AppCompatCheckBox;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,7 @@ public abstract class ActivitySecurityQuestionBinding extends ViewDataBinding {
    * The arguments are assigned by position to the fields of the same name. AllQuestionLayout keeps
    * its capital letter in both places.
    */
-  protected ActivitySecurityQuestionBinding(android.databinding.d_2 _bindingComponent, View _root,
+  protected ActivitySecurityQuestionBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, LinearLayout AllQuestionLayout, FastPayEditText answer,
       RelativeLayout questionParent, FastPayTextView questions, Button save,
       AppCompatCheckBox securityCheckBox, RecyclerView setQuestionRecycler) {
@@ -47,32 +47,32 @@ public abstract class ActivitySecurityQuestionBinding extends ViewDataBinding {
 
   public static ActivitySecurityQuestionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySecurityQuestionBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, android.databinding.d_2 bindingComponent) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
     // The cast throws ClassCastException if the returned binding is not of this class.
-    return (ActivitySecurityQuestionBinding)android.databinding.e.a(inflater, R.layout.activity_security_question, root, attachToRoot, bindingComponent);
+    return (ActivitySecurityQuestionBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_security_question, root, attachToRoot, bindingComponent);
   }
 
   public static ActivitySecurityQuestionBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.e.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySecurityQuestionBinding inflate(LayoutInflater inflater,
-      android.databinding.d_2 bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // With a null parent and attachToRoot false, the root comes back unattached and the caller
     // must add it.
-    return (ActivitySecurityQuestionBinding)android.databinding.e.a(inflater, R.layout.activity_security_question, null, false, bindingComponent);
+    return (ActivitySecurityQuestionBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_security_question, null, false, bindingComponent);
   }
 
   public static ActivitySecurityQuestionBinding bind(View view) {
-    return bind(view, android.databinding.e.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySecurityQuestionBinding bind(View view,
-      android.databinding.d_2 bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // view must be the root of an activity_security_question layout for the cast to succeed.
     return (ActivitySecurityQuestionBinding)bind(bindingComponent, view, R.layout.activity_security_question);
   }

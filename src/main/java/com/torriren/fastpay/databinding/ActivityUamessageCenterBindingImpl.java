@@ -1,7 +1,7 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,11 +24,11 @@ public class ActivityUamessageCenterBindingImpl extends ActivityUamessageCenterB
     }
     private final LinearLayout mboundView0;
 
-    public ActivityUamessageCenterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityUamessageCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 is the number of slots: the root plus the one view mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityUamessageCenterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityUamessageCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );

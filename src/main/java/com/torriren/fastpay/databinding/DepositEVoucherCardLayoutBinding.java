@@ -1,10 +1,10 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.databinding.e;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ public abstract class DepositEVoucherCardLayoutBinding extends ViewDataBinding {
      * Subclasses must pass the views in this order. Both are LinearLayout, so a swap would not
      * fail any cast and would silently store each view under the other's name.
      */
-    protected DepositEVoucherCardLayoutBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected DepositEVoucherCardLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , LinearLayout enterVoucherNumber
         , LinearLayout scanQrCode
     ) {
@@ -37,29 +37,29 @@ public abstract class DepositEVoucherCardLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static DepositEVoucherCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component argument pass e.a() in its place.
-        return inflate(inflater, root, attachToRoot, e.a());
+        // Overloads without a component argument pass DataBindingUtil.getDefaultComponent() in its place.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DepositEVoucherCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d_2 bindingComponent) {
-        return (DepositEVoucherCardLayoutBinding)e.a(inflater, R.layout.deposit_e_voucher_card_layout, root, attachToRoot, bindingComponent);
+    public static DepositEVoucherCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (DepositEVoucherCardLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.deposit_e_voucher_card_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DepositEVoucherCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DepositEVoucherCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable d_2 bindingComponent) {
+    public static DepositEVoucherCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent the root comes back unattached, and the caller must add it to a view
         // tree.
-        return (DepositEVoucherCardLayoutBinding)e.a(inflater, R.layout.deposit_e_voucher_card_layout, null, false, bindingComponent);
+        return (DepositEVoucherCardLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.deposit_e_voucher_card_layout, null, false, bindingComponent);
     }
     @NonNull
     public static DepositEVoucherCardLayoutBinding bind(@NonNull View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DepositEVoucherCardLayoutBinding bind(@NonNull View view, @Nullable d_2 bindingComponent) {
+    public static DepositEVoucherCardLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only for a view inflated from deposit_e_voucher_card_layout.
         return (DepositEVoucherCardLayoutBinding)bind(bindingComponent, view, R.layout.deposit_e_voucher_card_layout);
     }

@@ -1,9 +1,9 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +13,7 @@ import com.torriren.fastpay.R;
 public class DepositEVoucherCardLayoutBindingImpl extends DepositEVoucherCardLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,12 +31,12 @@ public class DepositEVoucherCardLayoutBindingImpl extends DepositEVoucherCardLay
      */
     private long mDirtyFlags = -1L;
 
-    public DepositEVoucherCardLayoutBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public DepositEVoucherCardLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 sizes the slot array: the root plus two id'd views. Adding an id'd view to the
         // layout means raising this count and adding a slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DepositEVoucherCardLayoutBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DepositEVoucherCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 matches onFieldChange always returning false, so no observable
         // field is tracked.
         super(bindingComponent, root, 0

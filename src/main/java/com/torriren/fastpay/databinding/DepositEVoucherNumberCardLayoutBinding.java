@@ -1,10 +1,10 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.databinding.e;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +27,7 @@ public abstract class DepositEVoucherNumberCardLayoutBinding extends ViewDataBin
      * The parameter order is deposit then evoucherText, which is not their slot order. Subclasses
      * must pass the views in this order.
      */
-    protected DepositEVoucherNumberCardLayoutBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected DepositEVoucherNumberCardLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , FastPayTextView deposit
         , FastPayEditText evoucherText
     ) {
@@ -38,29 +38,29 @@ public abstract class DepositEVoucherNumberCardLayoutBinding extends ViewDataBin
 
     @NonNull
     public static DepositEVoucherNumberCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component argument pass e.a() in its place.
-        return inflate(inflater, root, attachToRoot, e.a());
+        // Overloads without a component argument pass DataBindingUtil.getDefaultComponent() in its place.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DepositEVoucherNumberCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d_2 bindingComponent) {
-        return (DepositEVoucherNumberCardLayoutBinding)e.a(inflater, R.layout.deposit_e_voucher_number_card_layout, root, attachToRoot, bindingComponent);
+    public static DepositEVoucherNumberCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (DepositEVoucherNumberCardLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.deposit_e_voucher_number_card_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DepositEVoucherNumberCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DepositEVoucherNumberCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable d_2 bindingComponent) {
+    public static DepositEVoucherNumberCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent the root comes back unattached, and the caller must add it to a view
         // tree.
-        return (DepositEVoucherNumberCardLayoutBinding)e.a(inflater, R.layout.deposit_e_voucher_number_card_layout, null, false, bindingComponent);
+        return (DepositEVoucherNumberCardLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.deposit_e_voucher_number_card_layout, null, false, bindingComponent);
     }
     @NonNull
     public static DepositEVoucherNumberCardLayoutBinding bind(@NonNull View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DepositEVoucherNumberCardLayoutBinding bind(@NonNull View view, @Nullable d_2 bindingComponent) {
+    public static DepositEVoucherNumberCardLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only for a view inflated from deposit_e_voucher_number_card_layout.
         return (DepositEVoucherNumberCardLayoutBinding)bind(bindingComponent, view, R.layout.deposit_e_voucher_number_card_layout);
     }

@@ -1,9 +1,9 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +15,7 @@ import com.torriren.fastpay.view.customviews.FastPayTextView;
 public class DepositEVoucherNumberCardLayoutBindingImpl extends DepositEVoucherNumberCardLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class DepositEVoucherNumberCardLayoutBindingImpl extends DepositEVoucherN
      */
     private long mDirtyFlags = -1L;
 
-    public DepositEVoucherNumberCardLayoutBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public DepositEVoucherNumberCardLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the root plus two id'd views. It must grow with any new id'd view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DepositEVoucherNumberCardLayoutBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DepositEVoucherNumberCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] comes first because the super parameter order differs from the slot order.
         // Here the two types differ, so a swap would fail its cast.
         super(bindingComponent, root, 0

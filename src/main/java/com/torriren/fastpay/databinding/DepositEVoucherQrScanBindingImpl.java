@@ -1,10 +1,10 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.databinding.l;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewStubProxy;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -16,7 +16,7 @@ import com.torriren.fastpay.view.customviews.FastPayTextView;
 public class DepositEVoucherQrScanBindingImpl extends DepositEVoucherQrScanBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,22 +33,22 @@ public class DepositEVoucherQrScanBindingImpl extends DepositEVoucherQrScanBindi
      */
     private long mDirtyFlags = -1L;
 
-    public DepositEVoucherQrScanBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public DepositEVoucherQrScanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the root plus two id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DepositEVoucherQrScanBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
-        // Slot 1 must hold a ViewStub, because it is cast to one and passed to the l constructor.
+    private DepositEVoucherQrScanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 1 must hold a ViewStub, because it is cast to one and passed to the ViewStubProxy constructor.
         // A plain view with id stub_import would throw a ClassCastException here.
         super(bindingComponent, root, 0
             , (FastPayTextView) bindings[2]
-            , new l((ViewStub) bindings[1])
+            , new ViewStubProxy((ViewStub) bindings[1])
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Runs before invalidateAll, so stubImport is set up with this binding before the first
         // executeBindings can run.
-        this.stubImport.a(this);
+        this.stubImport.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,8 +92,8 @@ public class DepositEVoucherQrScanBindingImpl extends DepositEVoucherQrScanBindi
             mDirtyFlags = 0;
         }
         // only once the stub has been inflated
-        if (stubImport.a() != null) {
-            executeBindingsOn(stubImport.a());
+        if (stubImport.getBinding() != null) {
+            executeBindingsOn(stubImport.getBinding());
         }
     }
 

@@ -1,12 +1,12 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.databinding.e;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +46,7 @@ public abstract class DialogAlertBinding extends ViewDataBinding {
      * FastPayTextView and two are LinearLayout, so a misordered call would not fail any cast and
      * would bind the wrong view, for example btn1 as btn2.
      */
-    protected DialogAlertBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected DialogAlertBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , CardView alertCard
         , ImageView alertImage
         , FastPayTextView alertMessage
@@ -73,28 +73,28 @@ public abstract class DialogAlertBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component argument pass e.a() in its place.
-        return inflate(inflater, root, attachToRoot, e.a());
+        // Overloads without a component argument pass DataBindingUtil.getDefaultComponent() in its place.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DialogAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d_2 bindingComponent) {
-        return (DialogAlertBinding)e.a(inflater, R.layout.dialog_alert, root, attachToRoot, bindingComponent);
+    public static DialogAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (DialogAlertBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_alert, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogAlertBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DialogAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable d_2 bindingComponent) {
+    public static DialogAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent the root comes back unattached. A dialog host must attach it itself.
-        return (DialogAlertBinding)e.a(inflater, R.layout.dialog_alert, null, false, bindingComponent);
+        return (DialogAlertBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_alert, null, false, bindingComponent);
     }
     @NonNull
     public static DialogAlertBinding bind(@NonNull View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DialogAlertBinding bind(@NonNull View view, @Nullable d_2 bindingComponent) {
+    public static DialogAlertBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only for a view inflated from dialog_alert.
         return (DialogAlertBinding)bind(bindingComponent, view, R.layout.dialog_alert);
     }

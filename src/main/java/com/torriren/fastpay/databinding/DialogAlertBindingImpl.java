@@ -1,11 +1,11 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +18,7 @@ import com.torriren.fastpay.view.customviews.FastPayTextView;
 public class DialogAlertBindingImpl extends DialogAlertBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,12 +43,12 @@ public class DialogAlertBindingImpl extends DialogAlertBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public DialogAlertBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public DialogAlertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 is the root plus ten id'd views. It must track the id count exactly, or a slot is
         // missing or left empty.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private DialogAlertBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogAlertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index comes from sViewsWithIds. For example, alertTitle is slot 4 and
         // alertMessage is slot 5, so editing the map means editing these indices too.
         super(bindingComponent, root, 0

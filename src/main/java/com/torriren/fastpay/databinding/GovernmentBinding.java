@@ -1,8 +1,8 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.databinding.e;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ public abstract class GovernmentBinding extends ViewDataBinding {
     public final LinearLayout eVoucher;
     public final LinearLayout traffic;
 
-    protected GovernmentBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected GovernmentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , LinearLayout agent
         , LinearLayout eVoucher
         , LinearLayout traffic
@@ -34,29 +34,29 @@ public abstract class GovernmentBinding extends ViewDataBinding {
      * params but the view is not added to it.
      */
     public static GovernmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static GovernmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 component) {
-        return (GovernmentBinding)e.a(inflater, R.layout.activity_government, root, attachToRoot, component);
+    public static GovernmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
+        return (GovernmentBinding)DataBindingUtil.inflate(inflater, R.layout.activity_government, root, attachToRoot, component);
     }
     public static GovernmentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Passes a null parent and never attaches, so the returned root view has no parent layout
      * params.
      */
-    public static GovernmentBinding inflate(LayoutInflater inflater, d_2 component) {
-        return (GovernmentBinding)e.a(inflater, R.layout.activity_government, null, false, component);
+    public static GovernmentBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
+        return (GovernmentBinding)DataBindingUtil.inflate(inflater, R.layout.activity_government, null, false, component);
     }
     public static GovernmentBinding bind(View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of an activity_government layout, because the result is cast to
      * GovernmentBinding.
      */
-    public static GovernmentBinding bind(View view, d_2 component) {
+    public static GovernmentBinding bind(View view, DataBindingComponent component) {
         return (GovernmentBinding)bind(component, view, R.layout.activity_government);
     }
 }

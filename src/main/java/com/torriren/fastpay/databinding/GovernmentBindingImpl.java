@@ -1,7 +1,7 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +10,7 @@ import com.torriren.fastpay.R;
 
 public class GovernmentBindingImpl extends GovernmentBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,12 +24,12 @@ public class GovernmentBindingImpl extends GovernmentBinding {
     // views
     private final LinearLayout mboundView0;
 
-    public GovernmentBindingImpl(d_2 bindingComponent, View root) {
+    public GovernmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size is 4: slots 0 to 3, which is one past the highest slot put in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private GovernmentBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private GovernmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: agent is slot 3, eVoucher
         // slot 2, traffic slot 1.
         super(bindingComponent, root, 0

@@ -1,8 +1,8 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.databinding.e;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ public abstract class ItemDataDubairemitBinding extends ViewDataBinding {
     public final View divider;
     public final ImageView ivChannel;
 
-    protected ItemDataDubairemitBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected ItemDataDubairemitBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , View divider
         , ImageView ivChannel
         ) {
@@ -27,31 +27,31 @@ public abstract class ItemDataDubairemitBinding extends ViewDataBinding {
         this.ivChannel = ivChannel;
     }
     public static ItemDataDubairemitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * With attachToRoot false, root only supplies layout params, and the caller adds the row view.
      */
-    public static ItemDataDubairemitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 component) {
-        return (ItemDataDubairemitBinding)e.a(inflater, R.layout.item_data_dubairemit, root, attachToRoot, component);
+    public static ItemDataDubairemitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
+        return (ItemDataDubairemitBinding)DataBindingUtil.inflate(inflater, R.layout.item_data_dubairemit, root, attachToRoot, component);
     }
     public static ItemDataDubairemitBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Passes a null parent, so the row gets no layout params from a container.
      */
-    public static ItemDataDubairemitBinding inflate(LayoutInflater inflater, d_2 component) {
-        return (ItemDataDubairemitBinding)e.a(inflater, R.layout.item_data_dubairemit, null, false, component);
+    public static ItemDataDubairemitBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
+        return (ItemDataDubairemitBinding)DataBindingUtil.inflate(inflater, R.layout.item_data_dubairemit, null, false, component);
     }
     public static ItemDataDubairemitBinding bind(View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of item_data_dubairemit. A view from item_data will not cast to
      * this type.
      */
-    public static ItemDataDubairemitBinding bind(View view, d_2 component) {
+    public static ItemDataDubairemitBinding bind(View view, DataBindingComponent component) {
         return (ItemDataDubairemitBinding)bind(component, view, R.layout.item_data_dubairemit);
     }
 }

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +10,7 @@ import com.torriren.fastpay.R;
 
 public class ItemDataDubairemitBindingImpl extends ItemDataDubairemitBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,11 +23,11 @@ public class ItemDataDubairemitBindingImpl extends ItemDataDubairemitBinding {
     // views
     private final LinearLayout mboundView0;
 
-    public ItemDataDubairemitBindingImpl(d_2 bindingComponent, View root) {
+    public ItemDataDubairemitBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size is 3: one past the highest slot, 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemDataDubairemitBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDataDubairemitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base constructor order is divider then ivChannel, so slot 2 is passed before slot 1.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]

@@ -1,8 +1,8 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.databinding.e;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ public abstract class TrafficLicenseBinding extends ViewDataBinding {
 
     public final FastPayEditText licenseNumber;
     public final FastPayTextView submitbtn;
-    protected TrafficLicenseBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected TrafficLicenseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , FastPayEditText licenseNumber
         , FastPayTextView submitbtn
     ) {
@@ -28,24 +28,24 @@ public abstract class TrafficLicenseBinding extends ViewDataBinding {
         this.submitbtn = submitbtn;
     }
     public static TrafficLicenseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Passes the component returned by e.a() to the four-argument form.
-        return inflate(inflater, root, attachToRoot, e.a());
+        // Passes the component returned by DataBindingUtil.getDefaultComponent() to the four-argument form.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static TrafficLicenseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
-        return (TrafficLicenseBinding)e.a(inflater, R.layout.activity_traffic_license, root, attachToRoot, bindingComponent);
+    public static TrafficLicenseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (TrafficLicenseBinding)DataBindingUtil.inflate(inflater, R.layout.activity_traffic_license, root, attachToRoot, bindingComponent);
     }
     public static TrafficLicenseBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static TrafficLicenseBinding inflate(LayoutInflater inflater, d_2 bindingComponent) {
+    public static TrafficLicenseBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with a null parent and no attach, so the caller must add the returned root to a
         // hierarchy itself.
-        return (TrafficLicenseBinding)e.a(inflater, R.layout.activity_traffic_license, null, false, bindingComponent);
+        return (TrafficLicenseBinding)DataBindingUtil.inflate(inflater, R.layout.activity_traffic_license, null, false, bindingComponent);
     }
     public static TrafficLicenseBinding bind(View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static TrafficLicenseBinding bind(View view, d_2 bindingComponent) {
+    public static TrafficLicenseBinding bind(View view, DataBindingComponent bindingComponent) {
         // Wraps a view already inflated from this layout instead of inflating a new one.
         return (TrafficLicenseBinding)bind(bindingComponent, view, R.layout.activity_traffic_license);
     }

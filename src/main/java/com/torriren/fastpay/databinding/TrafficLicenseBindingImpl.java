@@ -1,7 +1,7 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +12,7 @@ import com.torriren.fastpay.view.customviews.FastPayTextView;
 
 public class TrafficLicenseBindingImpl extends TrafficLicenseBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes =  null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes =  null;
     /**
      * Slot per view id. Slot 0 is the LinearLayout root, so licenseNumber and submitbtn take 1 and
      * 2.
@@ -30,11 +30,11 @@ public class TrafficLicenseBindingImpl extends TrafficLicenseBinding {
     private long mDirtyFlags = -1;
     private final LinearLayout mboundView0;
 
-    public TrafficLicenseBindingImpl(d_2 bindingComponent, View root) {
+    public TrafficLicenseBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root, licenseNumber, submitbtn.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TrafficLicenseBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private TrafficLicenseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match its slot. A view of another type at that slot throws
         // ClassCastException here.
         super(bindingComponent, root, 0

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +11,7 @@ import com.torriren.fastpay.view.customviews.FastPayTextView;
 
 public class TrafficLicenseInformationBindingImpl extends TrafficLicenseInformationBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes =  null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes =  null;
     /**
      * Only payBtn has an id. It takes slot 1 and the root takes slot 0.
      */
@@ -26,11 +26,11 @@ public class TrafficLicenseInformationBindingImpl extends TrafficLicenseInformat
     private long mDirtyFlags = -1;
     private final LinearLayout mboundView0;
 
-    public TrafficLicenseInformationBindingImpl(d_2 bindingComponent, View root) {
+    public TrafficLicenseInformationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root plus payBtn.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TrafficLicenseInformationBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private TrafficLicenseInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (FastPayTextView) bindings[1]

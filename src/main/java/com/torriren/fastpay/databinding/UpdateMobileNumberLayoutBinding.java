@@ -1,8 +1,8 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.databinding.e;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ public abstract class UpdateMobileNumberLayoutBinding extends ViewDataBinding {
      * _localFieldCount goes straight to the base class; the Impl passes 0 because this layout
      * observes no fields.
      */
-    protected UpdateMobileNumberLayoutBinding(d_2 _bindingComponent, View _root,
+    protected UpdateMobileNumberLayoutBinding(DataBindingComponent _bindingComponent, View _root,
                                               int _localFieldCount, FastPayTextView changeMobileNumber, FastPayEditText mobileNumber) {
         super(_bindingComponent, _root, _localFieldCount);
         this.changeMobileNumber = changeMobileNumber;
@@ -31,30 +31,30 @@ public abstract class UpdateMobileNumberLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument form, with e.a() passed as the binding component.
+     * Same as the four-argument form, with DataBindingUtil.getDefaultComponent() passed as the binding component.
      */
     public static UpdateMobileNumberLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static UpdateMobileNumberLayoutBinding inflate(LayoutInflater inflater,
                                                           ViewGroup root, boolean attachToRoot,
-                                                          d_2 bindingComponent) {
-        return (UpdateMobileNumberLayoutBinding)e
-                .a(inflater, R.layout.update_mobile_number_layout, root, attachToRoot, bindingComponent);
+                                                          DataBindingComponent bindingComponent) {
+        return (UpdateMobileNumberLayoutBinding)DataBindingUtil
+                .inflate(inflater, R.layout.update_mobile_number_layout, root, attachToRoot, bindingComponent);
     }
 
     public static UpdateMobileNumberLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Same as the parent-taking overload, called with a null root and attachToRoot false.
      */
     public static UpdateMobileNumberLayoutBinding inflate(LayoutInflater inflater,
-                                                          d_2 bindingComponent) {
-        return (UpdateMobileNumberLayoutBinding)e
-                .a(inflater, R.layout.update_mobile_number_layout, null, false, bindingComponent);
+                                                          DataBindingComponent bindingComponent) {
+        return (UpdateMobileNumberLayoutBinding)DataBindingUtil
+                .inflate(inflater, R.layout.update_mobile_number_layout, null, false, bindingComponent);
     }
 
     /**
@@ -62,11 +62,11 @@ public abstract class UpdateMobileNumberLayoutBinding extends ViewDataBinding {
      * from update_mobile_number_layout.
      */
     public static UpdateMobileNumberLayoutBinding bind(View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static UpdateMobileNumberLayoutBinding bind(View view,
-                                                       d_2 bindingComponent) {
+                                                       DataBindingComponent bindingComponent) {
         return (UpdateMobileNumberLayoutBinding)bind(bindingComponent, view, R.layout.update_mobile_number_layout);
     }
 }

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +11,7 @@ import com.torriren.fastpay.view.customviews.FastPayEditText;
 import com.torriren.fastpay.view.customviews.FastPayTextView;
 
 public class UpdateMobileNumberLayoutBindingImpl extends UpdateMobileNumberLayoutBinding  {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1,
      * and mapBindings is given a size of 3 (root plus two ids).
@@ -30,10 +30,10 @@ public class UpdateMobileNumberLayoutBindingImpl extends UpdateMobileNumberLayou
      */
     private long mDirtyFlags = -1L;
 
-    public UpdateMobileNumberLayoutBindingImpl(d_2 bindingComponent, View root) {
+    public UpdateMobileNumberLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private UpdateMobileNumberLayoutBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private UpdateMobileNumberLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not the slot numbers:
         // changeMobileNumber is slot 2 and mobileNumber is slot 1.
         super(bindingComponent, root, 0

@@ -1,8 +1,8 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.databinding.e;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ public abstract class UpdateUserImageLayoutBinding extends ViewDataBinding {
      * The Impl passes 0 for _localFieldCount. The three views follow in alphabetical order of
      * field name.
      */
-    protected UpdateUserImageLayoutBinding(d_2 _bindingComponent, View _root,
+    protected UpdateUserImageLayoutBinding(DataBindingComponent _bindingComponent, View _root,
                                            int _localFieldCount, FastPayTextView changeImage, FastPayTextView uploadImage,
                                            ImageView userImage) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -34,30 +34,30 @@ public abstract class UpdateUserImageLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument form, with e.a() passed as the binding component.
+     * Same as the four-argument form, with DataBindingUtil.getDefaultComponent() passed as the binding component.
      */
     public static UpdateUserImageLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static UpdateUserImageLayoutBinding inflate(LayoutInflater inflater,
                                                        ViewGroup root, boolean attachToRoot,
-                                                       d_2 bindingComponent) {
-        return (UpdateUserImageLayoutBinding)e
-                .a(inflater, R.layout.update_user_image_layout, root, attachToRoot, bindingComponent);
+                                                       DataBindingComponent bindingComponent) {
+        return (UpdateUserImageLayoutBinding)DataBindingUtil
+                .inflate(inflater, R.layout.update_user_image_layout, root, attachToRoot, bindingComponent);
     }
 
     public static UpdateUserImageLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Same as the parent-taking overload, called with a null root and attachToRoot false.
      */
     public static UpdateUserImageLayoutBinding inflate(LayoutInflater inflater,
-                                                       d_2 bindingComponent) {
-        return (UpdateUserImageLayoutBinding)e
-                .a(inflater, R.layout.update_user_image_layout, null, false, bindingComponent);
+                                                       DataBindingComponent bindingComponent) {
+        return (UpdateUserImageLayoutBinding)DataBindingUtil
+                .inflate(inflater, R.layout.update_user_image_layout, null, false, bindingComponent);
     }
 
     /**
@@ -65,11 +65,11 @@ public abstract class UpdateUserImageLayoutBinding extends ViewDataBinding {
      * update_user_image_layout.
      */
     public static UpdateUserImageLayoutBinding bind(View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static UpdateUserImageLayoutBinding bind(View view,
-                                                    d_2 bindingComponent) {
+                                                    DataBindingComponent bindingComponent) {
         return (UpdateUserImageLayoutBinding)bind(bindingComponent, view, R.layout.update_user_image_layout);
     }
 }

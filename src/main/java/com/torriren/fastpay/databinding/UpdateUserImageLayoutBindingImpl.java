@@ -1,7 +1,7 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import com.torriren.fastpay.R;
 import com.torriren.fastpay.view.customviews.FastPayTextView;
 
 public class UpdateUserImageLayoutBindingImpl extends UpdateUserImageLayoutBinding  {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root and ids take slots 1 to 3, so mapBindings gets a size of 4. Adding an id
      * here means raising that size.
@@ -31,10 +31,10 @@ public class UpdateUserImageLayoutBindingImpl extends UpdateUserImageLayoutBindi
      */
     private long mDirtyFlags = -1L;
 
-    public UpdateUserImageLayoutBindingImpl(d_2 bindingComponent, View root) {
+    public UpdateUserImageLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private UpdateUserImageLayoutBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private UpdateUserImageLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The constructor order is changeImage (slot 2), uploadImage (slot 3), then userImage
         // (slot 1).
         super(bindingComponent, root, 0

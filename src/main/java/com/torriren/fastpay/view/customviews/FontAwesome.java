@@ -2,7 +2,7 @@ package com.torriren.fastpay.view.customviews;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 public class FontAwesome extends AppCompatTextView {
