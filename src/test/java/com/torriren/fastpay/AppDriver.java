@@ -119,6 +119,14 @@ public class AppDriver {
         settle(1500);
     }
 
+    /** Ends every activity of the app, as the system does when the app's process ends. */
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            end(stack.get(i));
+        }
+        stack.clear();
+    }
+
     /** Takes a finished (or cleared) activity through onPause, onStop and onDestroy, as the system does. */
     private static void end(ActivityController<? extends Activity> controller) {
         try {

@@ -427,7 +427,7 @@ public class SplashScreenActivity extends BaseActivity {
             } else {
                 // create intent to open the login screen
                 Intent intent = new Intent(SplashScreenActivity.this, LoginActivity.class);
-                if (!TextUtils.isEmpty(((FastPayApplication) getApplication()).getUserToken())) {
+                if (!TextUtils.isEmpty(((FastPayApplication) getApplication()).getUserToken()) && createDeeplinkIntent() != null) {
                     // The intent is swapped before setData below, so the replacement still
                     // receives the link.
                     intent = createDeeplinkIntent();
@@ -477,7 +477,7 @@ public class SplashScreenActivity extends BaseActivity {
                     }
 
                     // if hasDeeplink && token not empty
-                    if (!TextUtils.isEmpty(((FastPayApplication) getApplication()).getUserToken())) {
+                    if (!TextUtils.isEmpty(((FastPayApplication) getApplication()).getUserToken()) && createDeeplinkIntent() != null) {
                         intent = createDeeplinkIntent();
                     }
 

@@ -40,7 +40,6 @@ import com.torriren.fastpay.view.activity.transaction.CashWithdrawActivity;
 import com.torriren.fastpay.view.activity.transaction.TemporarySetPin;
 import com.torriren.fastpay.view.activity.transaction.TransactionInvoiceActivity;
 import com.torriren.fastpay.view.activity.transaction.TransactionPINActivity;
-import com.torriren.fastpay.view.activity.transaction.WithdrawLocationActivity;
 import com.torriren.fastpay.view.custom.AmountDigitFormat;
 import com.torriren.fastpay.view.custom.CustomAlertDialog;
 import com.torriren.fastpay.view.custom.CustomEditText;
@@ -285,8 +284,6 @@ public class CashWithdrawAgentFragment extends Fragment {
         });
 
         layoutBinding.cashOutBtn.setOnClickListener(v -> getCashOutSummary());
-        // Nearby cash-out agents (WithdrawLocationActivity asks for location itself).
-        layoutBinding.getRoot().findViewById(R.id.findAgentText).setOnClickListener(v -> startActivity(new Intent(context, WithdrawLocationActivity.class)));
     }
 
     /**

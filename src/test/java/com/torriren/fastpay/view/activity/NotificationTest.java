@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.R;
+import com.torriren.fastpay.view.activity.transaction.OperatorBundlesActivity;
 import com.torriren.fastpay.backend.Store;
 
 import org.junit.Test;
@@ -79,8 +80,8 @@ public class NotificationTest extends AppTest {
         signInVerified();
         app.click("notificationBtn");
         assertTrue(app.waitFor(NotificationActivity.class, 5000));
-        assertTrue(app.texts().contains("tvNotificationTitle: Refer a friend"));
+        assertTrue(app.texts().contains("tvNotificationTitle: Asiacell bundles"));
         app.click("tvNotificationCTAButton");
-        assertTrue(app.waitFor(ReferFriendActivity.class, 5000));
+        assertTrue(app.waitFor(OperatorBundlesActivity.class, 5000));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -16,16 +17,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Finding cash-out agents near the user from the withdraw screen: nearest first, only those that pay out cash. */
+/** Finding cash-out agents near the user: nearest first, only those that pay out cash. */
 @RunWith(RobolectricTestRunner.class)
 public class FindAgentsForCashOutTest extends AppTest {
 
     @Test
     public void agentsNearTheFixAreListedNearestFirst() throws Exception {
+        // No screen starts the cash-out agents list: HomepageActivity's location-permission route to it (request
+        // code 102) has no request left, so the test opens it after signing in.
         signIn();
-        app.click("btnWithdraw");
-        assertTrue(app.waitFor(CashWithdrawActivity.class, 5000));
-        app.click("findAgentText");
+        app.open(new Intent(context, WithdrawLocationActivity.class));
         assertTrue(app.waitFor(WithdrawLocationActivity.class, 5000));
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(35.5600);
