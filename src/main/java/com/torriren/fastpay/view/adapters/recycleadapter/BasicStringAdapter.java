@@ -1,7 +1,7 @@
 package com.torriren.fastpay.view.adapters.recycleadapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Shows each string in its own text view. Subclasses decide what a row click does.
  */
-public abstract class BasicStringAdapter extends RecyclerView.a_2<BasicStringAdapter.AdapterViewHolder> {
+public abstract class BasicStringAdapter extends RecyclerView.Adapter<BasicStringAdapter.AdapterViewHolder> {
 
     private Context context;
     private ArrayList<String> values;
@@ -72,7 +72,7 @@ public abstract class BasicStringAdapter extends RecyclerView.a_2<BasicStringAda
         return values.size();
     }
 
-    public class AdapterViewHolder extends RecyclerView.x {
+    public class AdapterViewHolder extends RecyclerView.ViewHolder {
 
         private FastPayTextView value;
 

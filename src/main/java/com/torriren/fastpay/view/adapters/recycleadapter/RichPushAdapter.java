@@ -1,8 +1,8 @@
 package com.torriren.fastpay.view.adapters.recycleadapter;
 
 import android.content.Context;
-import android.databinding.e;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Lists rich push messages with their title and date. A tap hands the row's model to the listener.
  */
-public class RichPushAdapter extends RecyclerView.a_2<RichPushAdapter.RichPushViewHolder> {
+public class RichPushAdapter extends RecyclerView.Adapter<RichPushAdapter.RichPushViewHolder> {
     Context context;
     private ArrayList<RichPushModel> dataList;
     private ItemClickListener itemClickListener;
@@ -48,7 +48,7 @@ public class RichPushAdapter extends RecyclerView.a_2<RichPushAdapter.RichPushVi
 
     @Override
     public RichPushViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RichPushViewHolder((ItemRichPushBinding) e.a(LayoutInflater.from(context), R.layout.item_rich_push, parent, false));
+        return new RichPushViewHolder((ItemRichPushBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_rich_push, parent, false));
     }
 
     public void setOnItemClickListener(RichPushAdapter.ItemClickListener itemClickListener) {
@@ -59,7 +59,7 @@ public class RichPushAdapter extends RecyclerView.a_2<RichPushAdapter.RichPushVi
         void getPushModel(RichPushModel pushModel);
     }
 
-    public class RichPushViewHolder extends RecyclerView.x {
+    public class RichPushViewHolder extends RecyclerView.ViewHolder {
         ItemRichPushBinding binding;
 
         public RichPushViewHolder(ItemRichPushBinding binding) {

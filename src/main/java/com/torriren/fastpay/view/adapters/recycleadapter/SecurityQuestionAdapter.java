@@ -1,8 +1,8 @@
 package com.torriren.fastpay.view.adapters.recycleadapter;
 
 import android.content.Context;
-import android.databinding.e;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Shows the user's selected security questions with their answers.
  */
-public class SecurityQuestionAdapter extends RecyclerView.a_2<SecurityQuestionAdapter.SecurityQuestionViewHolder> {
+public class SecurityQuestionAdapter extends RecyclerView.Adapter<SecurityQuestionAdapter.SecurityQuestionViewHolder> {
     private Context context;
     private List<UserSelectedQuestion> dataList;
     private SecurityQuestionAdapter.ItemClickListener itemClickListener;
@@ -42,7 +42,7 @@ public class SecurityQuestionAdapter extends RecyclerView.a_2<SecurityQuestionAd
 
     @Override
     public SecurityQuestionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SecurityQuestionViewHolder((ItemSecurityQuestionBinding) e.a(LayoutInflater.from(context), R.layout.item_security_question, parent, false));
+        return new SecurityQuestionViewHolder((ItemSecurityQuestionBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_security_question, parent, false));
     }
 
 
@@ -54,7 +54,7 @@ public class SecurityQuestionAdapter extends RecyclerView.a_2<SecurityQuestionAd
         void getSelectedModel(UserSelectedQuestion model);
     }
 
-    public class SecurityQuestionViewHolder extends RecyclerView.x {
+    public class SecurityQuestionViewHolder extends RecyclerView.ViewHolder {
         ItemSecurityQuestionBinding binding;
 
         public SecurityQuestionViewHolder(ItemSecurityQuestionBinding binding) {
