@@ -14,7 +14,6 @@ import android.view.Window;
 
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.DialogAlertBinding;
-import com.torriren.fastpay.lib.libactivities.BaseActivity;
 import com.torriren.fastpay.model.response.SendRemittanceResponse;
 import com.torriren.fastpay.model.staticmodel.ShareInfo;
 import com.torriren.fastpay.view.adapters.recycleadapter.RemittanceAlertAdapter;
@@ -146,7 +145,7 @@ public class CustomAlert extends Dialog implements View.OnClickListener {
             alertDialog.show();
 
         } catch (Exception e) {
-            Log.e(BaseActivity.TAG, "show: " + e.getMessage());
+            Log.e("BaseActivity", "show: " + e.getMessage());
         }
     }
 

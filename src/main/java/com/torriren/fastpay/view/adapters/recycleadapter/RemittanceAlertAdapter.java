@@ -1,8 +1,8 @@
 package com.torriren.fastpay.view.adapters.recycleadapter;
 
 import android.content.Context;
-import android.databinding.e;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -13,7 +13,7 @@ import com.torriren.fastpay.model.response.SendRemittanceResponse;
 /**
  * Shows a remittance response as key/value rows, one row per entry in the response's data list.
  */
-public class RemittanceAlertAdapter extends RecyclerView.a_2<RemittanceAlertAdapter.RemittanceViewHolder> {
+public class RemittanceAlertAdapter extends RecyclerView.Adapter<RemittanceAlertAdapter.RemittanceViewHolder> {
     Context context;
     private SendRemittanceResponse remittanceResponse;
 
@@ -45,11 +45,11 @@ public class RemittanceAlertAdapter extends RecyclerView.a_2<RemittanceAlertAdap
 
     @Override
     public RemittanceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RemittanceViewHolder((ItemRemittanceDataBinding) e.a(LayoutInflater.from(context), R.layout.item_remittance_data, parent, false));
+        return new RemittanceViewHolder((ItemRemittanceDataBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_remittance_data, parent, false));
     }
 
 
-    public class RemittanceViewHolder extends RecyclerView.x {
+    public class RemittanceViewHolder extends RecyclerView.ViewHolder {
         ItemRemittanceDataBinding binding;
 
         public RemittanceViewHolder(ItemRemittanceDataBinding binding) {
