@@ -2,8 +2,8 @@ package com.torriren.fastpay.view.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.g;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.torriren.fastpay.R;
  * Inflates the same fragment_transaction layout as TransactionHistoryFragment, without data
  * binding, using the activity taken at view creation.
  */
-public class TransactionInvoiceFragment extends g {
+public class TransactionInvoiceFragment extends Fragment {
     private Context context;
     private RecyclerView recyclerView;
 
