@@ -18,7 +18,8 @@ import static com.torriren.fastpay.backend.Catalogue.map;
  * The backend stand-in's identity-verification endpoints: the app's KYC/eKYC steps (document types, the form
  * steps, the eKYC document, selfie, geo information, partial-decline list and resubmission) and the
  * identity-check services the velnoria library calls (fetchIDInformation, uploadIDAndStorage, uploadUserImage,
- * getUserWithStoreInfo, fetchNFCInformation), plus the reverse-geocoding service of the old KYC screens.
+ * getUserWithStoreInfo, fetchNFCInformation), plus the reverse-geocoding services (reverse.php of the old KYC
+ * screens, Mapbox's geocoding/v5/mapbox.places of the mandob screens).
  * The submitted form is kept in {@link Store.User#kycForm}; it moves the user's kyc fields that basic-information
  * shows: once document, address, personal and financial parts are all in, the submission waits for review
  * (kyc_status 2, kyc_step_status 9). The reviewer's side is POST /stand-in/kyc/{mobile}/approve and
@@ -62,6 +63,7 @@ class KycApi {
         server.secured("POST", K + "partilly-declined-resubmission", this::resubmit);
         server.open("POST", "stand-in/kyc/([^/]+)/(approve|decline)", this::review);
         server.open("GET", "reverse.php", this::reverseGeocode);
+        server.open("GET", "geocoding/v5/mapbox\\.places/([-0-9.]+),([-0-9.]+)\\.json", this::mapboxPlaces);
         server.open("POST", "fetchIDInformation", this::fetchIdInformation);
         server.open("POST", "uploadIDAndStorage", r -> checkUpload(r, "userId", "frontSide"));
         server.open("POST", "uploadUserImage", r -> checkUpload(r, "userId", "selfieImage"));
@@ -351,26 +353,50 @@ class KycApi {
     private Object reverseGeocode(BackendServer.Request r) {
         double lat = UserApi.doubleParam(r, "lat");
         double lon = UserApi.doubleParam(r, "lon");
-        String best = null;
-        double bestKm = Double.MAX_VALUE;
-        for (Object[] a : Catalogue.AGENTS) {
-            double d = MandobApi.km(lat, lon, (Double) a[3], (Double) a[4]);
-            if (d < bestKm) {
-                bestKm = d;
-                best = (String) a[1];
-            }
-        }
-        for (Object[] s : Catalogue.SHOPS) {
-            double d = MandobApi.km(lat, lon, (Double) s[2], (Double) s[3]);
-            if (d < bestKm) {
-                bestKm = d;
-                best = (String) s[1];
-            }
-        }
+        Object[] near = nearest(lat, lon);
+        String best = (String) near[0];
+        double bestKm = (Double) near[1];
         String display = bestKm <= 25 ? "Near " + best + ", Iraq" : String.format(Locale.ROOT, "%.5f, %.5f", lat, lon);
         String city = bestKm <= 25 && best.contains(", ") ? best.substring(best.lastIndexOf(", ") + 2) : "";
         return BackendServer.raw(200, map("lat", String.valueOf(lat), "lon", String.valueOf(lon), "display_name", display,
                 "address", map("city", city, "country", bestKm <= 25 ? "Iraq" : "", "country_code", bestKm <= 25 ? "iq" : "")));
+    }
+
+    /**
+     * Mapbox reverse geocoding (GET geocoding/v5/mapbox.places/{lon},{lat}.json): a FeatureCollection whose feature
+     * names the nearest known agent or shop within 25 km, or else the point's coordinates, as reverse.php does.
+     */
+    private Object mapboxPlaces(BackendServer.Request r) {
+        double lon = Double.parseDouble(r.path(0));
+        double lat = Double.parseDouble(r.path(1));
+        Object[] near = nearest(lat, lon);
+        boolean known = (Double) near[1] <= 25;
+        String text = known ? (String) near[4] : String.format(Locale.ROOT, "%.5f, %.5f", lat, lon);
+        List<Object> center = known ? list(near[3], near[2]) : list(lon, lat);
+        Map<String, Object> feature = map("id", (known ? "poi." : "point.") + Math.abs(text.hashCode()), "type", "Feature",
+                "place_type", list(known ? "poi" : "address"), "relevance", 1, "properties", map(), "text", text,
+                "place_name", known ? text + ", " + near[0] + ", Iraq" : text, "center", center,
+                "geometry", map("type", "Point", "coordinates", center));
+        return BackendServer.raw(200, map("type", "FeatureCollection", "query", list(lon, lat), "features", list(feature),
+                "attribution", "FastPay backend stand-in"));
+    }
+
+    /** {address, km, latitude, longitude, name} of the known agent or shop nearest to the point. */
+    private static Object[] nearest(double lat, double lon) {
+        Object[] best = {null, Double.MAX_VALUE, lat, lon, null};
+        for (Object[] a : Catalogue.AGENTS) {
+            double d = MandobApi.km(lat, lon, (Double) a[3], (Double) a[4]);
+            if (d < (Double) best[1]) {
+                best = new Object[]{a[1], d, a[3], a[4], a[0]};
+            }
+        }
+        for (Object[] s : Catalogue.SHOPS) {
+            double d = MandobApi.km(lat, lon, (Double) s[2], (Double) s[3]);
+            if (d < (Double) best[1]) {
+                best = new Object[]{s[1], d, s[2], s[3], s[0]};
+            }
+        }
+        return best;
     }
 
     // ---- the identity-check services of the velnoria library ----

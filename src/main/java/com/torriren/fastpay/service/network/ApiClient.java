@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit clients for the app's backend, the Mapbox token service and the OSM reverse
- * geocoder. Base URLs come from the string resources in settings.xml; the Java system property
+ * geocoder (the Mapbox geocoding client takes its base URL from getMapBoxBaseUrl). Base URLs come from the string resources in settings.xml; the Java system property
  * "fastpay.baseUrl" replaces all three.
  */
 public class ApiClient {
@@ -48,6 +48,13 @@ public class ApiClient {
      */
     public static Retrofit getMapBoxClient(Context context) {
         return build(baseUrl(context, R.string.api_mapbox_base_url), plainClient());
+    }
+
+    /**
+     * Base URL of the Mapbox geocoding service, the same setting as the Mapbox token client.
+     */
+    public static String getMapBoxBaseUrl(Context context) {
+        return baseUrl(context, R.string.api_mapbox_base_url);
     }
 
     /**

@@ -641,6 +641,7 @@ public class RequestMandobFragment extends Fragment implements
         MapboxGeocoding
                 .builder()
                 .accessToken(StoreInformationUtil.getData(getActivity(), "mapBoxAccessToken"))
+                .baseUrl(com.torriren.fastpay.service.network.ApiClient.getMapBoxBaseUrl(getActivity()))
                 .query(Point.fromLngLat(pickedLocation.getLongitude(), pickedLocation.getLatitude()))
                 .build()
                 .enqueueCall(new Callback<GeocodingResponse>() {

@@ -20,9 +20,43 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Mandob requests from home: the history tab with the meeting QR code, and rating a completed delivery. */
+/**
+ * Mandob requests from home: a new request (pickup point, amount, mandob, PIN), the history tab with the meeting
+ * QR code, and rating a completed delivery.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MandobTest extends AppTest {
+
+    @Test
+    public void newRequestIsHeldWithItsFee() throws Exception {
+        Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);
+        me.pin = "2468";
+        double before = me.balance;
+        signIn();
+        app.locate(36.1905, 44.0090);
+        app.click("btnRequestMandob");
+        assertTrue(app.waitFor(RequestMandobActivity.class, 5000));
+        app.click("mobileNumberLayout");
+        app.settle(3000);
+        assertTrue(app.texts().toString(), app.find("btnSetLocation").isEnabled());
+        app.click("btnSetLocation");
+        ((ViewGroup) app.find("rvChooseMandob")).getChildAt(0).performClick();
+        app.settle(1000);
+        app.type("amountEditTextView", "20,000");
+        app.click("btnRequestMandob");
+        app.click("confirmBtn");
+        assertTrue(app.waitFor(TransactionPINActivity.class, 5000));
+        for (int i = 0; i < 4; i++) {
+            app.type("pinField" + (i + 1) + "/customEditTextView", "2468".substring(i, i + 1));
+        }
+        assertTrue(app.waitFor(RequestMandobActivity.class, 5000));
+        Map<String, Object> q = backend.store.mandobRequests.get(0);
+        assertEquals("+9647501330001", ((Store.User) q.get("mandob")).mobile);
+        assertEquals("PENDING", q.get("status"));
+        assertEquals(20000.0, (Double) q.get("amount"), 0);
+        assertTrue((Double) q.get("charge") > 0);
+        assertEquals(before - 20000.0 - (Double) q.get("charge"), me.balance, 0);
+    }
 
     @Test
     public void pendingRequestShowsItsQrCodeInTheHistory() throws Exception {

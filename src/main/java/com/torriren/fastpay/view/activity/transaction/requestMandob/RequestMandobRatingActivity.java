@@ -301,6 +301,7 @@ public class RequestMandobRatingActivity extends BaseActivity {
         // reverse geocode the meetup point and show the first place name
         MapboxGeocoding.builder()
                 .accessToken(StoreInformationUtil.getData(this, "mapBoxAccessToken"))
+                .baseUrl(com.torriren.fastpay.service.network.ApiClient.getMapBoxBaseUrl(this))
                 .query(Point.fromLngLat(position.getLongitude(), position.getLatitude()))
                 .build()
                 .enqueueCall(new Callback<GeocodingResponse>() {
