@@ -1,6 +1,6 @@
 package com.torriren.fastpay.view.activities;
 
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -25,7 +25,7 @@ public class AboutUsActivity extends BaseAuthActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = e.a(LayoutInflater.from(this),R.layout.activity_about_us,null,false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.activity_about_us,null,false);
 
         Spanned marked = null;
         // Html.fromHtml(String, int) exists only from API 24 (N). Older devices use the

@@ -31,7 +31,7 @@ public class ShowLocationOnMapActivity extends BaseAuthActivity implements e {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = android.databinding.e.a(LayoutInflater.from(this), R.layout.activity_show_location_on_map, null, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_show_location_on_map, null, false);
 
 
     }

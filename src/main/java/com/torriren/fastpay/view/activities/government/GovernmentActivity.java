@@ -1,7 +1,7 @@
 package com.torriren.fastpay.view.activities.government;
 
 import android.content.Intent;
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +33,7 @@ public class GovernmentActivity extends BaseAuthActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         // getMainView and viewRelatedTask both dereference this binding, so they depend on it
         // being assigned here.
-        governmentBinding = (GovernmentBinding) e.a(LayoutInflater.from(this), R.layout.activity_government, null, false);
+        governmentBinding = (GovernmentBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_government, null, false);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.view.activities.government;
 
 import android.content.Intent;
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +38,7 @@ public class TrafficLicenseActivity extends BaseAuthActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // onClick and viewRelatedTask read this binding, so it must be set here first.
-        trafficLicenseBinding = (TrafficLicenseBinding) e.a(LayoutInflater.from(this), R.layout.activity_traffic_license, null, false);
+        trafficLicenseBinding = (TrafficLicenseBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_traffic_license, null, false);
     }
 
     @Override

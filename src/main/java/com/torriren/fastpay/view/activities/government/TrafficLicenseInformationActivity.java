@@ -1,6 +1,6 @@
 package com.torriren.fastpay.view.activities.government;
 
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +103,7 @@ public class TrafficLicenseInformationActivity extends BaseAuthActivity implemen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        trafficLicenseInformationBinding = (TrafficLicenseInformationBinding) e.a(LayoutInflater.from(this), R.layout.activity_traffic_license_information, null, false);
+        trafficLicenseInformationBinding = (TrafficLicenseInformationBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_traffic_license_information, null, false);
     }
 
     @Override

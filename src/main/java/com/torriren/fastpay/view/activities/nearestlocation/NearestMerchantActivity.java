@@ -3,9 +3,9 @@ package com.torriren.fastpay.view.activities.nearestlocation;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.torriren.fastpay.R;
@@ -13,7 +13,7 @@ import com.torriren.fastpay.databinding.NearestLocationSelectionLayoutBinding;
 import com.torriren.fastpay.lib.libactivities.BaseActivity;
 import com.torriren.fastpay.lib.libinterfaces.PermissionListener;
 import com.torriren.fastpay.model.response.ShopCategoryResponseModel;
-import com.torriren.fastpay.view.activities.NearestLocationActivity;
+import com.torriren.fastpay.view.activity.StoresActivity;
 import com.torriren.fastpay.view.adapters.recycleadapter.BasicStringAdapter;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class NearestMerchantActivity extends BaseActivity implements View.OnClic
 
                 @Override
                 public void permissionGranted() {
-                    Intent intent = new Intent(NearestMerchantActivity.this, NearestLocationActivity.class);
+                    Intent intent = new Intent(NearestMerchantActivity.this, StoresActivity.class);
                     intent.putExtra("title", getString(R.string.nearest_merchant));
                     // Type "Merchant" sets this launch apart from the "specific-merchant" and
                     // "nearestMerchant" launches in the category screens.
@@ -77,7 +77,7 @@ public class NearestMerchantActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        selectionLayoutBinding = e.a(this, R.layout.nearest_location_selection_layout);
+        selectionLayoutBinding = DataBindingUtil.setContentView(this, R.layout.nearest_location_selection_layout);
     }
 
 

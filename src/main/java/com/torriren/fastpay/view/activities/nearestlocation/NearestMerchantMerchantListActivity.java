@@ -2,10 +2,10 @@ package com.torriren.fastpay.view.activities.nearestlocation;
 
 import android.Manifest;
 import android.content.Intent;
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityAuthRecyclerviewBinding;
@@ -15,11 +15,11 @@ import com.torriren.fastpay.model.response.ShopCategoryResponseModel;
 import com.torriren.fastpay.model.response.ShopListModel;
 import com.torriren.fastpay.model.staticmodel.ResponseCodes;
 import com.torriren.fastpay.model.staticmodel.ShareInfo;
-import com.torriren.fastpay.view.activities.NearestLocationActivity;
+import com.torriren.fastpay.view.activity.StoresActivity;
 import com.torriren.fastpay.view.adapters.recycleadapter.BasicStringAdapter;
 
-import d.d_2;
-import d.l;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -37,31 +37,31 @@ public class NearestMerchantMerchantListActivity extends BaseActivity {
 
         // Bundle.getInt returns 0 when "id" is absent, so a launch without it requests category 0.
         // A launch with no extras at all throws here.
-        callRetrofit(true).getMerchantNameList(getIntent().getExtras().getInt("id"), ShareInfo.getLanguageType(this)).a(new d_2<ShopCategoryResponseModel>() {
+        callRetrofit(true).getMerchantNameList(getIntent().getExtras().getInt("id"), ShareInfo.getLanguageType(this)).enqueue(new Callback<ShopCategoryResponseModel>() {
             @Override
-            public void onFailure(d.b_2<ShopCategoryResponseModel> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ShopCategoryResponseModel> call, Throwable t) {
                 showToast(getString(R.string.connectivity_error));
                 dismissProgressDialog();
             }
 
             @Override
-            public void onResponse(d.b_2<ShopCategoryResponseModel> call, l<ShopCategoryResponseModel> response) {
+            public void onResponse(retrofit2.Call<ShopCategoryResponseModel> call, Response<ShopCategoryResponseModel> response) {
 
                 // The model is kept so clicks can index getData() by adapter position. Names are
                 // added in data order without sorting, so a row's position matches its data entry.
-                if (response.d() && response.e().getCode() == ResponseCodes.VALID_RESPONSE) {
-                    shopCategoryResponseModel = response.e();
+                if (response.isSuccessful() && response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
+                    shopCategoryResponseModel = response.body();
                     // Empties the list in place before refilling, so a repeated load does not
                     // append duplicate rows.
                     shopCategoryList.removeAll(shopCategoryList);
-                    for (ShopListModel model : response.e().getData()) {
+                    for (ShopListModel model : response.body().getData()) {
                         shopCategoryList.add(model.getName());
                     }
                     shopCategoryAdapter.addValue(shopCategoryList);
-                } else if (response.b() == 200 && response.e().getCode() == 422) {
+                } else if (response.code() == 200 && response.body().getCode() == 422) {
                     // For code 422 the first server message is shown, so an empty message list
                     // would throw here.
-                    showAndDoFailResponse(getString(R.string.error), response.e().getMessages().get(0));
+                    showAndDoFailResponse(getString(R.string.error), response.body().getMessages().get(0));
                 } else {
                     showAndDoFailResponse(getString(R.string.error), getString(R.string.server_error));
                 }
@@ -82,7 +82,7 @@ public class NearestMerchantMerchantListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        recyclerViewBinding = e.a(this, R.layout.activity_auth_recyclerview);
+        recyclerViewBinding = DataBindingUtil.setContentView(this, R.layout.activity_auth_recyclerview);
 
     }
 
@@ -108,7 +108,7 @@ public class NearestMerchantMerchantListActivity extends BaseActivity {
 
                             @Override
                             public void permissionGranted() {
-                                Intent intent = new Intent(NearestMerchantMerchantListActivity.this, NearestLocationActivity.class);
+                                Intent intent = new Intent(NearestMerchantMerchantListActivity.this, StoresActivity.class);
                                 intent.putExtra("title", shopCategoryResponseModel.getData().get(position).getName());
                                 // The map launch carries type "specific-merchant" plus this row's
                                 // id and name as title.

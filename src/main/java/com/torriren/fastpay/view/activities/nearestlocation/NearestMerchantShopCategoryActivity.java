@@ -1,9 +1,9 @@
 package com.torriren.fastpay.view.activities.nearestlocation;
 
 import android.content.Intent;
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityAuthRecyclerviewBinding;
@@ -12,11 +12,11 @@ import com.torriren.fastpay.model.response.ShopCategoryResponseModel;
 import com.torriren.fastpay.model.response.ShopListModel;
 import com.torriren.fastpay.model.staticmodel.ResponseCodes;
 import com.torriren.fastpay.model.staticmodel.ShareInfo;
-import com.torriren.fastpay.view.activities.NearestLocationActivity;
+import com.torriren.fastpay.view.activity.StoresActivity;
 import com.torriren.fastpay.view.adapters.recycleadapter.BasicStringAdapter;
 
-import d.d_2;
-import d.l;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,21 +38,21 @@ public class NearestMerchantShopCategoryActivity extends BaseActivity {
 
     private void getShopCategory() {
 
-        callRetrofit(true).getShopCategory(ShareInfo.getLanguageType(this)).a(new d_2<ShopCategoryResponseModel>() {
+        callRetrofit(true).getShopCategory(ShareInfo.getLanguageType(this)).enqueue(new Callback<ShopCategoryResponseModel>() {
             @Override
-            public void onFailure(d.b_2<ShopCategoryResponseModel> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ShopCategoryResponseModel> call, Throwable t) {
                 showToast(getString(R.string.connectivity_error));
                 dismissProgressDialog();
             }
 
             @Override
-            public void onResponse(d.b_2<ShopCategoryResponseModel> call, l<ShopCategoryResponseModel> response) {
+            public void onResponse(retrofit2.Call<ShopCategoryResponseModel> call, Response<ShopCategoryResponseModel> response) {
 
-                if (response.d() && response.e().getCode() == ResponseCodes.VALID_RESPONSE) {
-                    shopCategoryResponseModel = response.e();
+                if (response.isSuccessful() && response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
+                    shopCategoryResponseModel = response.body();
                     // Cleared in place before refilling, so reloading does not duplicate rows.
                     shopCategoryList.removeAll(shopCategoryList);
-                    shopList = response.e().getData();
+                    shopList = response.body().getData();
                     // Sorts the data in place with case-sensitive String.compareTo, so "Zoo" comes
                     // before "apple". Row names are built from the sorted list, and clicks index
                     // shopList by position, so both must keep one order. A null name throws here.
@@ -61,10 +61,10 @@ public class NearestMerchantShopCategoryActivity extends BaseActivity {
                         shopCategoryList.add(model.getName());
                     }
                     shopCategoryAdapter.addValue(shopCategoryList);
-                } else if (response.b() == 200 && response.e().getCode() == 422) {
+                } else if (response.code() == 200 && response.body().getCode() == 422) {
                     // Code 422 shows the first server message, which assumes the message list is
                     // non-empty.
-                    showAndDoFailResponse(getString(R.string.error), response.e().getMessages().get(0));
+                    showAndDoFailResponse(getString(R.string.error), response.body().getMessages().get(0));
                 } else {
                     showAndDoFailResponse(getString(R.string.error), getString(R.string.server_error));
                 }
@@ -84,7 +84,7 @@ public class NearestMerchantShopCategoryActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        recyclerViewBinding = e.a(this, R.layout.activity_auth_recyclerview);
+        recyclerViewBinding = DataBindingUtil.setContentView(this, R.layout.activity_auth_recyclerview);
         try {
             Intent intent = getIntent();
             // Only the value "nearestMerchant" changes click handling. Any other value, or none,
@@ -109,7 +109,7 @@ public class NearestMerchantShopCategoryActivity extends BaseActivity {
             @Override
             public void getOnItemClick(int position) {
                 if (fromActivity.equals("nearestMerchant")) {
-                    Intent intent = new Intent(NearestMerchantShopCategoryActivity.this, NearestLocationActivity.class);
+                    Intent intent = new Intent(NearestMerchantShopCategoryActivity.this, StoresActivity.class);
                     intent.putExtra("merchant_id", shopList.get(position).getId());
                     intent.putExtra("title", shopList.get(position).getName());
                     intent.putExtra("type", "nearestMerchant");

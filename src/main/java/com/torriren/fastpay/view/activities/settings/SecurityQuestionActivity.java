@@ -1,10 +1,10 @@
 package com.torriren.fastpay.view.activities.settings;
 
 import android.app.AlertDialog;
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -24,9 +24,9 @@ import com.torriren.fastpay.model.staticmodel.ResponseCodes;
 import com.torriren.fastpay.model.staticmodel.ShareInfo;
 import com.torriren.fastpay.view.adapters.recycleadapter.SecurityQuestionAdapter;
 
-import d.b_2;
-import d.d_2;
-import d.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -62,7 +62,7 @@ public class SecurityQuestionActivity extends BaseAuthActivity implements View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e.a(LayoutInflater.from(this), R.layout.activity_security_question, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_security_question, null, false);
     }
 
     @Override
@@ -136,13 +136,13 @@ public class SecurityQuestionActivity extends BaseAuthActivity implements View.O
 
 
     private void getQuestions() {
-        b_2<SecurityQuestionResponse> call = callRetrofit(true).getSecurityQuestions(ShareInfo.getLanguageType(this));
-        call.a(new d_2<SecurityQuestionResponse>() {
+        Call<SecurityQuestionResponse> call = callRetrofit(true).getSecurityQuestions(ShareInfo.getLanguageType(this));
+        call.enqueue(new Callback<SecurityQuestionResponse>() {
             @Override
-            public void onResponse(b_2<SecurityQuestionResponse> call, l<SecurityQuestionResponse> response) {
+            public void onResponse(Call<SecurityQuestionResponse> call, Response<SecurityQuestionResponse> response) {
                 try {
-                    if (response.d() && response.b() == ResponseCodes.VALID_RESPONSE) {
-                        securityQuestionResponse = response.e();
+                    if (response.isSuccessful() && response.code() == ResponseCodes.VALID_RESPONSE) {
+                        securityQuestionResponse = response.body();
                         // The recycler and checkbox are updated only when the data holds at least
                         // one user-selected question. Otherwise the recycler stays as laid out.
                         if ((securityQuestionResponse != null ? securityQuestionResponse.getData() : null) != null && securityQuestionResponse.getData().getUserSelectedQuestion() != null && !securityQuestionResponse.getData().getUserSelectedQuestion().isEmpty()) {
@@ -154,15 +154,15 @@ public class SecurityQuestionActivity extends BaseAuthActivity implements View.O
                                 isSecurityQuestion = 1;
                             }
                         }
-                    } else if (response.b() == ResponseCodes.INVALID_TOKEN) {
+                    } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
                         showToast(getString(R.string.token_invalid));
                         goToLogin(true);
                     } else {
                         // Only code 422 shows the server's own message. Any other code shows the
                         // generic server error.
-                        if (response.e().getCode() == 422) {
+                        if (response.body().getCode() == 422) {
                             showAndDoFailResponse(getString(R.string.error),
-                                    response.e().getMessages().get(0));
+                                    response.body().getMessages().get(0));
                         } else {
                             showAndDoFailResponse(getString(R.string.error),
                                     getString(R.string.server_error));
@@ -177,7 +177,7 @@ public class SecurityQuestionActivity extends BaseAuthActivity implements View.O
             }
 
             @Override
-            public void onFailure(b_2<SecurityQuestionResponse> call, Throwable t) {
+            public void onFailure(Call<SecurityQuestionResponse> call, Throwable t) {
                 dismissProgressDialog();
                 showToast(getString(R.string.connectivity_error));
                 Log.e("error_throwable", "" + t.getMessage());
@@ -189,22 +189,22 @@ public class SecurityQuestionActivity extends BaseAuthActivity implements View.O
      * All three values are sent as strings, and pin carries the 1/0 enable flag.
      */
     private void storeUserQuestion(String pin, String userQuestionId, String answer) {
-        b_2<BasicModel> call = callRetrofit(true).storeUserQuestion(pin, userQuestionId, answer, ShareInfo.getLanguageType(this));
-        call.a(new d_2<BasicModel>() {
+        Call<BasicModel> call = callRetrofit(true).storeUserQuestion(pin, userQuestionId, answer, ShareInfo.getLanguageType(this));
+        call.enqueue(new Callback<BasicModel>() {
             @Override
-            public void onResponse(b_2<BasicModel> call, l<BasicModel> response) {
+            public void onResponse(Call<BasicModel> call, Response<BasicModel> response) {
                 try {
-                    if (response.d() && response.b() == ResponseCodes.VALID_RESPONSE) {
-                        showToast(response.e().getMessages().get(0));
+                    if (response.isSuccessful() && response.code() == ResponseCodes.VALID_RESPONSE) {
+                        showToast(response.body().getMessages().get(0));
                         // On success the server's first message is shown and the screen closes.
                         onBackPressed();
-                    } else if (response.b() == ResponseCodes.INVALID_TOKEN) {
+                    } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
                         showToast(getString(R.string.token_invalid));
                         goToLogin(true);
                     } else {
-                        if (response.e().getCode() == 422) {
+                        if (response.body().getCode() == 422) {
                             showAndDoFailResponse(getString(R.string.error),
-                                    response.e().getMessages().get(0));
+                                    response.body().getMessages().get(0));
                         } else {
                             showAndDoFailResponse(getString(R.string.error),
                                     getString(R.string.server_error));
@@ -217,7 +217,7 @@ public class SecurityQuestionActivity extends BaseAuthActivity implements View.O
             }
 
             @Override
-            public void onFailure(b_2<BasicModel> call, Throwable t) {
+            public void onFailure(Call<BasicModel> call, Throwable t) {
                 dismissProgressDialog();
                 showToast(getString(R.string.connectivity_error));
                 Log.e("error_throwable", "" + t.getMessage());

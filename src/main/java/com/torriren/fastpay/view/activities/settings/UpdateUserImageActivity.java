@@ -25,9 +25,9 @@ import com.torriren.fastpay.view.customviews.CustomAlert;
 import com.torriren.fastpay.viewmodel.network.ApiClient;
 import com.torriren.fastpay.viewmodel.network.PicassoDownloader;
 
-import d.b_2;
-import d.d_2;
-import d.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.File;
 
@@ -159,14 +159,14 @@ public class UpdateUserImageActivity extends BaseAuthActivity implements View.On
             public void onFinish() {
 
             }
-        }), mLangType).a(new d_2<BasicResponseModel>() {
+        }), mLangType).enqueue(new Callback<BasicResponseModel>() {
             @Override
-            public void onResponse(b_2<BasicResponseModel> call, l<BasicResponseModel> response) {
+            public void onResponse(Call<BasicResponseModel> call, Response<BasicResponseModel> response) {
                 // When d() is false, e() is not read. A generic server error alert is shown
                 // instead.
-                if (response.d()) {
-                    if (response.e().getCode() == ResponseCodes.VALID_RESPONSE) {
-                        UpdateUserImageActivity.this.alert = new CustomAlert(UpdateUserImageActivity.this, R.drawable.alert_success_icon, getString(R.string.success), response.e().getMessages().get(0).toString(), getString(R.string.ok), null);
+                if (response.isSuccessful()) {
+                    if (response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
+                        UpdateUserImageActivity.this.alert = new CustomAlert(UpdateUserImageActivity.this, R.drawable.alert_success_icon, getString(R.string.success), response.body().getMessages().get(0).toString(), getString(R.string.ok), null);
                         // Dismissing the success alert also leaves this screen for home.
                         alert.getButtonCLickListener(c -> {
                             alert.dismissDialog();
@@ -176,11 +176,11 @@ public class UpdateUserImageActivity extends BaseAuthActivity implements View.On
                         alert.show();
                         UpdateUserImageActivity.this.setCustomEventUrbanAirship("\tProfile_pic_update_successful\t", "Successfully updated profile pic", 0);
 
-                    } else if (response.b() == ResponseCodes.INVALID_TOKEN) {
+                    } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
                         goToLogin(true);
                         UpdateUserImageActivity.this.setCustomEventUrbanAirship("\tProfile_pic_update_failed\t", "Profile pic update failed", 0);
                     } else {
-                        alert = new CustomAlert(UpdateUserImageActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), response.e().getMessages().get(0).toString(), getString(R.string.ok), null);
+                        alert = new CustomAlert(UpdateUserImageActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), response.body().getMessages().get(0).toString(), getString(R.string.ok), null);
                         alert.getButtonCLickListener(c -> {
                             // Only BUTTON_1 dismisses the failure alert. The user stays here to
                             // try again.
@@ -208,7 +208,7 @@ public class UpdateUserImageActivity extends BaseAuthActivity implements View.On
             }
 
             @Override
-            public void onFailure(b_2<BasicResponseModel> call, Throwable t) {
+            public void onFailure(Call<BasicResponseModel> call, Throwable t) {
                 // A transport failure gets a toast instead of an alert, and the progress dialog is
                 // cleared here too.
                 UpdateUserImageActivity.this.showToast(UpdateUserImageActivity.this.getString(R.string.connectivity_error));
