@@ -6,20 +6,23 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.util.Log;
 
-import b.ac;
-import b.af;
-import b.k;
-import b.u;
-import b.x;
-import b.y;
+import okhttp3.ConnectionSpec;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.TlsVersion;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import com.google.a.f;
-import com.google.a.g;
+import com.crashlytics.android.Crashlytics;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.torriren.fastpay.lib.libactivities.BaseActivity;
 import com.torriren.fastpay.model.staticmodel.ShareInfo;
 import com.torriren.fastpay.model.staticmodel.UserPref;
 
-import d.m;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -53,42 +56,42 @@ public class ApiClient {
         // Copied to a final local so the anonymous interceptor below can capture it.
         final String userTokenClient = userToken;
 
-        x.a_2 httpClient = enableTls12OnPreLollipop(new x.a_2()
-                .a(2, TimeUnit.MINUTES)
-                .c(2, TimeUnit.MINUTES)
-                .a(false)
-                .b(2, TimeUnit.MINUTES)
-                .a(Collections.singletonList(y.HTTP_1_1))
-                .a(new DefaultInterceptors().getHttpNoneLoggingInterceptor())
-                .a(new u() {
+        OkHttpClient.Builder httpClient = enableTls12OnPreLollipop(new OkHttpClient.Builder()
+                .connectTimeout(2, TimeUnit.MINUTES)
+                .writeTimeout(2, TimeUnit.MINUTES)
+                .retryOnConnectionFailure(false)
+                .readTimeout(2, TimeUnit.MINUTES)
+                .protocols(Collections.singletonList(Protocol.HTTP_1_1))
+                .addInterceptor(new DefaultInterceptors().getHttpNoneLoggingInterceptor())
+                .addInterceptor(new Interceptor() {
                     // Runs on every request. Latitude, longitude and App-Id are read fresh each
                     // time, but the token is fixed when the client is built. A new token needs a
                     // new client. A null token is sent as "Bearer null", and missing coordinates
                     // are sent as empty strings.
                     @Override
-                    public ac intercept(u.a_2 chain) throws IOException {
+                    public Response intercept(Interceptor.Chain chain) throws IOException {
                         // Request customization: add request headers
-                        return chain.a(chain.a().e()
-                                .b("Accept", "Application/JSON")
-                                .b("App-Id",  ShareInfo.getCertificateSHA1Fingerprint(context))
-                                .b("Authorization", "Bearer " +  userTokenClient)
-                                .b("latitude",  ""+ UserPref.getInstance().getString(context, "latitude", ""))
-                                .b("longitude",  ""+ UserPref.getInstance().getString(context, "longitude", ""))
-                                .a());
+                        return chain.proceed(chain.request().newBuilder()
+                                .header("Accept", "Application/JSON")
+                                .header("App-Id",  ShareInfo.getCertificateSHA1Fingerprint(context))
+                                .header("Authorization", "Bearer " +  userTokenClient)
+                                .header("latitude",  ""+ UserPref.getInstance().getString(context, "latitude", ""))
+                                .header("longitude",  ""+ UserPref.getInstance().getString(context, "longitude", ""))
+                                .build());
                     }
                 }));
 
 
-        f gson = new g()
-                .a()
-                .b();
+        Gson gson = new GsonBuilder()
+                .setLenient()
+                .create();
 
-        ApiInterface retrofit = new m.a_2()
-                .a(baseUrl)
-                .a(d.a.a.a_2.a(gson))
-                .a(httpClient.a())
-                .a()
-                .a( ApiInterface.class);
+        ApiInterface retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .client(httpClient.build())
+                .build()
+                .create( ApiInterface.class);
 
 
 
@@ -113,10 +116,10 @@ public class ApiClient {
     /**
      * Applies the same TLS handling as callRetrofit, with no headers added.
      */
-    public static x fixPicassoIssue() {
-        final x.a_2 client = new x.a_2();
+    public static OkHttpClient fixPicassoIssue() {
+        final OkHttpClient.Builder client = new OkHttpClient.Builder();
         enableTls12OnPreLollipop(client);
-        return client.a();
+        return client.build();
     }
 
     /**
@@ -124,24 +127,24 @@ public class ApiClient {
      * failure is logged and leaves the builder as far as it got. The socket factory may already be
      * set if a later step fails.
      */
-    public static x.a_2 enableTls12OnPreLollipop(x.a_2 client) {
+    public static OkHttpClient.Builder enableTls12OnPreLollipop(OkHttpClient.Builder client) {
         if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 22) {
             try {
                 SSLContext sc = SSLContext.getInstance("TLSv1.2");
                 sc.init(null, null, null);
-                client.a(new Tls12SocketFactory(sc.getSocketFactory()));
+                client.sslSocketFactory(new Tls12SocketFactory(sc.getSocketFactory()));
 
-                k cs = new k.a_2(k.a)
-                        .a(new af[]{af.TLS_1_2})
-                        .a();
+                ConnectionSpec cs = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
+                        .tlsVersions(new TlsVersion[]{TlsVersion.TLS_1_2})
+                        .build();
 
-                // The TLS_1_2 spec goes first, followed by k.b_4 and k.c.
-                List<k> specs = new ArrayList<>();
+                // The TLS_1_2 spec goes first, followed by COMPATIBLE_TLS and CLEARTEXT.
+                List<ConnectionSpec> specs = new ArrayList<>();
                 specs.add(cs);
-                specs.add(k.b_4);
-                specs.add(k.c);
+                specs.add(ConnectionSpec.COMPATIBLE_TLS);
+                specs.add(ConnectionSpec.CLEARTEXT);
 
-                client.b(specs);
+                client.connectionSpecs(specs);
 
             } catch (Exception exc) {
                 Log.e("OkHttpTLSCompat", "Error while setting TLS 1.2", exc);
@@ -218,8 +221,8 @@ public class ApiClient {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     String host = cm.getDefaultProxy().getHost();
                     int port = cm.getDefaultProxy().getPort();
-                    com.crashlytics.android.a_2.a("Proxy Host", host);
-                    com.crashlytics.android.a_2.a("Proxy Port", port);
+                    Crashlytics.setString("Proxy Host", host);
+                    Crashlytics.setInt("Proxy Port", port);
                     // Counts as set if the host is non-empty or the port is positive.
                     return !(host.length() <= 0 && port <= 0);
                 } else {
@@ -243,15 +246,15 @@ public class ApiClient {
         public DefaultInterceptors() {
         }
 
-        public b.b.a_2 getHttpNoneLoggingInterceptor() {
-            b.b.a_2 httpLoggingInterceptor = new b.b.a_2();
-            httpLoggingInterceptor.a(b.b.a_2.a_3.NONE);
+        public HttpLoggingInterceptor getHttpNoneLoggingInterceptor() {
+            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
             return httpLoggingInterceptor;
         }
 
-        public b.b.a_2 getHttpBodyLoggingInterceptor() {
-            b.b.a_2 httpLoggingInterceptor = new b.b.a_2();
-            httpLoggingInterceptor.a(b.b.a_2.a_3.BODY);
+        public HttpLoggingInterceptor getHttpBodyLoggingInterceptor() {
+            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             return httpLoggingInterceptor;
         }
     }

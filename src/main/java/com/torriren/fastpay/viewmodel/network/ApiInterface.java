@@ -14,7 +14,7 @@ import com.torriren.fastpay.model.response.ChannelVerificationModel;
 import com.torriren.fastpay.model.response.CityAreaResponseModel;
 import com.torriren.fastpay.model.response.IfscResponse;
 import com.torriren.fastpay.model.response.LocationDataModel;
-import com.torriren.fastpay.model.response.LoginResponseModel;
+import com.torriren.fastpay.model.response.auth.LoginResponseModel;
 import com.torriren.fastpay.model.response.MerchantListResponse;
 import com.torriren.fastpay.model.response.MobileRechargeOperationsResponse;
 import com.torriren.fastpay.model.response.NotificationResponse;
@@ -26,7 +26,7 @@ import com.torriren.fastpay.model.response.RemittanceChannels;
 import com.torriren.fastpay.model.response.RemittanceCountries;
 import com.torriren.fastpay.model.response.SendRemittanceResponse;
 import com.torriren.fastpay.model.response.ShopCategoryResponseModel;
-import com.torriren.fastpay.model.response.TransactionResponseModel;
+import com.torriren.fastpay.model.response.transaction.TransactionResponseModel;
 import com.torriren.fastpay.model.response.UserBasicAuthModel;
 import com.torriren.fastpay.model.response.securityQuestion.SecurityQuestionResponse;
 
