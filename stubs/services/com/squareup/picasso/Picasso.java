@@ -5,6 +5,7 @@
  */
 package com.squareup.picasso;
 
+import java.io.File;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
@@ -34,6 +35,10 @@ public class Picasso {
             throw new IllegalArgumentException("Path must not be empty.");
         }
         return new RequestCreator(this, path, 0);
+    }
+
+    public RequestCreator load(File file) {
+        return new RequestCreator(this, file == null ? null : file.getPath(), 0);
     }
 
     public RequestCreator load(int resourceId) {

@@ -237,6 +237,12 @@ import com.torriren.fastpay.databinding.TrafficLicenseBindingImpl;
 import com.torriren.fastpay.databinding.TrafficLicenseInformationBindingImpl;
 import com.torriren.fastpay.databinding.UpdateMobileNumberLayoutBindingImpl;
 import com.torriren.fastpay.databinding.UpdateUserImageLayoutBindingImpl;
+import com.torriren.fastpay.databinding.ActivityAboutUsBindingImpl;
+import com.torriren.fastpay.databinding.ActivityAuthRecyclerviewBindingImpl;
+import com.torriren.fastpay.databinding.ActivityShowLocationOnMapBindingImpl;
+import com.torriren.fastpay.databinding.CustomVerificationLayoutBindingImpl;
+import com.torriren.fastpay.databinding.NearestLocationSelectionLayoutBindingImpl;
+import com.torriren.fastpay.databinding.ToolbarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -706,6 +712,18 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_UPDATEUSERIMAGELAYOUT = 229;
 
+  private static final int LAYOUT_ACTIVITYABOUTUS = 250;
+
+  private static final int LAYOUT_ACTIVITYAUTHRECYCLERVIEW = 251;
+
+  private static final int LAYOUT_ACTIVITYSHOWLOCATIONONMAP = 252;
+
+  private static final int LAYOUT_CUSTOMVERIFICATIONLAYOUT = 253;
+
+  private static final int LAYOUT_NEARESTLOCATIONSELECTIONLAYOUT = 254;
+
+  private static final int LAYOUT_TOOLBAR = 255;
+
   /**
    * Translates R.layout ids to small local constants. SparseIntArray.get returns 0 for an unknown
    * id, which is why the local constants start at 1.
@@ -942,6 +960,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_traffic_license_information, LAYOUT_ACTIVITYTRAFFICLICENSEINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.update_mobile_number_layout, LAYOUT_UPDATEMOBILENUMBERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.update_user_image_layout, LAYOUT_UPDATEUSERIMAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_auth_recyclerview, LAYOUT_ACTIVITYAUTHRECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_show_location_on_map, LAYOUT_ACTIVITYSHOWLOCATIONONMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.custom_verification_layout, LAYOUT_CUSTOMVERIFICATIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.nearest_location_selection_layout, LAYOUT_NEARESTLOCATIONSELECTIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.toolbar, LAYOUT_TOOLBAR);
   }
 
   @Override
@@ -2337,6 +2361,42 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for update_user_image_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYABOUTUS: {
+          if ("layout/activity_about_us_0".equals(tag)) {
+            return new ActivityAboutUsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAUTHRECYCLERVIEW: {
+          if ("layout/activity_auth_recyclerview_0".equals(tag)) {
+            return new ActivityAuthRecyclerviewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_auth_recyclerview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHOWLOCATIONONMAP: {
+          if ("layout/activity_show_location_on_map_0".equals(tag)) {
+            return new ActivityShowLocationOnMapBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_show_location_on_map is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMVERIFICATIONLAYOUT: {
+          if ("layout/custom_verification_layout_0".equals(tag)) {
+            return new CustomVerificationLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_verification_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEARESTLOCATIONSELECTIONLAYOUT: {
+          if ("layout/nearest_location_selection_layout_0".equals(tag)) {
+            return new NearestLocationSelectionLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for nearest_location_selection_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBAR: {
+          if ("layout/toolbar_0".equals(tag)) {
+            return new ToolbarBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2637,6 +2697,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/activity_traffic_license_information_0", com.torriren.fastpay.R.layout.activity_traffic_license_information);
       sKeys.put("layout/update_mobile_number_layout_0", com.torriren.fastpay.R.layout.update_mobile_number_layout);
       sKeys.put("layout/update_user_image_layout_0", com.torriren.fastpay.R.layout.update_user_image_layout);
+      sKeys.put("layout/activity_about_us_0", com.torriren.fastpay.R.layout.activity_about_us);
+      sKeys.put("layout/activity_auth_recyclerview_0", com.torriren.fastpay.R.layout.activity_auth_recyclerview);
+      sKeys.put("layout/activity_show_location_on_map_0", com.torriren.fastpay.R.layout.activity_show_location_on_map);
+      sKeys.put("layout/custom_verification_layout_0", com.torriren.fastpay.R.layout.custom_verification_layout);
+      sKeys.put("layout/nearest_location_selection_layout_0", com.torriren.fastpay.R.layout.nearest_location_selection_layout);
+      sKeys.put("layout/toolbar_0", com.torriren.fastpay.R.layout.toolbar);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.torriren.fastpay.R;
@@ -11,13 +11,13 @@ import com.torriren.fastpay.R;
  */
 public class NearestLocationSelectionLayoutBindingImpl extends NearestLocationSelectionLayoutBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The 4 here and in mapBindings is the slot count: slot 0 is the root, 1 the toolbar
         // include, 2 shopCategory, 3 nearestMerchant.
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {1},
             new int[] {R.layout.toolbar});
@@ -29,10 +29,10 @@ public class NearestLocationSelectionLayoutBindingImpl extends NearestLocationSe
     private final ToolbarBinding mboundView0;
     private final android.widget.LinearLayout mboundView01;
 
-    public NearestLocationSelectionLayoutBindingImpl(android.databinding.d_2 bindingComponent, View root) {
+    public NearestLocationSelectionLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private NearestLocationSelectionLayoutBindingImpl(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private NearestLocationSelectionLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
@@ -77,7 +77,7 @@ public class NearestLocationSelectionLayoutBindingImpl extends NearestLocationSe
     }
 
     @Override
-    public void setLifecycleOwner(android.arch.lifecycle.e lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView0.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,9 +1,9 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.databinding.e;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final LinearLayout languageType;
     public final LinearLayout shopCategoryFilter;
     public final Toolbar toolbar;
-    protected ToolbarBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected ToolbarBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , LinearLayout languageType
         , LinearLayout shopCategoryFilter
         , Toolbar toolbar
@@ -31,24 +31,24 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Passes the component returned by e.a() to the four-argument form.
-        return inflate(inflater, root, attachToRoot, e.a());
+        // Passes the default component to the four-argument form.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
-        return (ToolbarBinding)e.a(inflater, R.layout.toolbar, root, attachToRoot, bindingComponent);
+    public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ToolbarBinding)DataBindingUtil.inflate(inflater, R.layout.toolbar, root, attachToRoot, bindingComponent);
     }
     public static ToolbarBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static ToolbarBinding inflate(LayoutInflater inflater, d_2 bindingComponent) {
+    public static ToolbarBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Uses a null parent and no attach, so the caller must add the returned root to a
         // hierarchy.
-        return (ToolbarBinding)e.a(inflater, R.layout.toolbar, null, false, bindingComponent);
+        return (ToolbarBinding)DataBindingUtil.inflate(inflater, R.layout.toolbar, null, false, bindingComponent);
     }
     public static ToolbarBinding bind(View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ToolbarBinding bind(View view, d_2 bindingComponent) {
+    public static ToolbarBinding bind(View view, DataBindingComponent bindingComponent) {
         // Wraps a view already inflated from R.layout.toolbar instead of inflating a new one.
         return (ToolbarBinding)bind(bindingComponent, view, R.layout.toolbar);
     }

@@ -1,8 +1,8 @@
 package com.torriren.fastpay.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +12,7 @@ import com.torriren.fastpay.R;
 
 public class ToolbarBindingImpl extends ToolbarBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes =  null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes =  null;
     /**
      * Maps each view id to its slot in the array from mapBindings. Slot 0 is the RelativeLayout
      * root, so the ids start at 1.
@@ -31,11 +31,11 @@ public class ToolbarBindingImpl extends ToolbarBinding {
     private long mDirtyFlags = -1;
     private final RelativeLayout mboundView0;
 
-    public ToolbarBindingImpl(d_2 bindingComponent, View root) {
+    public ToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus the three ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ToolbarBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields because nothing is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.e;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityShowLocationOnMapBinding;
@@ -16,10 +16,10 @@ import com.torriren.fastpay.lib.libactivities.BaseAuthActivity;
  * Shows one shop as a map marker, using the "lat", "lng" and "shopName" extras of the starting
  * intent.
  */
-public class ShowLocationOnMapActivity extends BaseAuthActivity implements e {
+public class ShowLocationOnMapActivity extends BaseAuthActivity implements OnMapReadyCallback {
 
     ActivityShowLocationOnMapBinding binding;
-    private com.google.android.gms.maps.c_2 mMap;
+    private com.google.android.gms.maps.GoogleMap mMap;
     double lat, lng;
     String shopName = "";
 
@@ -37,15 +37,15 @@ public class ShowLocationOnMapActivity extends BaseAuthActivity implements e {
     }
 
     @Override
-    public void onMapReady(com.google.android.gms.maps.c_2 googleMap) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         Log.d("LocationValue", "OnMapReadyCalled");
         mMap = googleMap;
 
         // Add a marker at the shop location and move the camera there.
         LatLng sydney = new LatLng(lat, lng);
-        mMap.a(new com.google.android.gms.maps.model.d_2().a(sydney).a(shopName).a(            com.google.android.gms.maps.model.b_2.a(R.drawable.map_pointer)));
-        mMap.a(com.google.android.gms.maps.b_2.a(sydney));
-        mMap.a(com.google.android.gms.maps.b_2.a(16.0f), 200, null);
+        mMap.addMarker(new com.google.android.gms.maps.model.MarkerOptions().position(sydney).title(shopName).icon(            com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.map_pointer)));
+        mMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(sydney));
+        mMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(16.0f), 200, null);
     }
 
     @Override
@@ -60,8 +60,8 @@ public class ShowLocationOnMapActivity extends BaseAuthActivity implements e {
 
         Log.d("LocationValue", String.valueOf(lat) + " " + String.valueOf(lng));
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .a(R.id.mapView);
-        mapFragment.a(this);
+                .findFragmentById(R.id.mapView);
+        mapFragment.getMapAsync(this);
     }
 
 }

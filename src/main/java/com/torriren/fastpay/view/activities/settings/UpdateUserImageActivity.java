@@ -1,6 +1,6 @@
 package com.torriren.fastpay.view.activities.settings;
 
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,10 +8,10 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import b.ab;
-import b.v;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.UpdateUserImageLayoutBinding;
 import com.torriren.fastpay.lib.imageupload.ProgressChange;
@@ -23,7 +23,6 @@ import com.torriren.fastpay.model.staticmodel.ShareInfo;
 import com.torriren.fastpay.model.staticmodel.UserPref;
 import com.torriren.fastpay.view.customviews.CustomAlert;
 import com.torriren.fastpay.viewmodel.network.ApiClient;
-import com.torriren.fastpay.viewmodel.network.PicassoDownloader;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -69,7 +68,7 @@ public class UpdateUserImageActivity extends BaseAuthActivity implements View.On
         super.onCreate(savedInstanceState);
         // Inflated without a parent. The root is handed out through getMainView instead of being
         // attached here.
-        imageLayoutBinding = (UpdateUserImageLayoutBinding) e.a(LayoutInflater.from(this), R.layout.update_user_image_layout, null, false);
+        imageLayoutBinding = (UpdateUserImageLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.update_user_image_layout, null, false);
     }
 
     @Override
@@ -79,10 +78,8 @@ public class UpdateUserImageActivity extends BaseAuthActivity implements View.On
         // Any exception while showing the current photo is only printed. The listeners below are
         // still wired, so the screen stays usable.
         try {
-            t mpicasso = new t.a_2(this)
-                    .a(PicassoDownloader.getInstanve(ApiClient.fixPicassoIssue()))
-                    .a();
-            mpicasso.a(UserPref.getInstance().getUserInformation(this).getPhoto()).a(R.drawable.avatar_color).b(R.drawable.avatar_color).a(imageLayoutBinding.userImage);
+            Picasso mpicasso = Picasso.get();
+            mpicasso.load(UserPref.getInstance().getUserInformation(this).getPhoto()).error(R.drawable.avatar_color).placeholder(R.drawable.avatar_color).into(imageLayoutBinding.userImage);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -108,7 +105,7 @@ public class UpdateUserImageActivity extends BaseAuthActivity implements View.On
                         // A later pick overwrites the earlier one, so only the last chosen file is
                         // uploaded. A failed pick leaves the previous choice in place.
                         userImageFile = imageFIle;
-                        t.a(UpdateUserImageActivity.this).a(userImageFile).b(R.drawable.avatar_color).a(R.drawable.avatar_color).a(imageLayoutBinding.userImage);
+                        Picasso.get().load(userImageFile).placeholder(R.drawable.avatar_color).error(R.drawable.avatar_color).into(imageLayoutBinding.userImage);
                     }
 
 
@@ -123,7 +120,7 @@ public class UpdateUserImageActivity extends BaseAuthActivity implements View.On
                     @Override
                     public void successfullyGetImage(File imageFile, Bitmap photo) {
                         userImageFile = imageFile;
-                        t.a(UpdateUserImageActivity.this).a(userImageFile).b(R.drawable.avatar_color).a(R.drawable.avatar_color).a(imageLayoutBinding.userImage);
+                        Picasso.get().load(userImageFile).placeholder(R.drawable.avatar_color).error(R.drawable.avatar_color).into(imageLayoutBinding.userImage);
                     }
 
                     @Override
@@ -141,7 +138,7 @@ public class UpdateUserImageActivity extends BaseAuthActivity implements View.On
 
     private void uploadUserImage() {
         // The language is sent as its own multipart part alongside the image.
-        ab mLangType = ab.create(v.a("multipart/form-data"), ShareInfo.getLanguageType(this));
+        RequestBody mLangType = RequestBody.create(MediaType.parse("multipart/form-data"), ShareInfo.getLanguageType(this));
         // onClick only calls this once userImageFile is set, so the null branch is not reached
         // from there.
         callRetrofit(true).uploadUserImage(userImageFile == null ? null : new ProgressChange(userImageFile, new ProgressChange.UploadCallbacks() {
