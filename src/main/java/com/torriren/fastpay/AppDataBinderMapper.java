@@ -237,6 +237,10 @@ import com.torriren.fastpay.databinding.TrafficLicenseBindingImpl;
 import com.torriren.fastpay.databinding.TrafficLicenseInformationBindingImpl;
 import com.torriren.fastpay.databinding.UpdateMobileNumberLayoutBindingImpl;
 import com.torriren.fastpay.databinding.UpdateUserImageLayoutBindingImpl;
+import com.torriren.fastpay.databinding.ShopPaymentLayoutBindingImpl;
+import com.torriren.fastpay.databinding.ReceiveMoneyBindingImpl;
+import com.torriren.fastpay.databinding.ReceiveMoneyGenerateQrCodeBindingImpl;
+import com.torriren.fastpay.databinding.ActivityChannelBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -706,6 +710,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_UPDATEUSERIMAGELAYOUT = 229;
 
+  private static final int LAYOUT_SHOPPAYMENTLAYOUT = 240;
+
+  private static final int LAYOUT_RECEIVEMONEY = 241;
+
+  private static final int LAYOUT_RECEIVEMONEYGENERATEQRCODE = 242;
+
+  private static final int LAYOUT_ACTIVITYCHANNEL = 243;
+
   /**
    * Translates R.layout ids to small local constants. SparseIntArray.get returns 0 for an unknown
    * id, which is why the local constants start at 1.
@@ -942,6 +954,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_traffic_license_information, LAYOUT_ACTIVITYTRAFFICLICENSEINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.update_mobile_number_layout, LAYOUT_UPDATEMOBILENUMBERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.update_user_image_layout, LAYOUT_UPDATEUSERIMAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.shop_payment_layout, LAYOUT_SHOPPAYMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.receive_money, LAYOUT_RECEIVEMONEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.receive_money_generate_qr_code, LAYOUT_RECEIVEMONEYGENERATEQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_channel, LAYOUT_ACTIVITYCHANNEL);
   }
 
   @Override
@@ -2337,6 +2353,30 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for update_user_image_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_SHOPPAYMENTLAYOUT: {
+          if ("layout/shop_payment_layout_0".equals(tag)) {
+            return new ShopPaymentLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for shop_payment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECEIVEMONEY: {
+          if ("layout/receive_money_0".equals(tag)) {
+            return new ReceiveMoneyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for receive_money is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECEIVEMONEYGENERATEQRCODE: {
+          if ("layout/receive_money_generate_qr_code_0".equals(tag)) {
+            return new ReceiveMoneyGenerateQrCodeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for receive_money_generate_qr_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHANNEL: {
+          if ("layout/activity_channel_0".equals(tag)) {
+            return new ActivityChannelBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_channel is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2637,6 +2677,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/activity_traffic_license_information_0", com.torriren.fastpay.R.layout.activity_traffic_license_information);
       sKeys.put("layout/update_mobile_number_layout_0", com.torriren.fastpay.R.layout.update_mobile_number_layout);
       sKeys.put("layout/update_user_image_layout_0", com.torriren.fastpay.R.layout.update_user_image_layout);
+      sKeys.put("layout/shop_payment_layout_0", com.torriren.fastpay.R.layout.shop_payment_layout);
+      sKeys.put("layout/receive_money_0", com.torriren.fastpay.R.layout.receive_money);
+      sKeys.put("layout/receive_money_generate_qr_code_0", com.torriren.fastpay.R.layout.receive_money_generate_qr_code);
+      sKeys.put("layout/activity_channel_0", com.torriren.fastpay.R.layout.activity_channel);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.torriren.fastpay.view.activities.deposit;
 
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -20,7 +20,9 @@ import com.torriren.fastpay.viewmodel.interfaces.AlertDialogBtnClickListener;
 
 import java.net.HttpURLConnection;
 
-import d.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Deposit by a typed e-voucher number. It uses the same request and alert pattern as the cash card
@@ -39,7 +41,7 @@ public class EvoucherDetailsActivity extends BaseAuthActivity implements View.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        eVoucherNumberBinding = e.a(LayoutInflater.from(this), R.layout.deposit_e_voucher_number_card_layout, null, false);
+        eVoucherNumberBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.deposit_e_voucher_number_card_layout, null, false);
     }
 
     @Override
@@ -78,15 +80,15 @@ public class EvoucherDetailsActivity extends BaseAuthActivity implements View.On
                         UserPref.getInstance().getUserInformation(EvoucherDetailsActivity.this).getMobileNo(),
                         ShareInfo.getLanguageType(EvoucherDetailsActivity.this))
 
-                .a(new d.d_2<CardResponseModel>() {
+                .enqueue(new Callback<CardResponseModel>() {
                     @Override
-                    public void onResponse(d.b_2<CardResponseModel> call, l<CardResponseModel> response) {
+                    public void onResponse(Call<CardResponseModel> call, Response<CardResponseModel> response) {
                         try {
-                            CardResponseModel cardResponseModel = response.e();
+                            CardResponseModel cardResponseModel = response.body();
                             // This screen compares against HttpURLConnection.HTTP_OK (200), for
                             // both the status and the body code, where the other deposit screens
                             // use ResponseCodes.VALID_RESPONSE.
-                            if (response.b() == HttpURLConnection.HTTP_OK) {
+                            if (response.code() == HttpURLConnection.HTTP_OK) {
                                 if (cardResponseModel.getCode() == HttpURLConnection.HTTP_OK) {
                                     alert = new CustomAlert(EvoucherDetailsActivity.this, R.drawable.alert_success_icon,
                                             getString(R.string.success),
@@ -101,18 +103,18 @@ public class EvoucherDetailsActivity extends BaseAuthActivity implements View.On
                                         }
                                     });
                                     alert.show();
-                                } else if (response.b() == ResponseCodes.INVALID_TOKEN) {
+                                } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
                                     goToLogin(true);
                                 } else {
                                     // Failure text comes from the server's first message. If the
                                     // body or its message list is missing, the catch shows the
                                     // generic toast instead.
                                     EvoucherDetailsActivity.this.showAndDoFailResponse(getString(R.string.error),
-                                            response.e().getMessages().get(0));
+                                            response.body().getMessages().get(0));
                                 }
                             } else {
                                 EvoucherDetailsActivity.this.showAndDoFailResponse(getString(R.string.error),
-                                        response.e().getMessages().get(0));
+                                        response.body().getMessages().get(0));
                             }
                         } catch (Exception e) {
                             showToast(getString(R.string.common_error));
@@ -123,7 +125,7 @@ public class EvoucherDetailsActivity extends BaseAuthActivity implements View.On
                     }
 
                     @Override
-                    public void onFailure(d.b_2<CardResponseModel> call,
+                    public void onFailure(Call<CardResponseModel> call,
                                           Throwable t) {
                         // This screen logs no analytics event, unlike the cash card flow.
                         showToast(getString(R.string.connectivity_error));

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.view.activities.deposit;
 
 import android.content.Intent;
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ public class EvoucherListActivity extends BaseAuthActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        eVoucherBinding = e.a(LayoutInflater.from(this), R.layout.deposit_e_voucher_card_layout, null, false);
+        eVoucherBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.deposit_e_voucher_card_layout, null, false);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.torriren.fastpay.view.activities.deposit;
 
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.PixelFormat;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -20,12 +20,14 @@ import com.torriren.fastpay.model.staticmodel.UserPref;
 import com.torriren.fastpay.view.customviews.CustomAlert;
 import com.torriren.fastpay.viewmodel.interfaces.AlertDialogBtnClickListener;
 
-import d.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Scans an e-voucher QR code, asks the user to confirm the number, then deposits it.
  */
-public class EvoucherQrScanActivity extends BaseAuthActivity implements QRCodeReaderView.b_2 {
+public class EvoucherQrScanActivity extends BaseAuthActivity implements QRCodeReaderView.OnQRCodeReadListener {
 
     private QRCodeReaderView qrCodeReaderView;
     private DepositEVoucherQrScanBinding eVoucherQrScanBinding;
@@ -55,7 +57,7 @@ public class EvoucherQrScanActivity extends BaseAuthActivity implements QRCodeRe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
-        eVoucherQrScanBinding = e.a(LayoutInflater.from(this), R.layout.deposit_e_voucher_qr_scan, null, false);
+        eVoucherQrScanBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.deposit_e_voucher_qr_scan, null, false);
     }
 
     @Override
@@ -65,7 +67,7 @@ public class EvoucherQrScanActivity extends BaseAuthActivity implements QRCodeRe
         // qrCodeReaderView stays null until the stub inflates, so both onPause and onResume must
         // check it.
         if (qrCodeReaderView != null) {
-            qrCodeReaderView.b();
+            qrCodeReaderView.stopCamera();
         }
     }
 
@@ -107,7 +109,7 @@ public class EvoucherQrScanActivity extends BaseAuthActivity implements QRCodeRe
         super.onResume();
         isActivityResumed = true;
         if (qrCodeReaderView != null) {
-            qrCodeReaderView.a();
+            qrCodeReaderView.startCamera();
         }
     }
 
@@ -119,23 +121,23 @@ public class EvoucherQrScanActivity extends BaseAuthActivity implements QRCodeRe
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                eVoucherQrScanBinding.stubImport.a(new ViewStub.OnInflateListener() {
+                eVoucherQrScanBinding.stubImport.setOnInflateListener(new ViewStub.OnInflateListener() {
                     @Override
                     public void onInflate(ViewStub stub, View inflated) {
                         qrCodeReaderView = (QRCodeReaderView) inflated;
 
                         // QR Code Read Listener
                         qrCodeReaderView.setOnQRCodeReadListener(EvoucherQrScanActivity.this);
-                        // If onResume already ran before inflation, this is the only place a() is
+                        // If onResume already ran before inflation, this is the only place startCamera() is
                         // called. Otherwise onResume calls it later.
-                        qrCodeReaderView.c();
+                        qrCodeReaderView.setBackCamera();
                         if (isActivityResumed) {
-                            qrCodeReaderView.a();
+                            qrCodeReaderView.startCamera();
                         }
                     }
                 });
                 // InFlate View
-                eVoucherQrScanBinding.stubImport.b().inflate();
+                eVoucherQrScanBinding.stubImport.getViewStub().inflate();
 
             }
         }, 100);
@@ -167,12 +169,12 @@ public class EvoucherQrScanActivity extends BaseAuthActivity implements QRCodeRe
                 mobileNo,
                 ShareInfo.getLanguageType(EvoucherQrScanActivity.this))
 
-                .a(new d.d_2<CardResponseModel>() {
+                .enqueue(new Callback<CardResponseModel>() {
                     @Override
-                    public void onResponse(d.b_2<CardResponseModel> call, l<CardResponseModel> response) {
+                    public void onResponse(Call<CardResponseModel> call, Response<CardResponseModel> response) {
                         try {
-                            CardResponseModel cardResponseModel = response.e();
-                            if (response.b() == ResponseCodes.VALID_RESPONSE) {
+                            CardResponseModel cardResponseModel = response.body();
+                            if (response.code() == ResponseCodes.VALID_RESPONSE) {
                                 if (cardResponseModel.getCode() == ResponseCodes.VALID_RESPONSE) {
                                     alert = new CustomAlert(EvoucherQrScanActivity.this, R.drawable.alert_success_icon,
                                             getString(R.string.success),
@@ -187,7 +189,7 @@ public class EvoucherQrScanActivity extends BaseAuthActivity implements QRCodeRe
                                         }
                                     });
                                     alert.show();
-                                } else if (response.b() == ResponseCodes.INVALID_TOKEN) {
+                                } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
                                     goToLogin(true);
                                 } else {
                                     alert = new CustomAlert(EvoucherQrScanActivity.this, R.drawable.alert_error_icon,
@@ -240,7 +242,7 @@ public class EvoucherQrScanActivity extends BaseAuthActivity implements QRCodeRe
                     }
 
                     @Override
-                    public void onFailure(d.b_2<CardResponseModel> call, Throwable t) {
+                    public void onFailure(Call<CardResponseModel> call, Throwable t) {
                         showToast(getString(R.string.connectivity_error));
                         dismissProgressDialog();
                     }

@@ -2,7 +2,7 @@ package com.torriren.fastpay.view.activities.onlinepayment;
 
 import android.Manifest;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,9 @@ import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityOnlinePaymentBinding;
 import com.torriren.fastpay.lib.libactivities.BaseAuthActivity;
 import com.torriren.fastpay.lib.libinterfaces.PermissionListener;
-import com.torriren.fastpay.view.activities.payment.PaymentQRScanActivity;
+import com.torriren.fastpay.view.activity.OnlineShopsActivity;
+import com.torriren.fastpay.view.activity.transaction.MerchantPaymentActivity;
+import com.torriren.fastpay.view.activity.transaction.QRScanActivity;
 
 /**
  * Entry screen for online shop payment. It offers three ways in: entering the details by hand,
@@ -33,14 +35,14 @@ public class OnlinePaymentActivity extends BaseAuthActivity implements View.OnCl
 
 
         if (view == binding.enterDetails) {
-            startActivity(new Intent(OnlinePaymentActivity.this, OnlinePaymentDetailsActivity.class));
+            startActivity(new Intent(OnlinePaymentActivity.this, MerchantPaymentActivity.class));
         } else if (view == binding.scanQrCode) {
             // The scanner opens only after camera permission is granted. On denial nothing
             // happens.
             checkPermission(new String[]{Manifest.permission.CAMERA}, new PermissionListener() {
                 @Override
                 public void permissionGranted() {
-                    startActivity(new Intent(OnlinePaymentActivity.this, PaymentQRScanActivity.class));
+                    startActivity(new Intent(OnlinePaymentActivity.this, QRScanActivity.class));
                     // The event names include leading and trailing tab characters. Any edit to
                     // these strings produces a different event name.
                     setCustomEventUrbanAirship("\tOnline_shop_QR_Scanner_opened\t","Online Shop QR Scaner opened",0);
@@ -57,7 +59,7 @@ public class OnlinePaymentActivity extends BaseAuthActivity implements View.OnCl
 
         } else if (view == binding.selectCategory) {
             // "1" makes the merchant list open store links rather than map locations.
-            startActivity(new Intent(OnlinePaymentActivity.this, OnlineOfflineMerchantListActivity.class).putExtra("MerchantType","1"));
+            startActivity(new Intent(OnlinePaymentActivity.this, OnlineShopsActivity.class).putExtra("MerchantType","1"));
             setCustomEventUrbanAirship("\tViewed_Online_shop_Merchants\t","Online shop merchants Views",0);
 
         }

@@ -2,7 +2,7 @@ package com.torriren.fastpay.view.activities.payment;
 
 import android.Manifest;
 import android.content.Intent;
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,9 @@ import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ShopPaymentLayoutBinding;
 import com.torriren.fastpay.lib.libactivities.BaseAuthActivity;
 import com.torriren.fastpay.lib.libinterfaces.PermissionListener;
-import com.torriren.fastpay.view.activities.onlinepayment.OnlineOfflineMerchantListActivity;
+import com.torriren.fastpay.view.activity.StoresActivity;
+import com.torriren.fastpay.view.activity.transaction.MerchantPaymentActivity;
+import com.torriren.fastpay.view.activity.transaction.QRScanActivity;
 
 /**
  * Entry screen offering three ways to pay a physical shop: enter details, scan a QR code, or
@@ -29,7 +31,7 @@ public class ShopPaymentActivity extends BaseAuthActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        paymentLayoutBinding = e.a(LayoutInflater.from(this), R.layout.shop_payment_layout, null, false);
+        paymentLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.shop_payment_layout, null, false);
     }
 
     @Override
@@ -51,7 +53,7 @@ public class ShopPaymentActivity extends BaseAuthActivity implements View.OnClic
         String customEventName = "";
         String customEventDetails = "";
         if (view == paymentLayoutBinding.enterDetails) {
-            startActivity(new Intent(this, ShopPaymentDetailsActivity.class));
+            startActivity(new Intent(this, MerchantPaymentActivity.class));
             customEventName = "\tEntered_Physical_Shop_Payment_With_Details\t";
             customEventDetails = "Physical Shop enter details tapped";
         } else if (view == paymentLayoutBinding.scanQrCode) {
@@ -60,7 +62,7 @@ public class ShopPaymentActivity extends BaseAuthActivity implements View.OnClic
             checkPermission(new String[]{Manifest.permission.CAMERA}, new PermissionListener() {
                 @Override
                 public void permissionGranted() {
-                    Intent intent = new Intent(ShopPaymentActivity.this, PaymentQRScanActivity.class);
+                    Intent intent = new Intent(ShopPaymentActivity.this, QRScanActivity.class);
                     startActivity(intent);
                     setCustomEventUrbanAirship("\tPhysical_Shop_Payment_QR_Scanner_Opened\t", "Physical Shop QR Scanner opened", 0);
                 }
@@ -75,7 +77,7 @@ public class ShopPaymentActivity extends BaseAuthActivity implements View.OnClic
             return;
 
         } else if (view == paymentLayoutBinding.shopCategory) {
-            startActivity(new Intent(this, OnlineOfflineMerchantListActivity.class).putExtra("MerchantType", "0"));
+            startActivity(new Intent(this, StoresActivity.class).putExtra("MerchantType", "0"));
             customEventName = "\tViewed_physical_shop_Merchants\t";
             customEventDetails = "Physical Shop Merchants Viewed";
         } else {

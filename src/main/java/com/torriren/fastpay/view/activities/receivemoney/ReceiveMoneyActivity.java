@@ -1,7 +1,7 @@
 package com.torriren.fastpay.view.activities.receivemoney;
 
 import android.content.Intent;
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ public class ReceiveMoneyActivity extends BaseAuthActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        receiveMoneyBinding = e.a(LayoutInflater.from(this), R.layout.receive_money, null, false);
+        receiveMoneyBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.receive_money, null, false);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.torriren.fastpay.view.activities.receivemoney;
 
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.b.s;
+import com.google.zxing.WriterException;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ReceiveMoneyGenerateQrCodeBinding;
 import com.torriren.fastpay.lib.libactivities.BaseAuthActivity;
@@ -23,7 +23,7 @@ public class ReceiveMoneyQrResult extends BaseAuthActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        qrCodeBinding = e.a(LayoutInflater.from(this), R.layout.receive_money_generate_qr_code, null, false);
+        qrCodeBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.receive_money_generate_qr_code, null, false);
 
         // If the extras are missing, the exception is swallowed and data stays null.
         try {
@@ -46,24 +46,24 @@ public class ReceiveMoneyQrResult extends BaseAuthActivity {
     }
 
     private void getQrBitmap(String data) {
-        com.google.b.g.b_2 writer = new com.google.b.g.b_2();
+        com.google.zxing.qrcode.QRCodeWriter writer = new com.google.zxing.qrcode.QRCodeWriter();
         try {
-            com.google.b.c.b_2 matrix = writer.a(data, com.google.b.a_2.QR_CODE, 512, 512);
+            com.google.zxing.common.BitMatrix matrix = writer.encode(data, com.google.zxing.BarcodeFormat.QR_CODE, 512, 512);
             // The bitmap takes its size from the matrix, not from the 512 passed in.
-            int WIDTH = matrix.d();
-            int HEIGHT = matrix.e();
+            int WIDTH = matrix.getWidth();
+            int HEIGHT = matrix.getHeight();
             // RGB_565 has no alpha channel. Only black and white are drawn.
             Bitmap bmp = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.RGB_565);
             for (int x = 0; x < WIDTH; x++) {
                 for (int y = 0; y < HEIGHT; y++) {
                     // A set cell becomes black and an unset cell becomes white.
-                    bmp.setPixel(x, y, matrix.a(x, y) ? Color.BLACK : Color.WHITE);
+                    bmp.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
                 }
             }
             ImageView showQrCode = qrCodeBinding.showQrCode;
             showQrCode.setImageBitmap(bmp);
 
-        } catch (s exception) {
+        } catch (WriterException exception) {
             // On failure the image view keeps whatever it showed before.
             exception.printStackTrace();
         }

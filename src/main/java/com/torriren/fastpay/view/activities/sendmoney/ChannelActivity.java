@@ -1,9 +1,9 @@
 package com.torriren.fastpay.view.activities.sendmoney;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +17,9 @@ import com.torriren.fastpay.model.staticmodel.ShareInfo;
 import com.torriren.fastpay.view.adapters.recycleadapter.RemittanceChannelAdapter;
 import com.torriren.fastpay.view.customviews.CustomAlert;
 
-import d.Call;
-import d.Callback;
-import d.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.view.activities.sendmoney;
 
 import android.app.AlertDialog;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,14 +1,14 @@
 package com.torriren.fastpay.view.adapters.recycleadapter;
 
 import android.content.Context;
-import android.databinding.e;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ItemDataDubairemitBinding;
 import com.torriren.fastpay.model.response.RemittanceChannels;
@@ -21,9 +21,9 @@ import java.util.ArrayList;
  * Lists remittance channels with their logos. Subclasses supply getOnItemClick to handle a tapped
  * row.
  */
-public abstract class RemittanceChannelAdapter extends RecyclerView.a_2<RemittanceChannelAdapter.ViewHolder> {
+public abstract class RemittanceChannelAdapter extends RecyclerView.Adapter<RemittanceChannelAdapter.ViewHolder> {
 
-    public static t picasso;
+    public static Picasso picasso;
     ArrayList<RemittanceChannels.RemittanceChannelData> channelsList;
     Context context;
     public RemittanceChannelAdapter(ArrayList<RemittanceChannels.RemittanceChannelData> channelsList) {
@@ -39,7 +39,7 @@ public abstract class RemittanceChannelAdapter extends RecyclerView.a_2<Remittan
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // A logo that cannot be loaded is ignored, so the rest of the row still binds.
         try {
-            picasso.a(channelsList.get(position).getLogo()).a(holder.binding.ivChannel);
+            picasso.load(channelsList.get(position).getLogo()).into(holder.binding.ivChannel);
         } catch (Exception e) {
 
         }
@@ -74,18 +74,18 @@ public abstract class RemittanceChannelAdapter extends RecyclerView.a_2<Remittan
 
         // The static field is replaced each time a holder is created, and onBindViewHolder uses
         // whichever instance was built last.
-        picasso = new t.a_2(context)
-                .a(PicassoDownloader.getInstanve(ApiClient.fixPicassoIssue()))
-                .a();
+        picasso = new Picasso.Builder(context)
+                .downloader(PicassoDownloader.getInstanve(ApiClient.fixPicassoIssue()))
+                .build();
         return new ViewHolder(itemView);
     }
 
-    public class ViewHolder extends RecyclerView.x {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         ItemDataDubairemitBinding binding;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            binding = e.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 
