@@ -12,8 +12,6 @@ import com.squareup.picasso.Picasso;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ItemDataDubairemitBinding;
 import com.torriren.fastpay.model.response.RemittanceChannels;
-import com.torriren.fastpay.viewmodel.network.ApiClient;
-import com.torriren.fastpay.viewmodel.network.PicassoDownloader;
 
 import java.util.ArrayList;
 
@@ -72,11 +70,8 @@ public abstract class RemittanceChannelAdapter extends RecyclerView.Adapter<Remi
         // The context comes from the parent because the constructor receives none.
         context = parent.getContext();
 
-        // The static field is replaced each time a holder is created, and onBindViewHolder uses
-        // whichever instance was built last.
-        picasso = new Picasso.Builder(context)
-                .downloader(PicassoDownloader.getInstanve(ApiClient.fixPicassoIssue()))
-                .build();
+        // The static field is set each time a holder is created, to the app's one shared loader.
+        picasso = Picasso.get();
         return new ViewHolder(itemView);
     }
 
