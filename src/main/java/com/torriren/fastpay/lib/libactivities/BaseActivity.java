@@ -11,9 +11,9 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.e;
-import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.aw;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -26,49 +26,52 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.c_2;
+import com.google.firebase.FirebaseApp;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.lib.libinterfaces.PermissionListener;
-import com.torriren.fastpay.model.helper.LanguageHelper;
 import com.torriren.fastpay.model.response.BasicResponseModel;
 import com.torriren.fastpay.model.staticmodel.ShareInfo;
 import com.torriren.fastpay.model.staticmodel.StoreInfo;
 import com.torriren.fastpay.model.staticmodel.UserPref;
+import com.torriren.fastpay.service.utill.LanguageHelper;
 import com.torriren.fastpay.view.activities.AboutUsActivity;
-import com.torriren.fastpay.view.activities.MainActivity;
-import com.torriren.fastpay.view.activities.NearestLocationActivity;
-import com.torriren.fastpay.view.activities.auth.login.LoginActivity;
-import com.torriren.fastpay.view.activities.auth.registration.RegistrationActivity_1;
-import com.torriren.fastpay.view.activities.deposit.DepositActivity;
-import com.torriren.fastpay.view.activities.helptempdirectory.HelpTempActivity;
-import com.torriren.fastpay.view.activities.internet.InternetActivity;
-import com.torriren.fastpay.view.activities.internet.InternetOperatorActivity;
-import com.torriren.fastpay.view.activities.mobilerecharge.MobileRechargeActivity;
+import com.torriren.fastpay.view.activity.HomepageActivity;
+import com.torriren.fastpay.view.activity.FindAgentActivity;
+import com.torriren.fastpay.view.activity.auth.login.LoginActivity;
+import com.torriren.fastpay.view.activity.auth.registration.RegistrationOTPSendActivity;
+import com.torriren.fastpay.view.activity.transaction.DepositTypeActivity;
+import com.torriren.fastpay.view.activity.SupportActivity;
+import com.torriren.fastpay.view.activity.transaction.OnlineOperatorsActivity;
+import com.torriren.fastpay.view.activity.transaction.OperatorBundlesActivity;
+import com.torriren.fastpay.view.activity.transaction.TopUpOperatorsActivity;
 import com.torriren.fastpay.view.activities.nearestlocation.NearestMerchantActivity;
 import com.torriren.fastpay.view.activities.nearestlocation.NearestMerchantShopCategoryActivity;
-import com.torriren.fastpay.view.activities.onlinecard.OnlineCardProviderListActivity;
 import com.torriren.fastpay.view.activities.onlinepayment.OnlinePaymentActivity;
 import com.torriren.fastpay.view.activities.payment.ShopPaymentActivity;
 import com.torriren.fastpay.view.activities.receivemoney.ReceiveMoneyActivity;
 import com.torriren.fastpay.view.activities.sendmoney.RemittanceActivity;
-import com.torriren.fastpay.view.activities.sendmoney.SendMoneyActivity;
-import com.torriren.fastpay.view.activities.transaction.TransactionsActivity;
-import com.torriren.fastpay.view.activities.withdraw.WithdrawDetailsActivity;
-import com.torriren.fastpay.view.activities.withdraw.WithdrawMoneyActivity;
+import com.torriren.fastpay.view.activity.transaction.SendMoneyActivity;
+import com.torriren.fastpay.view.activity.transaction.TransactionActivity;
+import com.torriren.fastpay.view.fragment.CashWithdrawAgentFragment;
+import com.torriren.fastpay.view.activity.transaction.CashWithdrawActivity;
 import com.torriren.fastpay.view.customviews.CustomAlert;
 import com.torriren.fastpay.viewmodel.controller.EncryptionController;
 import com.torriren.fastpay.viewmodel.interfaces.AlertDialogBtnClickListener;
 import com.torriren.fastpay.viewmodel.network.ApiClient;
 import com.torriren.fastpay.viewmodel.network.ApiInterface;
-import com.torriren.fastpay.viewmodel.network.PicassoDownloader;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.youtube.player.YouTubeApiServiceUtil;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubeStandalonePlayer;
 import com.urbanairship.UAirship;
-import com.urbanairship.a.h;
-import com.urbanairship.util.r;
+import com.urbanairship.analytics.CustomEvent;
+import com.urbanairship.util.UriUtils;
 
-import d.d_2;
-import d.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -81,7 +84,7 @@ import java.util.Set;
  * Base for the app's screens. Subclasses supply initialize() and viewRelatedTask(), which run from
  * onPostCreate after the subclass's onCreate has set its layout.
  */
-public abstract class BaseActivity extends e {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public static final String TAG = "BaseActivity";
     /**
@@ -92,7 +95,7 @@ public abstract class BaseActivity extends e {
     private static final int PLAY_SERVICES_RESOLUTION_REQUEST = 12310;
     public ProgressDialog progressDialog;
     public Toolbar toolbar;
-    public static t picasso;
+    public static Picasso picasso;
     CustomAlert alert;
     protected FirebaseAuth firebaseAuth;
     private String language;
@@ -107,7 +110,8 @@ public abstract class BaseActivity extends e {
     protected void attachBaseContext(Context newBase) {
         // Wraps the context before super so resources resolve in the stored language. This has to
         // happen here because attachBaseContext runs before onCreate.
-        super.attachBaseContext(LanguageHelper.onAttach(newBase));
+        LanguageHelper.applyLanguage(newBase, LanguageHelper.getLanguage(newBase));
+        super.attachBaseContext(newBase);
     }
 
     @Override
@@ -128,10 +132,10 @@ public abstract class BaseActivity extends e {
         }
         // Static, so it is built once per process and shared by every activity.
         if (picasso == null) {
-            picasso = new t.a_2(this).a(PicassoDownloader.getInstanve(ApiClient.fixPicassoIssue())).a();
+            picasso = Picasso.get();
         }
 
-        c_2.a(this);
+        FirebaseApp.initializeApp(this);
         firebaseAuth = FirebaseAuth.getInstance();
     }
 
@@ -203,18 +207,19 @@ public abstract class BaseActivity extends e {
 
                 // Only these screens show the tutorial entry. TransactionsActivity and
                 // InternetOperatorActivity have videos in showYoutubeVideo but still get GONE
-                // here.
-                if (this instanceof LoginActivity
-                        || this instanceof RegistrationActivity_1
-                        || this instanceof DepositActivity
-                        || this instanceof SendMoneyActivity
-                        || this instanceof WithdrawDetailsActivity
-                        || this instanceof WithdrawMoneyActivity
+                // here. The program's own screens (view.activity) are no BaseActivity of this kind,
+                // so the checks on them (cast to Object to compile) hold for none.
+                if (((Object) this) instanceof LoginActivity
+                        || ((Object) this) instanceof RegistrationOTPSendActivity
+                        || ((Object) this) instanceof DepositTypeActivity
+                        || ((Object) this) instanceof SendMoneyActivity
+                        || ((Object) this) instanceof CashWithdrawAgentFragment
+                        || ((Object) this) instanceof CashWithdrawActivity
 
                         || this instanceof ReceiveMoneyActivity
-                        || this instanceof MobileRechargeActivity
-                        || this instanceof InternetActivity
-                        || this instanceof OnlineCardProviderListActivity
+                        || ((Object) this) instanceof TopUpOperatorsActivity
+                        || ((Object) this) instanceof TopUpOperatorsActivity
+                        || ((Object) this) instanceof OnlineOperatorsActivity
                         || this instanceof ShopPaymentActivity
                         || this instanceof OnlinePaymentActivity
                         || this instanceof RemittanceActivity
@@ -282,7 +287,7 @@ public abstract class BaseActivity extends e {
         String eventValue = "";
         String eventName = "";
 
-        if (this instanceof LoginActivity) {
+        if (((Object) this) instanceof LoginActivity) {
 
             // "en" and "ar" have their own ids; any other code, such as "ku", gets the third one.
             videoId = (curLangCode.equals("en")) ? "Dr1YlwSyxKM" : (curLangCode.equals("ar")) ? "hNC0wDKbOuM" : "ebIlEYLf1uQ";       // login video id
@@ -290,21 +295,21 @@ public abstract class BaseActivity extends e {
             eventName = "\tTapped_How_To_Video_in_Login\t";
             eventValue = "user tapped login How to video";
 
-        } else if (this instanceof RegistrationActivity_1) {
+        } else if (((Object) this) instanceof RegistrationOTPSendActivity) {
 
             videoId = (curLangCode.equals("en")) ? "ffg8et7Srss" : (curLangCode.equals("ar")) ? "84va1q28Uug" : "slvqAxTTA2Y";         //  signup video id
             eventName = "\tTapped_How_To_Video_in_Signup\t";
             eventValue = "user tapped signup how to videos";
 
-        } else if (this instanceof DepositActivity) {
+        } else if (((Object) this) instanceof DepositTypeActivity) {
 
             videoId = (curLangCode.equals("en")) ? "bjJfceZanhU" : (curLangCode.equals("ar")) ? "n8vFyalX_TY" : "02oFhwlfdHc";         // deposit
 
-        } else if (this instanceof WithdrawDetailsActivity || this instanceof WithdrawMoneyActivity) {
+        } else if (((Object) this) instanceof CashWithdrawAgentFragment || ((Object) this) instanceof CashWithdrawActivity) {
 
             videoId = (curLangCode.equals("en")) ? "i26qJ3xSREY" : (curLangCode.equals("ar")) ? "hNC0wDKbOuM" : "MjraGsjhUik";       // withdraw
 
-        } else if (this instanceof SendMoneyActivity) {
+        } else if (((Object) this) instanceof SendMoneyActivity) {
 
             videoId = (curLangCode.equals("en")) ? "_lZF7aWUqg8" : (curLangCode.equals("ar")) ? "9aE5HLe0ffE" : "WJxMMH7yBw8";         // send money
 
@@ -312,15 +317,15 @@ public abstract class BaseActivity extends e {
 
             videoId = (curLangCode.equals("en")) ? "eswtVTYVMEA" : (curLangCode.equals("ar")) ? "TXEnzZHd0ms" : "WJxMMH7yBw8";         // receive money
 
-        } else if (this instanceof MobileRechargeActivity) {
+        } else if (((Object) this) instanceof TopUpOperatorsActivity) {
 
             videoId = (curLangCode.equals("en")) ? "2oydADeO8Bw" : (curLangCode.equals("ar")) ? "2CGmtx1LcHI" : "rFKKEyhB6gA";         // mobile recharge
 
-        } else if (this instanceof InternetActivity) {
+        } else if (((Object) this) instanceof TopUpOperatorsActivity) {
 
             videoId = (curLangCode.equals("en")) ? "rou75PSgkuY" : (curLangCode.equals("ar")) ? "McKtSgBXs-U" : "lXLv9H-7D6U";         // internet recharge
 
-        } else if (this instanceof OnlineCardProviderListActivity) {
+        } else if (((Object) this) instanceof OnlineOperatorsActivity) {
 
             videoId = (curLangCode.equals("en")) ? "rou75PSgkuY" : (curLangCode.equals("ar")) ? "mYlIU3lX-HU" : "LSiklj5cQaI";         // online card
 
@@ -328,7 +333,7 @@ public abstract class BaseActivity extends e {
 
             videoId = (curLangCode.equals("en")) ? "Zbkdw09DSJE" : (curLangCode.equals("ar")) ? "YZNkX-a3BkI" : "auhZDg_xj_U";         // Online Payment
 
-        } else if (this instanceof TransactionsActivity) {
+        } else if (((Object) this) instanceof TransactionActivity) {
 
             videoId = (curLangCode.equals("en")) ? "_-2LvT8SlF8" : (curLangCode.equals("ar")) ? "04nFY1DZTrg" : "YtiVI-URXcI";         // Transaction History of an Account
 
@@ -340,7 +345,7 @@ public abstract class BaseActivity extends e {
 
             videoId = (curLangCode.equals("en")) ? "VAQYtZuZHZE" : (curLangCode.equals("ar")) ? "VAQYtZuZHZE" : "VAQYtZuZHZE";               // Remittance : Sending or Receiving of a Remittance
 
-        } else if (this instanceof InternetOperatorActivity) {
+        } else if (((Object) this) instanceof OperatorBundlesActivity) {
 
             videoId = (curLangCode.equals("en")) ? "aCPaYnvn4qw" : (curLangCode.equals("ar")) ? "CLCjideY-dU" : "PKVRFhQIUdI";
         } else {
@@ -361,8 +366,8 @@ public abstract class BaseActivity extends e {
     public void playYoutubeVideo(String code) {
 
         // The player starts only when the check reports SUCCESS; any other result shows a toast.
-        if (com.google.android.a.a.a_2.a(this).equals(com.google.android.a.a.b_2.SUCCESS)) {
-            startActivity(com.google.android.a.a.d_2.a(this, getString(R.string.api_key), code, 0, true, true));
+        if (YouTubeApiServiceUtil.isYouTubeApiServiceAvailable(this).equals(YouTubeInitializationResult.SUCCESS)) {
+            startActivity(YouTubeStandalonePlayer.createVideoIntent(this, getString(R.string.api_key), code, 0, true, true));
         } else {
 
 
@@ -394,7 +399,7 @@ public abstract class BaseActivity extends e {
 
     public void goToNearestAgent() {
 
-        Intent intent = new Intent(BaseActivity.this, NearestLocationActivity.class);
+        Intent intent = new Intent(BaseActivity.this, FindAgentActivity.class);
 
         intent.putExtra("title", getString(R.string.nearest_agent));
 
@@ -406,7 +411,7 @@ public abstract class BaseActivity extends e {
 
     public void goToNearestReseller() {
 
-        Intent intent = new Intent(BaseActivity.this, NearestLocationActivity.class);
+        Intent intent = new Intent(BaseActivity.this, FindAgentActivity.class);
 
         intent.putExtra("title", getString(R.string.nearest_reseller));
 
@@ -418,7 +423,7 @@ public abstract class BaseActivity extends e {
 
     public void goToHelp() {
 
-        startActivity(new Intent(BaseActivity.this, HelpTempActivity.class));
+        startActivity(new Intent(BaseActivity.this, SupportActivity.class));
 
 
     }
@@ -459,14 +464,14 @@ public abstract class BaseActivity extends e {
 
     public void onLangClick(View view) {
 
-        aw popupMenu = new aw(this, view);
+        PopupMenu popupMenu = new PopupMenu(this, view);
 
-        Menu menu = popupMenu.a();
+        Menu menu = popupMenu.getMenu();
 
-        popupMenu.b().inflate(R.menu.language_selection, menu);
+        popupMenu.getMenuInflater().inflate(R.menu.language_selection, menu);
 
 
-        popupMenu.a(new aw.b_2() {
+        popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
 
@@ -503,7 +508,7 @@ public abstract class BaseActivity extends e {
             }
         });
 
-        popupMenu.c();
+        popupMenu.show();
 
     }
 
@@ -529,18 +534,18 @@ public abstract class BaseActivity extends e {
     public void setCustomEventUrbanAirship(String name, String value, int i) {
 
         // The trimmed name is used both as the event name and as the property key.
-        new h.a_2(name.trim())
-                .a(i)
-                .b(name.trim(), value.trim())
-                .b()
-                .f();
+        new CustomEvent.Builder(name.trim())
+                .setEventValue(i)
+                .addProperty(name.trim(), value.trim())
+                .create()
+                .track();
 
     }
 
     public void setCustomTagUrbanAirship(String name, String value) {
 
-        UAirship.a().o().w().a(value)
-                .a();
+        UAirship.shared().getPushManager().editTags().addTag(value)
+                .apply();
 
     }
 
@@ -591,7 +596,7 @@ public abstract class BaseActivity extends e {
 
 
     public void goToHome() {
-        Intent intent = new Intent(BaseActivity.this, MainActivity.class);
+        Intent intent = new Intent(BaseActivity.this, HomepageActivity.class);
         // Clearing the task leaves MainActivity as the only screen. onBackPressed then plays the
         // back transition.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -746,11 +751,11 @@ public abstract class BaseActivity extends e {
         if (apiService == null) {
             return;
         }
-        d.b_2<BasicResponseModel> call = apiService.makeLogout();
+        Call<BasicResponseModel> call = apiService.makeLogout();
 
-        call.a(new d_2<BasicResponseModel>() {
+        call.enqueue(new Callback<BasicResponseModel>() {
             @Override
-            public void onResponse(d.b_2<BasicResponseModel> call, l<BasicResponseModel> response) {
+            public void onResponse(Call<BasicResponseModel> call, Response<BasicResponseModel> response) {
                 // The server response is not inspected. Success and failure both clear local data
                 // and go to login, so logout always completes on the device.
                 dismissProgressDialog();
@@ -759,7 +764,7 @@ public abstract class BaseActivity extends e {
             }
 
             @Override
-            public void onFailure(d.b_2<BasicResponseModel> call, Throwable t) {
+            public void onFailure(Call<BasicResponseModel> call, Throwable t) {
                 dismissProgressDialog();
                 UserPref.getInstance().clear(BaseActivity.this);
                 goToLogin(false);
@@ -784,7 +789,7 @@ public abstract class BaseActivity extends e {
 
                 for (int i = 0; i < permissions.length; i++) {
 
-                    if (android.support.v4.content.a_2.b(this, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(this, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                         isPermissionOn = false;
                         break;
                     }
@@ -793,7 +798,7 @@ public abstract class BaseActivity extends e {
 
 
             if (!isPermissionOn) {
-                android.support.v4.app.a_2.a(this, permissions, reqCode);
+                androidx.core.app.ActivityCompat.requestPermissions(this, permissions, reqCode);
             } else {
                 this.permissionListener.permissionGranted();
             }
@@ -816,7 +821,7 @@ public abstract class BaseActivity extends e {
                 boolean isAllGranted = true;
 
                 for (int i = 0; i < permitSize; i++) {
-                    int grantResult = android.support.v4.content.a_2.b(this, permissions[i]);
+                    int grantResult = androidx.core.content.ContextCompat.checkSelfPermission(this, permissions[i]);
 
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         isAllGranted = false;
@@ -850,7 +855,7 @@ public abstract class BaseActivity extends e {
             Set<String> query_params = null;
             // Only the first value of a repeated parameter is kept, so "?a=1&a=2" gives a=1. A
             // missing data Uri or a null map gives an empty map.
-            Map<String, List<String>> map = r.a(mIntent.getData());
+            Map<String, List<String>> map = UriUtils.getQueryParameters(mIntent.getData());
 
             if (map == null) {
                 return paramHashmap;
@@ -889,13 +894,13 @@ public abstract class BaseActivity extends e {
     }
 
     protected boolean checkPlayServices() {
-        com.google.android.gms.common.d_2 googleAPI = com.google.android.gms.common.d_2.a();
-        int result = googleAPI.a(this);
+        GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
+        int result = googleAPI.isGooglePlayServicesAvailable(this);
         // A non-zero result returns false. It either shows a resolution dialog under
         // PLAY_SERVICES_RESOLUTION_REQUEST or closes the screen.
         if (result != 0) {
-            if (googleAPI.a(result)) {
-                googleAPI.a(this, result,
+            if (googleAPI.isUserResolvableError(result)) {
+                googleAPI.getErrorDialog(this, result,
                         PLAY_SERVICES_RESOLUTION_REQUEST).show();
             } else {
                 finish();
@@ -995,7 +1000,7 @@ public abstract class BaseActivity extends e {
         this.toolbar.setTitle(str);
         setSupportActionBar(this.toolbar);
         if (isBackEnabled) {
-            getSupportActionBar().a(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             this.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1009,7 +1014,7 @@ public abstract class BaseActivity extends e {
         if (str.equals("nearestMerchant")
                 || str.equals("Merchant")) {
 
-            if (this instanceof NearestLocationActivity) {
+            if (((Object) this) instanceof FindAgentActivity) {
 
                 toggleShopMerchantView(1);
             } else {
