@@ -1,17 +1,18 @@
 package com.torriren.fastpay.view.activities.messagecenter;
 
 import android.os.Bundle;
-import android.support.v4.app.h;
 import android.util.Log;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.urbanairship.UAirship;
-import com.urbanairship.i.d_2;
-import com.urbanairship.messagecenter.f;
+import com.urbanairship.messagecenter.MessageFragment;
+import com.urbanairship.richpush.RichPushMessage;
 
 /**
  * Screen showing a single message whose key arrives in the urbanKey extra.
  */
-public class CustomMessageActivity extends h {
+public class CustomMessageActivity extends FragmentActivity {
 
     private static final String TAG = "CustomMessageActivity";
 
@@ -25,7 +26,7 @@ public class CustomMessageActivity extends h {
 
         // A null result closes the activity before any fragment is added or title set, so nothing
         // below runs without a message.
-        d_2 message = UAirship.a().p().b(urban_Key);
+        RichPushMessage message = UAirship.shared().getInbox().getMessage(urban_Key);
         if (message == null) {
             finish();
             return;
@@ -36,14 +37,14 @@ public class CustomMessageActivity extends h {
         if (savedInstanceState == null) {
             // Skipped on recreation because the fragment added earlier is restored by the fragment
             // manager.
-            f messageFragment = f.a(urban_Key);
+            MessageFragment messageFragment = MessageFragment.newInstance(urban_Key);
             // Add the MessageFragment
-            getSupportFragmentManager().a()
-                    .a(android.R.id.content, messageFragment)
-                    .c();
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, messageFragment)
+                    .commit();
         }
 
-        setTitle(message.c());
+        setTitle(message.getTitle());
     }
 
 

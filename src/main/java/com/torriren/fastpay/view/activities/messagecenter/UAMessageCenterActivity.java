@@ -1,12 +1,13 @@
 package com.torriren.fastpay.view.activities.messagecenter;
 
 import android.content.Intent;
-import android.databinding.e;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityUamessageCenterBinding;
@@ -14,7 +15,7 @@ import com.torriren.fastpay.lib.libactivities.BaseAuthActivity;
 import com.torriren.fastpay.model.response.RichPushModel;
 import com.torriren.fastpay.view.adapters.recycleadapter.RichPushAdapter;
 import com.urbanairship.UAirship;
-import com.urbanairship.i.d_2;
+import com.urbanairship.richpush.RichPushMessage;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +38,7 @@ public class UAMessageCenterActivity extends BaseAuthActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        uaMessageCenterBinding = e.a(LayoutInflater.from(this), R.layout.activity_uamessage_center, null, false);
+        uaMessageCenterBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_uamessage_center, null, false);
 
     }
 
@@ -52,13 +53,13 @@ public class UAMessageCenterActivity extends BaseAuthActivity {
         }
 
 
-        List<RichPushModel> richPushModelList = new ArrayList<>();
+        ArrayList<RichPushModel> richPushModelList = new ArrayList<>();
 
-        for (String id : UAirship.a().p().h()) {
+        for (String id : UAirship.shared().getInbox().getMessageIds()) {
 
-            d_2 message = UAirship.a().p().b(id);
+            RichPushMessage message = UAirship.shared().getInbox().getMessage(id);
 
-            richPushModelList.add(new RichPushModel(message.c(), message.e(), id));
+            richPushModelList.add(new RichPushModel(message.getTitle(), message.getSentDate(), id));
         }
 
 
