@@ -36,6 +36,7 @@ public class AppRunner {
             backend = new BackendServer();
             System.setProperty("fastpay.baseUrl", "http://127.0.0.1:" + backend.start(0) + "/");
             System.setProperty("velnoria.baseUrl", System.getProperty("fastpay.baseUrl"));
+            System.setProperty("fastpay.pusherHost", "127.0.0.1:" + backend.pusher.getPort());
         }
         try {
             File out = new File(System.getProperty("runner.out", "target/screens"));

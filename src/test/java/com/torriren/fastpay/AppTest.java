@@ -17,7 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Base of the tests that run the app's jobs from its start, against a backend stand-in started for each test on a
- * free port (the app reaches it through the fastpay.baseUrl setting, the verification library through velnoria.baseUrl).
+ * free port (the app reaches it through the fastpay.baseUrl setting, the verification library through velnoria.baseUrl,
+ * the app's Pusher client its Pusher stand-in through fastpay.pusherHost).
  */
 public abstract class AppTest {
 
@@ -34,6 +35,7 @@ public abstract class AppTest {
         backend = new BackendServer();
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.start(0) + "/");
         System.setProperty(com.velnoria.verification.model.util.ApiClient.BASE_URL_PROPERTY, System.getProperty(ApiClient.BASE_URL_PROPERTY));
+        System.setProperty(ApiClient.PUSHER_HOST_PROPERTY, "127.0.0.1:" + backend.pusher.getPort());
     }
 
     @After
@@ -42,6 +44,7 @@ public abstract class AppTest {
         backend.stop();
         System.clearProperty(ApiClient.BASE_URL_PROPERTY);
         System.clearProperty(com.velnoria.verification.model.util.ApiClient.BASE_URL_PROPERTY);
+        System.clearProperty(ApiClient.PUSHER_HOST_PROPERTY);
     }
 
     /** Starts the app as the launcher does. */

@@ -101,6 +101,8 @@ public class BackendServer {
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     public final Store store = new Store();
+    /** The Pusher stand-in, started beside the HTTP server on a free port. */
+    public final PusherServer pusher = new PusherServer(0);
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
 
@@ -164,11 +166,21 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.start();
+        try {
+            pusher.begin();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
         return server.getAddress().getPort();
     }
 
     public void stop() {
         server.stop(0);
+        try {
+            pusher.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -281,6 +293,7 @@ public class BackendServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         BackendServer backend = new BackendServer();
-        System.out.println("[backend] listening on http://127.0.0.1:" + backend.start(port) + "/");
+        System.out.println("[backend] listening on http://127.0.0.1:" + backend.start(port) + "/, Pusher stand-in on 127.0.0.1:"
+                + backend.pusher.getPort() + " (fastpay.pusherHost)");
     }
 }

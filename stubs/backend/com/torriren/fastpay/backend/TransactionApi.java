@@ -28,6 +28,7 @@ import static com.torriren.fastpay.backend.Catalogue.map;
  * The backend stand-in's money endpoints: the summary/execute steps of api/v1/private/transaction/{steps} (send
  * money, request money, merchant and QR payment, cash-out at an agent, bundle purchase, card/FIB/Fastlink deposits),
  * money requests, and the history, monthly summary and invoice read from the users' ledgers ({@link Ledger}).
+ * What the payer's FIB bank app would do (pay a FIB payment) is done through POST /stand-in/fib/{paymentId}/pay.
  * Merchants and agents are accounts of their own, made at start and printed on the console.
  */
 class TransactionApi {
@@ -94,6 +95,7 @@ class TransactionApi {
         server.secured("POST", T + "tabadul/payment/initiate", guard(this::tabadulInitiate));
         server.secured("POST", T + "tabadul/payment/callback", guard(this::tabadulCallback));
         server.open("GET", "pay/(fib|tabadul)/([A-Za-z0-9]+)", this::paymentPage);
+        server.open("POST", "stand-in/fib/([A-Za-z0-9]+)/pay", guard(this::fibPaid));
         server.secured("GET", T + "utility-payment/unicom/service-types", r -> utilityTypes());
         server.secured("GET", T + "utility-payment/unicom/invoice-summary",
                 r -> BackendServer.fail(422, "No unpaid invoice was found for " + r.param("value") + "."));
@@ -653,22 +655,51 @@ class TransactionApi {
             if (order == null || !order.get("kind").equals(r.path(0))) {
                 return BackendServer.html(404, "<h1>No such payment</h1>");
             }
-            if ("open".equals(order.get("status"))) {
-                Store.User u = (Store.User) order.get("user");
-                String kind = r.path(0).equals("fib") ? "FIB" : "bank card";
-                String id = Ledger.move(store, null, u, "deposit", Ledger.num(order, "amount"), 0,
-                        "Deposit by " + kind + ", order " + order.get("order_id"), null, "Deposit (" + kind + ")", "Transfer", null);
-                order.put("status", "paid");
-                order.put("invoice_id", id);
-                order.put("pan", "5213 72** **** " + (1000 + RANDOM.nextInt(9000)));
-                store.notify(u, "Deposit received", Ledger.money(Ledger.num(order, "amount"), u.currency) + " added by " + kind + ".");
-            }
+            pay(order);
         }
         String back = (String) order.get("return_url");
         String next = back == null ? "" : "<meta http-equiv=\"refresh\" content=\"1;url=" + back
                 + (back.contains("?") ? "&" : "?") + "order_id=" + order.get("order_id") + "\">";
         return BackendServer.html(200, "<html><head>" + next + "</head><body><h1>Payment received</h1><p>"
                 + Ledger.money(Ledger.num(order, "amount"), "IQD") + ", order " + order.get("order_id") + "</p></body></html>");
+    }
+
+    /**
+     * Pays an open order (once): credits the wallet and records the deposit. A FIB payment's result goes out on the
+     * Pusher channel named by its payment id as FibTopupProcessed, in the envelope with data {invoice_id, title}.
+     */
+    private void pay(Map<String, Object> order) {
+        synchronized (store) {
+            if (!"open".equals(order.get("status"))) {
+                return;
+            }
+            Store.User u = (Store.User) order.get("user");
+            String kind = order.get("kind").equals("fib") ? "FIB" : "bank card";
+            String id = Ledger.move(store, null, u, "deposit", Ledger.num(order, "amount"), 0,
+                    "Deposit by " + kind + ", order " + order.get("order_id"), null, "Deposit (" + kind + ")", "Transfer", null);
+            order.put("status", "paid");
+            order.put("invoice_id", id);
+            order.put("pan", "5213 72** **** " + (1000 + RANDOM.nextInt(9000)));
+            String message = Ledger.money(Ledger.num(order, "amount"), u.currency) + " added by " + kind + ".";
+            store.notify(u, "Deposit received", message);
+            if (order.get("kind").equals("fib")) {
+                server.pusher.publish((String) order.get("order_id"), "FibTopupProcessed",
+                        map("code", 200, "data", map("invoice_id", id, "title", "Deposit received"), "messages", list(message)));
+            }
+        }
+    }
+
+    /** The payer pays a FIB payment in their FIB bank app (not to be had here): POST /stand-in/fib/{paymentId}/pay. */
+    private Object fibPaid(BackendServer.Request r) {
+        Map<String, Object> order;
+        synchronized (store) {
+            order = store.depositOrders.get(r.path(0));
+        }
+        if (order == null || !"fib".equals(order.get("kind"))) {
+            throw new Ledger.Refusal("No such FIB payment.");
+        }
+        pay(order);
+        return map("status", order.get("status"), "invoice_id", order.get("invoice_id"));
     }
 
     private static String qrDataUri(String text) {

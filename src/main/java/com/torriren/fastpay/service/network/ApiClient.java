@@ -3,6 +3,7 @@ package com.torriren.fastpay.service.network;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.pusher.client.PusherOptions;
 import com.torriren.fastpay.FastPayApplication;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.service.utill.StoreInformationUtil;
@@ -21,6 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ApiClient {
 
     public static final String BASE_URL_PROPERTY = "fastpay.baseUrl";
+    public static final String PUSHER_HOST_PROPERTY = "fastpay.pusherHost";
 
     /**
      * Backend client: every request carries "Accept: application/json" and, when the user is
@@ -55,6 +57,19 @@ public class ApiClient {
      */
     public static String getMapBoxBaseUrl(Context context) {
         return baseUrl(context, R.string.api_mapbox_base_url);
+    }
+
+    /**
+     * Points the Pusher options at the "host:port" of the Java system property "fastpay.pusherHost" (plain
+     * websocket); without it they stay as given.
+     */
+    public static PusherOptions pusherOptions(PusherOptions options) {
+        String host = System.getProperty(PUSHER_HOST_PROPERTY);
+        if (TextUtils.isEmpty(host)) {
+            return options;
+        }
+        int colon = host.lastIndexOf(':');
+        return options.setHost(host.substring(0, colon)).setWsPort(Integer.parseInt(host.substring(colon + 1))).setUseTLS(false);
     }
 
     /**

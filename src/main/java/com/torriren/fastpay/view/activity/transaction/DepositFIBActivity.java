@@ -69,7 +69,7 @@ public class DepositFIBActivity extends BaseActivity {
 
     //Pusher
     private void initPusher(){
-        PusherOptions options = new PusherOptions().setCluster("ap2");
+        PusherOptions options = com.torriren.fastpay.service.network.ApiClient.pusherOptions(new PusherOptions().setCluster("ap2"));
         Pusher pusher = new Pusher("PUSHER_APP_KEY", options);
         pusher.connect(new ConnectionEventListener() {
             @Override

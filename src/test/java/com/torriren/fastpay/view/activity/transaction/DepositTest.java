@@ -8,14 +8,18 @@ import android.view.ViewGroup;
 
 import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.backend.Store;
+import com.torriren.fastpay.service.network.ApiClient;
+import com.torriren.fastpay.view.activity.HomepageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Map;
 
-/** Deposits from home: by bank card through the payment web view, and via FIB. */
+/** Deposits from home: by bank card through the payment web view, and via FIB (paid in the payer's FIB app). */
 @RunWith(RobolectricTestRunner.class)
 public class DepositTest extends AppTest {
 
@@ -43,7 +47,7 @@ public class DepositTest extends AppTest {
     }
 
     @Test
-    public void fibDepositShowsThePaymentCodeAndAnEmptyAmountKeepsSendOff() throws Exception {
+    public void fibDepositIsPaidInTheBankAppAndAnEmptyAmountKeepsSendOff() throws Exception {
         signIn();
         app.click("btnDeposit");
         app.click("btnFib");
@@ -59,6 +63,19 @@ public class DepositTest extends AppTest {
         String id = (String) order.get("order_id");
         assertTrue(shows("titleReadableCode: " + id.substring(0, 4) + "-" + id.substring(4)));
         assertEquals(15000.0, ((Number) order.get("amount")).doubleValue(), 0);
+        for (int i = 0; i < 20 && !backend.pusher.subscribed(id); i++) {
+            app.settle(250);
+        }
+        HttpURLConnection pay = (HttpURLConnection) new URL(System.getProperty(ApiClient.BASE_URL_PROPERTY)
+                + "stand-in/fib/" + id + "/pay").openConnection();
+        pay.setRequestMethod("POST");
+        assertEquals(200, pay.getResponseCode());
+        app.settle(1500);
+        assertTrue(app.texts().toString(), shows("alertDialogTitle: Deposit received"));
+        assertEquals(265000.0, backend.store.userByMobile(Store.DEMO_MOBILE).balance, 0);
+        app.click("alertDialogPositiveBtn");
+        assertTrue(app.waitFor(HomepageActivity.class, 5000));
+        assertTrue(shows("balanceFirstPart: 265000"));
     }
 
     private boolean shows(String text) {
