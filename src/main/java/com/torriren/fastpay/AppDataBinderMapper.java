@@ -2400,6 +2400,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             return new ActivityChannelBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_channel is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYABOUTUS: {
           if ("layout/activity_about_us_0".equals(tag)) {
             return new ActivityAboutUsBindingImpl(bindingComponent, view);
