@@ -237,6 +237,7 @@ import com.torriren.fastpay.databinding.TrafficLicenseBindingImpl;
 import com.torriren.fastpay.databinding.TrafficLicenseInformationBindingImpl;
 import com.torriren.fastpay.databinding.UpdateMobileNumberLayoutBindingImpl;
 import com.torriren.fastpay.databinding.UpdateUserImageLayoutBindingImpl;
+import com.torriren.fastpay.databinding.ActivityAuthStarterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -706,6 +707,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_UPDATEUSERIMAGELAYOUT = 229;
 
+  private static final int LAYOUT_ACTIVITYAUTHSTARTER = 230;
+
   /**
    * Translates R.layout ids to small local constants. SparseIntArray.get returns 0 for an unknown
    * id, which is why the local constants start at 1.
@@ -942,6 +945,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_traffic_license_information, LAYOUT_ACTIVITYTRAFFICLICENSEINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.update_mobile_number_layout, LAYOUT_UPDATEMOBILENUMBERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.update_user_image_layout, LAYOUT_UPDATEUSERIMAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_auth_starter, LAYOUT_ACTIVITYAUTHSTARTER);
   }
 
   @Override
@@ -2337,6 +2341,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for update_user_image_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYAUTHSTARTER: {
+          if ("layout/activity_auth_starter_0".equals(tag)) {
+            return new ActivityAuthStarterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_auth_starter is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2637,6 +2647,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/activity_traffic_license_information_0", com.torriren.fastpay.R.layout.activity_traffic_license_information);
       sKeys.put("layout/update_mobile_number_layout_0", com.torriren.fastpay.R.layout.update_mobile_number_layout);
       sKeys.put("layout/update_user_image_layout_0", com.torriren.fastpay.R.layout.update_user_image_layout);
+      sKeys.put("layout/activity_auth_starter_0", com.torriren.fastpay.R.layout.activity_auth_starter);
     }
   }
 }

@@ -2,15 +2,15 @@ package com.torriren.fastpay.view.activities.auth.fingerprint;
 
 import android.content.Context;
 import android.security.keystore.KeyProperties;
-import android.support.v4.a.a.a_2;
-import android.support.v4.app.l;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import android.util.Log;
 import android.widget.Toast;
 
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.model.staticmodel.ShareInfo;
 import com.torriren.fastpay.model.staticmodel.UserPref;
-import com.torriren.fastpay.viewmodel.AppData;
+import com.torriren.fastpay.FastPayApplication;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;
@@ -71,7 +71,7 @@ public abstract class FingerprintUtil {
 
                 // Only warns the user when this check fails. Key creation below goes ahead
                 // regardless.
-                if (!a_2.a(context).a())
+                if (!FingerprintManagerCompat.from(context).hasEnrolledFingerprints())
                     Toast.makeText(context,
                             context.getString(R.string.setup_atleast_1_fingerprint_instruction), Toast.LENGTH_LONG)
                             .show();
@@ -126,14 +126,14 @@ public abstract class FingerprintUtil {
      * type is "FingerPrint". Every other case starts in PIN stage. The dialog cannot be dismissed
      * by cancelling.
      */
-    public void initFingerPrintDialog(l fragmentManager) {
+    public void initFingerPrintDialog(FragmentManager fragmentManager) {
         FingerprintDialogFragment fragment;
         if (initCipher()) {
             fragment = new FingerprintDialogFragment(this);
-            fragment.setCryptoObject(new a_2.c_2(defaultCipher));
+            fragment.setCryptoObject(new FingerprintManagerCompat.CryptoObject(defaultCipher));
 
             FingerprintDialogFragment.Stage state;
-            String savedLoginType = UserPref.getInstance().getString(AppData.getInstance(), "login_type", "");
+            String savedLoginType = UserPref.getInstance().getString(FastPayApplication.getInstance(), "login_type", "");
             if (savedLoginType.equals("FingerPrint"))
                 state = FingerprintDialogFragment.Stage.FINGERPRINT;
             else
@@ -142,7 +142,7 @@ public abstract class FingerprintUtil {
             fragment.setStage(state);
         } else {
             fragment = new FingerprintDialogFragment(this);
-            fragment.setCryptoObject(new a_2.c_2(defaultCipher));
+            fragment.setCryptoObject(new FingerprintManagerCompat.CryptoObject(defaultCipher));
             fragment.setStage(FingerprintDialogFragment.Stage.PIN);
         }
 
@@ -154,11 +154,11 @@ public abstract class FingerprintUtil {
      * With fingerprint, the user counts as validated only after the cipher returned by
      * authentication completes an encryption. The PIN path validates directly.
      */
-    void onAuthenticated(boolean withFingerprint, a_2.c_2 cryptoObject) {
+    void onAuthenticated(boolean withFingerprint, FingerprintManagerCompat.CryptoObject cryptoObject) {
         if (withFingerprint) {
             // If user has authenticated with fingerprint, verify that using cryptography and
             // then complete depending in verification result
-            tryEncrypt(cryptoObject.b());
+            tryEncrypt(cryptoObject.getCipher());
         } else {
             // Authenticated with FP PIN
             onUserValidated();

@@ -3,16 +3,19 @@ package com.torriren.fastpay.view.activities.auth.login;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityLoginOptionBinding;
 import com.torriren.fastpay.lib.libactivities.BaseActivity;
-import com.torriren.fastpay.view.activities.auth.fingerprint.FingerprintLoginActivity;
+import com.torriren.fastpay.view.activity.auth.login.EnableBiometricActivity;
+import com.torriren.fastpay.view.activity.kyc.PinSetActivity;
 
 /**
  * Lets the user pick a four-digit PIN or fingerprint as the verification method.
@@ -24,7 +27,7 @@ public class LoginOptionsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e.a(this, R.layout.activity_login_option);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login_option);
     }
 
     @Override
@@ -49,7 +52,7 @@ public class LoginOptionsActivity extends BaseActivity {
         binding.llPin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(LoginOptionsActivity.this, PinCodeToLoginActivity.class));
+                startActivity(new Intent(LoginOptionsActivity.this, PinSetActivity.class));
                 setCustomEventUrbanAirship("\tChose_4DigitPin_For_VerificationMethod\t"
                         , "User picked Four digit pin", 0);
             }
@@ -78,10 +81,10 @@ public class LoginOptionsActivity extends BaseActivity {
     private boolean hasFingerPrintFeature() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FingerprintManager fingerprintManager = (FingerprintManager) getSystemService(FINGERPRINT_SERVICE);
-            if (android.support.v4.app.a_2.b(this,
+            if (ActivityCompat.checkSelfPermission(this,
                     Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
                 // Request the permission
-                android.support.v4.app.a_2.a(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.USE_FINGERPRINT},
                         101);
             } else {
@@ -93,6 +96,6 @@ public class LoginOptionsActivity extends BaseActivity {
     }
 
     private void gotoFingerPrintScreen() {
-        startActivity(new Intent(this, FingerprintLoginActivity.class));
+        startActivity(new Intent(this, EnableBiometricActivity.class));
     }
 }

@@ -2,10 +2,10 @@ package com.torriren.fastpay.view.activities.auth.registration;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 
@@ -18,14 +18,15 @@ import com.torriren.fastpay.model.response.CityAreaModel;
 import com.torriren.fastpay.model.response.CityAreaResponseModel;
 import com.torriren.fastpay.model.staticmodel.ResponseCodes;
 import com.torriren.fastpay.model.staticmodel.ShareInfo;
+import com.torriren.fastpay.view.activity.auth.registration.RegistrationEmailVerificationActivity;
 import com.torriren.fastpay.view.adapters.recycleadapter.BasicStringAdapter;
 import com.torriren.fastpay.view.customviews.CustomAlert;
 import com.torriren.fastpay.view.customviews.FastPayEditText;
 import com.torriren.fastpay.viewmodel.interfaces.AlertDialogBtnClickListener;
 
-import d.b_2;
-import d.d_2;
-import d.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -56,7 +57,7 @@ public class RegistrationActivity_3_2 extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityRegi32Binding) e.a(this, R.layout.activity_regi3_2);
+        binding = (ActivityRegi32Binding) DataBindingUtil.setContentView(this, R.layout.activity_regi3_2);
         try {
             // Any failure to read the model closes the screen, including when the intent has no
             // extras.
@@ -128,18 +129,18 @@ public class RegistrationActivity_3_2 extends BaseActivity {
 //    this method will send request to the server to get all the city name
     private void getCityAndArea() {
         callRetrofit(true).getCityAndArea(ShareInfo.getLanguageType(this))
-                .a(new d_2<CityAreaResponseModel>() {
+                .enqueue(new Callback<CityAreaResponseModel>() {
                     @Override
-                    public void onResponse(b_2<CityAreaResponseModel> call, l<CityAreaResponseModel> response) {
+                    public void onResponse(Call<CityAreaResponseModel> call, Response<CityAreaResponseModel> response) {
                         // Any other result backs out of this step, because a city must be chosen
                         // to proceed.
-                        if (response.b() == 200){
-                            if (response.e().getCode() == ResponseCodes.VALID_RESPONSE){
-                                cityAreaResponseModel = response.e();
+                        if (response.code() == 200){
+                            if (response.body().getCode() == ResponseCodes.VALID_RESPONSE){
+                                cityAreaResponseModel = response.body();
                                 // at first we are setting city name to the adapter of City
                                 makeCityList();
                             }else {
-                                showToast(response.e().getMessages().get(0));
+                                showToast(response.body().getMessages().get(0));
                                 // Going back shows the server's first message and leaves this
                                 // screen.
                                 onBackPressed();
@@ -151,7 +152,7 @@ public class RegistrationActivity_3_2 extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(b_2<CityAreaResponseModel> call, Throwable t) {
+                    public void onFailure(Call<CityAreaResponseModel> call, Throwable t) {
                         showToast(getString(R.string.connectivity_error));
                         onBackPressed();
                     }
@@ -271,25 +272,25 @@ public class RegistrationActivity_3_2 extends BaseActivity {
         callRetrofit(true).screenTwoValidation(userRegisterModel.getMobileNo(), userRegisterModel.getFullName(),
                 userRegisterModel.getEmail(), userRegisterModel.getPassword(), userRegisterModel.getPasswordConfirmation(),
                 userRegisterModel.getDateOfBirth(), userRegisterModel.getCity(), ShareInfo.getLanguageType(this))
-                .a(new d_2<BasicModel>() {
+                .enqueue(new Callback<BasicModel>() {
                     @Override
-                    public void onResponse(b_2<BasicModel> call, l<BasicModel> response) {
+                    public void onResponse(Call<BasicModel> call, Response<BasicModel> response) {
                         dismissProgressDialog();
-                        if (response.d()) {
-                            if (response.e().getCode() == ResponseCodes.VALID_RESPONSE) {
+                        if (response.isSuccessful()) {
+                            if (response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
                                 //data is successfully validated, move on to the next page
                                 addUserInformation(userRegisterModel);
                                 // This return skips the failure event logged at the end of this
                                 // method.
                                 return;
-                            } else if (response.e().getCode() == ResponseCodes.INVALID_TOKEN) {
+                            } else if (response.body().getCode() == ResponseCodes.INVALID_TOKEN) {
 
                                 // A rejected token sends the user to login. The failure event
                                 // below is still logged.
                                 goToLogin(true);
                             } else {
                                 alert = new CustomAlert(RegistrationActivity_3_2.this, R.drawable.alert_info_icon, getString(R.string.error),
-                                        response.e().getMessages().get(0), getString(R.string.cancel), null);
+                                        response.body().getMessages().get(0), getString(R.string.cancel), null);
                                 alert.getButtonCLickListener(new AlertDialogBtnClickListener() {
                                     @Override
                                     public void buttonClickListener(int btnPosition) {
@@ -319,7 +320,7 @@ public class RegistrationActivity_3_2 extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(b_2<BasicModel> call, Throwable t) {
+                    public void onFailure(Call<BasicModel> call, Throwable t) {
                         dismissProgressDialog();
                         alert = new CustomAlert(RegistrationActivity_3_2.this, R.drawable.alert_error_icon, getString(R.string.failed),
                                 getString(R.string.connectivity_error), getString(R.string.cancel), null);
@@ -359,7 +360,7 @@ public class RegistrationActivity_3_2 extends BaseActivity {
     //    in this method we send the model class holding the user information into the next activity
     private void addUserInformation(UserRegisterModel userRegisterModel){
         // The next step reads the model back under the same "user_model" key.
-        startActivity(new Intent(RegistrationActivity_3_2.this, RegistrationActivity_4.class).putExtra("user_model", userRegisterModel));
+        startActivity(new Intent(RegistrationActivity_3_2.this, RegistrationEmailVerificationActivity.class).putExtra("user_model", userRegisterModel));
         setCustomEventUrbanAirship("2nd_page_details_entry_successful\t", "Signuip 2nd page detail entry successful", 0);
     }
 

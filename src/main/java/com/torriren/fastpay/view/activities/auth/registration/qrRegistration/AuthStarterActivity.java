@@ -2,15 +2,15 @@ package com.torriren.fastpay.view.activities.auth.registration.qrRegistration;
 
 import android.Manifest;
 import android.content.Intent;
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityAuthStarterBinding;
 import com.torriren.fastpay.lib.libactivities.BaseActivity;
 import com.torriren.fastpay.lib.libinterfaces.PermissionListener;
-import com.torriren.fastpay.view.activities.auth.login.LoginActivity;
-import com.torriren.fastpay.view.activities.auth.registration.RegistrationActivity_1;
+import com.torriren.fastpay.view.activity.auth.login.LoginActivity;
+import com.torriren.fastpay.view.activity.auth.registration.RegistrationOTPSendActivity;
 
 /**
  * Entry screen offering three routes: login, normal registration, or registration by scanning a QR
@@ -22,7 +22,7 @@ public class AuthStarterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e.a(this, R.layout.activity_auth_starter);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_auth_starter);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class AuthStarterActivity extends BaseActivity {
         });
 
         binding.register.setOnClickListener(v -> {
-            startActivity(new Intent(this, RegistrationActivity_1.class));
+            startActivity(new Intent(this, RegistrationOTPSendActivity.class));
         });
 
         // The QR scanner needs the camera, so it opens only after permission is granted. A denial

@@ -21,7 +21,7 @@ class QrCodeViewInflateListener implements ViewStub.OnInflateListener {
     public void onInflate(ViewStub stub, View inflated) {
         activity.qrCodeReaderView = (QRCodeReaderView) inflated;
         activity.qrCodeReaderView.setOnQRCodeReadListener(activity);
-        activity.qrCodeReaderView.c();
+        activity.qrCodeReaderView.setBackCamera();
         // Refocuses the camera every 1500 ms.
         activity.qrCodeReaderView.setAutofocusInterval(1500L);
     }

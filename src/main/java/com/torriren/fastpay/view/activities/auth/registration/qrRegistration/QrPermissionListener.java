@@ -24,7 +24,7 @@ class QrPermissionListener implements PermissionListener {
 
     @Override
     public void permissionGranted() {
-        activity.qrCodeReaderView.a();
+        activity.qrCodeReaderView.startCamera();
         activity.isQRActive = true;
         // The slide-in starts now, and CameraStartDelayRunnable makes the layout visible 500 ms
         // later.

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.view.activities.auth.registration.qrRegistration;
 
 import android.content.Intent;
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.PixelFormat;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
-import com.google.a.f;
+import com.google.gson.Gson;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityRegistrationViaQr1Binding;
 import com.torriren.fastpay.lib.libactivities.BaseActivity;
@@ -17,18 +17,18 @@ import com.torriren.fastpay.model.basic.UserRegisterModel;
 import com.torriren.fastpay.model.response.CardDataResponse;
 import com.torriren.fastpay.model.staticmodel.ResponseCodes;
 import com.torriren.fastpay.view.activities.auth.fingerprint.FingerprintUtil;
-import com.torriren.fastpay.view.activities.auth.login.LoginActivity;
+import com.torriren.fastpay.view.activity.auth.login.LoginActivity;
 import com.torriren.fastpay.view.customviews.CustomAlert;
 
-import d.b_2;
-import d.d_2;
-import d.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Scans a registration QR code and looks up its card data. An already used code goes to login; an
  * unused code goes to step 2 of QR registration.
  */
-public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeReaderView.b_2 {
+public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeReaderView.OnQRCodeReadListener {
 
     public static final String QR_SEPARATOR = "qr_code=";
     CustomAlert alert;
@@ -47,7 +47,7 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
-        binding = e.a(this, R.layout.activity_registration_via_qr1);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_registration_via_qr1);
 
 
     }
@@ -62,15 +62,15 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
         // The reader view is inflated 100 ms after setup, not at once. The inflate listener must
         // be registered before inflate() below, or the view reference is never captured.
         new Handler().postDelayed(() -> {
-            binding.stubImport.a((viewStub, view) -> {
+            binding.stubImport.setOnInflateListener((viewStub, view) -> {
                 qrCodeReaderView = (QRCodeReaderView) view;
                 qrCodeReaderView.setOnQRCodeReadListener(this);
-                qrCodeReaderView.c();
+                qrCodeReaderView.setBackCamera();
                 if (isActivityResumed) {
-                    qrCodeReaderView.a();
+                    qrCodeReaderView.startCamera();
                 }
             });
-            binding.stubImport.b().inflate();
+            binding.stubImport.getViewStub().inflate();
         }, 100);
 
 
@@ -92,7 +92,7 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
             try {
                 // This is the same call onPause makes. It runs before the lookup, and any
                 // exception from it or from the lookup is swallowed.
-                qrCodeReaderView.b();
+                qrCodeReaderView.stopCamera();
                 getCardData(qr_code);
             } catch (Exception ignored) {
             }
@@ -124,7 +124,7 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
         super.onResume();
         isActivityResumed = true;
         if (qrCodeReaderView != null) {
-            qrCodeReaderView.a();
+            qrCodeReaderView.startCamera();
         }
     }
 
@@ -134,7 +134,7 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
         super.onPause();
         isActivityResumed = false;
         if (qrCodeReaderView != null) {
-            qrCodeReaderView.b();
+            qrCodeReaderView.stopCamera();
         }
     }
 
@@ -143,15 +143,15 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
      * Every path through both callbacks ends by dismissing the progress dialog.
      */
     private void getCardData(String qr_code) {
-        callRetrofit(true).getCardData(qr_code).a(new d_2<CardDataResponse>() {
+        callRetrofit(true).getCardData(qr_code).enqueue(new Callback<CardDataResponse>() {
             @Override
-            public void onResponse(b_2<CardDataResponse> call, l<CardDataResponse> response) {
+            public void onResponse(Call<CardDataResponse> call, Response<CardDataResponse> response) {
                 try {
-                    CardDataResponse responseData = response.e();
-                    Log.e(TAG, "onResponse: " + new f().a(responseData));
+                    CardDataResponse responseData = response.body();
+                    Log.e(TAG, "onResponse: " + new Gson().toJson(responseData));
                     // The HTTP status is checked first. Only then is the body code compared with
                     // VALID_RESPONSE.
-                    if (response.b() == 200) {
+                    if (response.code() == 200) {
                         if (responseData.getCode().intValue() == ResponseCodes.VALID_RESPONSE) {
                             // An already registered code leads to login, with the account's number
                             // passed as "mobileNo". This screen is not finished, so back returns
@@ -190,7 +190,7 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
                             alert.show();
                         }
                     } else {
-                        if (response.b() == ResponseCodes.INVALID_TOKEN) {
+                        if (response.code() == ResponseCodes.INVALID_TOKEN) {
                             goToLogin(true);
                         } else {
                             alert = new CustomAlert(RegistrationViaQRActivity_1.this,
@@ -216,7 +216,7 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
             }
 
             @Override
-            public void onFailure(b_2<CardDataResponse> call, Throwable t) {
+            public void onFailure(Call<CardDataResponse> call, Throwable t) {
                 showToast(getString(R.string.connectivity_error));
                 dismissProgressDialog();
             }

@@ -1,7 +1,7 @@
 package com.torriren.fastpay.view.activities.auth.registration.qrRegistration;
 
 import android.content.Intent;
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -11,7 +11,7 @@ import com.torriren.fastpay.databinding.ActivityRegistrationViaQr2Binding;
 import com.torriren.fastpay.lib.libactivities.BaseActivity;
 import com.torriren.fastpay.model.basic.UserRegisterModel;
 import com.torriren.fastpay.model.staticmodel.ShareInfo;
-import com.torriren.fastpay.view.activities.auth.login.LoginActivity;
+import com.torriren.fastpay.view.activity.auth.login.LoginActivity;
 import com.torriren.fastpay.view.customviews.FastPayEditText;
 
 /**
@@ -26,7 +26,7 @@ public class RegistrationViaQRActivity_2 extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e.a(this, R.layout.activity_registration_via_qr2);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_registration_via_qr2);
 
         try {
             // A missing extra, or one of another type, finishes the activity.

@@ -3,12 +3,12 @@ package com.torriren.fastpay.view.activities.auth.registration.qrRegistration;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.PointF;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 
@@ -26,8 +26,8 @@ import com.torriren.fastpay.model.staticmodel.ShareInfo;
 import com.torriren.fastpay.view.adapters.recycleadapter.BasicStringAdapter;
 import com.torriren.fastpay.view.customviews.CustomAlert;
 
-import d.d_2;
-import d.l;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -37,7 +37,7 @@ import java.util.Calendar;
  * code, then submits the model built in earlier steps. It also receives scanned text through the
  * QR reader callback.
  */
-public class RegistrationViaQRActivity_3 extends BaseActivity implements QRCodeReaderView.b_2 {
+public class RegistrationViaQRActivity_3 extends BaseActivity implements QRCodeReaderView.OnQRCodeReadListener {
     ActivityRegistrationViaQr3Binding binding;
     UserRegisterModel userRegisterModel;
     private CityAreaResponseModel cityAreaResponseModel;
@@ -62,7 +62,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity implements QRCodeR
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityRegistrationViaQr3Binding) e.a(this, R.layout.activity_registration_via_qr3);
+        binding = (ActivityRegistrationViaQr3Binding) DataBindingUtil.setContentView(this, R.layout.activity_registration_via_qr3);
         try {
             // If no extras were passed, the activity closes itself, but the rest of onCreate still
             // runs.
@@ -130,17 +130,17 @@ public class RegistrationViaQRActivity_3 extends BaseActivity implements QRCodeR
     }
 
     private void getCityAndArea() {
-        callRetrofit(true).getCityAndArea(ShareInfo.getLanguageType(RegistrationViaQRActivity_3.this)).a(new d_2<CityAreaResponseModel>() {
+        callRetrofit(true).getCityAndArea(ShareInfo.getLanguageType(RegistrationViaQRActivity_3.this)).enqueue(new Callback<CityAreaResponseModel>() {
             @Override
-            public void onResponse(d.b_2<CityAreaResponseModel> call, l<CityAreaResponseModel> response) {
+            public void onResponse(Call<CityAreaResponseModel> call, Response<CityAreaResponseModel> response) {
                 // Only HTTP 200 with a valid app code is used. Any other outcome leaves the
                 // screen, because no city could be chosen.
-                if (response.b() == 200) {
-                    if (response.e().getCode() == ResponseCodes.VALID_RESPONSE) {
-                        cityAreaResponseModel = response.e();
+                if (response.code() == 200) {
+                    if (response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
+                        cityAreaResponseModel = response.body();
                         makeCityList();
                     } else {
-                        showToast(response.e().getMessages().get(0));
+                        showToast(response.body().getMessages().get(0));
                         onBackPressed();
                     }
                 } else {
@@ -150,7 +150,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity implements QRCodeR
             }
 
             @Override
-            public void onFailure(d.b_2<CityAreaResponseModel> call, Throwable t) {
+            public void onFailure(Call<CityAreaResponseModel> call, Throwable t) {
                 showToast(getString(R.string.connectivity_error));
                 onBackPressed();
             }
@@ -173,8 +173,8 @@ public class RegistrationViaQRActivity_3 extends BaseActivity implements QRCodeR
         RegistrationViaQRActivity_3 activity = this;
         // qrCodeReaderView is assigned only when the stub inflates, about 100 ms after this runs.
         new Handler().postDelayed(() -> {
-            activity.binding.stubImport.a(new QrCodeViewInflateListener(activity));
-            activity.binding.stubImport.b().inflate();
+            activity.binding.stubImport.setOnInflateListener(new QrCodeViewInflateListener(activity));
+            activity.binding.stubImport.getViewStub().inflate();
         }, 100);
         binding.proceed.setOnClickListener(v -> {
             hideKeyboard();
@@ -309,7 +309,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity implements QRCodeR
         callRetrofit(true).signupViaQRData(userRegisterModel.getMobileNo(), userRegisterModel.getFullName(), userRegisterModel.getEmail(),
                 userRegisterModel.getPassword(), userRegisterModel.getPasswordConfirmation(), userRegisterModel.getAccountType(),
                 userRegisterModel.getDateOfBirth(), userRegisterModel.getReferralCode(),
-                userRegisterModel.getQrCode(), userRegisterModel.getCity()).a(new SignupCallback(this));
+                userRegisterModel.getQrCode(), userRegisterModel.getCity()).enqueue(new SignupCallback(this));
 
     }
 
@@ -318,7 +318,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity implements QRCodeR
         super.onPause();
         // The reader exists only after the stub has inflated.
         if (qrCodeReaderView != null) {
-            qrCodeReaderView.b();
+            qrCodeReaderView.stopCamera();
         }
     }
 
@@ -334,7 +334,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity implements QRCodeR
      * wait runs off the UI thread, and the visibility change is posted back to it.
      */
     private void closeQRView() {
-        qrCodeReaderView.b();
+        qrCodeReaderView.stopCamera();
         isQRActive = false;
         YoYo.with(Techniques.SlideOutDown).duration(500).playOn(binding.qrLayout);
         new Thread(new Runnable() {

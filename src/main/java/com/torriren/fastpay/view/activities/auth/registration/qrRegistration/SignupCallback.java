@@ -5,14 +5,14 @@ import com.torriren.fastpay.model.response.BasicModel;
 import com.torriren.fastpay.model.staticmodel.ResponseCodes;
 import com.torriren.fastpay.view.customviews.CustomAlert;
 
-import d.b_2;
-import d.d_2;
-import d.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the sign-up response. Every path first closes the progress dialog.
  */
-class SignupCallback implements d_2<BasicModel> {
+class SignupCallback implements Callback<BasicModel> {
     private final RegistrationViaQRActivity_3 activity;
 
 
@@ -21,25 +21,25 @@ class SignupCallback implements d_2<BasicModel> {
     }
 
     @Override
-    public void onResponse(b_2<BasicModel> call, l<BasicModel> response) {
+    public void onResponse(Call<BasicModel> call, Response<BasicModel> response) {
         activity.dismissProgressDialog();
-        if (response.d()) {
+        if (response.isSuccessful()) {
             // Only a valid code moves on to AuthStarterActivity. An invalid token sends the user
             // to login, and any other code shows the first server message.
-            if (response.e().getCode() == ResponseCodes.VALID_RESPONSE) {
+            if (response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
                 activity.addUserInformation(activity.userRegisterModel);
                 // get(0) is read before the null check, so the message list must hold at least one
                 // entry.
-                if (response.e().getMessages().get(0) != null) {
-                    activity.showToast(response.e().getMessages().get(0));
+                if (response.body().getMessages().get(0) != null) {
+                    activity.showToast(response.body().getMessages().get(0));
                 }
-            } else if (response.e().getCode() == ResponseCodes.INVALID_TOKEN) {
+            } else if (response.body().getCode() == ResponseCodes.INVALID_TOKEN) {
                 activity.goToLogin(true);
             } else {
                 // The alert has one cancel button, BUTTON_1, which only dismisses it. The user
                 // stays on the form to correct input.
                 activity.alert = new CustomAlert(activity, R.drawable.alert_info_icon, activity.getString(R.string.error),
-                        response.e().getMessages().get(0), activity.getString(R.string.cancel), null);
+                        response.body().getMessages().get(0), activity.getString(R.string.cancel), null);
                 activity.alert.getButtonCLickListener(buttonId -> {
                     if (buttonId == CustomAlert.BUTTON_1) {
                         activity.alert.dismissDialog();
@@ -61,7 +61,7 @@ class SignupCallback implements d_2<BasicModel> {
     }
 
     @Override
-    public void onFailure(b_2<BasicModel> call, Throwable t) {
+    public void onFailure(Call<BasicModel> call, Throwable t) {
         activity.dismissProgressDialog();
         // A network failure shows the same alert with connectivity text, leaving the form in place
         // so Proceed can be tapped again.
