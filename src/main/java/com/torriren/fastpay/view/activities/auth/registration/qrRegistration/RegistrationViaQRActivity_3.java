@@ -132,7 +132,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity implements QRCodeR
     private void getCityAndArea() {
         callRetrofit(true).getCityAndArea(ShareInfo.getLanguageType(RegistrationViaQRActivity_3.this)).enqueue(new Callback<CityAreaResponseModel>() {
             @Override
-            public void onResponse(Call<CityAreaResponseModel> call, Response<CityAreaResponseModel> response) {
+            public void onResponse(retrofit2.Call<CityAreaResponseModel> call, Response<CityAreaResponseModel> response) {
                 // Only HTTP 200 with a valid app code is used. Any other outcome leaves the
                 // screen, because no city could be chosen.
                 if (response.code() == 200) {
@@ -150,7 +150,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity implements QRCodeR
             }
 
             @Override
-            public void onFailure(Call<CityAreaResponseModel> call, Throwable t) {
+            public void onFailure(retrofit2.Call<CityAreaResponseModel> call, Throwable t) {
                 showToast(getString(R.string.connectivity_error));
                 onBackPressed();
             }
