@@ -36,6 +36,9 @@ public class QRCodeReaderView extends FrameLayout {
     public void forceAutoFocus() {
     }
 
+    public void setAutofocusInterval(long intervalMillis) {
+    }
+
     public void startCamera() {
     }
 

@@ -241,6 +241,7 @@ import com.torriren.fastpay.databinding.ShopPaymentLayoutBindingImpl;
 import com.torriren.fastpay.databinding.ReceiveMoneyBindingImpl;
 import com.torriren.fastpay.databinding.ReceiveMoneyGenerateQrCodeBindingImpl;
 import com.torriren.fastpay.databinding.ActivityChannelBindingImpl;
+import com.torriren.fastpay.databinding.ActivityAuthStarterBindingImpl;
 import com.torriren.fastpay.databinding.ActivityAboutUsBindingImpl;
 import com.torriren.fastpay.databinding.ActivityAuthRecyclerviewBindingImpl;
 import com.torriren.fastpay.databinding.ActivityShowLocationOnMapBindingImpl;
@@ -723,6 +724,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_RECEIVEMONEYGENERATEQRCODE = 242;
 
   private static final int LAYOUT_ACTIVITYCHANNEL = 243;
+  private static final int LAYOUT_ACTIVITYAUTHSTARTER = 230;
 
   private static final int LAYOUT_ACTIVITYABOUTUS = 250;
 
@@ -976,6 +978,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.receive_money, LAYOUT_RECEIVEMONEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.receive_money_generate_qr_code, LAYOUT_RECEIVEMONEYGENERATEQRCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_channel, LAYOUT_ACTIVITYCHANNEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_auth_starter, LAYOUT_ACTIVITYAUTHSTARTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_auth_recyclerview, LAYOUT_ACTIVITYAUTHRECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torriren.fastpay.R.layout.activity_show_location_on_map, LAYOUT_ACTIVITYSHOWLOCATIONONMAP);
@@ -2401,6 +2404,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_channel is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYAUTHSTARTER: {
+          if ("layout/activity_auth_starter_0".equals(tag)) {
+            return new ActivityAuthStarterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_auth_starter is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYABOUTUS: {
           if ("layout/activity_about_us_0".equals(tag)) {
             return new ActivityAboutUsBindingImpl(bindingComponent, view);
@@ -2741,6 +2750,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/receive_money_0", com.torriren.fastpay.R.layout.receive_money);
       sKeys.put("layout/receive_money_generate_qr_code_0", com.torriren.fastpay.R.layout.receive_money_generate_qr_code);
       sKeys.put("layout/activity_channel_0", com.torriren.fastpay.R.layout.activity_channel);
+      sKeys.put("layout/activity_auth_starter_0", com.torriren.fastpay.R.layout.activity_auth_starter);
       sKeys.put("layout/activity_about_us_0", com.torriren.fastpay.R.layout.activity_about_us);
       sKeys.put("layout/activity_auth_recyclerview_0", com.torriren.fastpay.R.layout.activity_auth_recyclerview);
       sKeys.put("layout/activity_show_location_on_map_0", com.torriren.fastpay.R.layout.activity_show_location_on_map);
