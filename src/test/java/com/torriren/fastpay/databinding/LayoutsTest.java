@@ -66,7 +66,7 @@ public class LayoutsTest {
             }
         }
         assertTrue(layouts.size() + " layouts, " + failures.size() + " fail:\n" + String.join("\n", failures),
-                layouts.size() == 242 && failures.isEmpty());
+                layouts.size() == 243 && failures.isEmpty());
     }
 
     /** The mapper's root tags ("layout/name_0") and their layout ids. */
