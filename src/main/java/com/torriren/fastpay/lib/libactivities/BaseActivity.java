@@ -1,5 +1,6 @@
 package com.torriren.fastpay.lib.libactivities;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ClipData;
@@ -7,10 +8,15 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import androidx.core.content.FileProvider;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
@@ -30,11 +36,13 @@ import com.squareup.picasso.Picasso;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.FirebaseApp;
 import com.torriren.fastpay.R;
+import com.torriren.fastpay.lib.libinterfaces.ImageGetListener;
 import com.torriren.fastpay.lib.libinterfaces.PermissionListener;
 import com.torriren.fastpay.model.response.BasicResponseModel;
 import com.torriren.fastpay.model.staticmodel.ShareInfo;
 import com.torriren.fastpay.model.staticmodel.StoreInfo;
 import com.torriren.fastpay.model.staticmodel.UserPref;
+import com.torriren.fastpay.service.utill.FileUtil;
 import com.torriren.fastpay.service.utill.LanguageHelper;
 import com.torriren.fastpay.view.activities.AboutUsActivity;
 import com.torriren.fastpay.view.activity.HomepageActivity;
@@ -73,6 +81,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -100,6 +109,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected FirebaseAuth firebaseAuth;
     private String language;
     private PermissionListener permissionListener;
+    private static final int CAMERA_REQUEST = 581;
+    private static final int GALLERY_REQUEST = 582;
+    private ImageGetListener imageGetListener;
+    private File cameraFile;
     View view;
 
     protected abstract void initialize();  //methods to be implemented to initialize class variables
@@ -1059,5 +1072,60 @@ public abstract class BaseActivity extends AppCompatActivity {
         // rely on.
         super.onBackPressed();
         ShareInfo.goPreviousPage(this);
+    }
+
+    /**
+     * Takes a photo into "name.jpg" in the app's pictures folder once the camera may be used. The
+     * listener gets the file and its bitmap, or a failure when the camera is refused or cancelled.
+     */
+    public void getImageFromCamera(String name, ImageGetListener listener) {
+        imageGetListener = listener;
+        checkPermission(new String[]{Manifest.permission.CAMERA}, new PermissionListener() {
+            @Override
+            public void permissionGranted() {
+                cameraFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), name + ".jpg");
+                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(BaseActivity.this, "com.torriren.fastpay.provider", cameraFile));
+                startActivityForResult(intent, CAMERA_REQUEST);
+            }
+
+            @Override
+            public void permissionDenied(int index) {
+                listener.failToGetImage(getString(R.string.app_common_permission_acceptence_fail_message));
+            }
+        });
+    }
+
+    /**
+     * Lets the user pick an image; the listener gets a copy of it in the cache folder and its
+     * bitmap. The name is not used: the copy keeps the picked file's name.
+     */
+    public void getImageFroGallery(String name, ImageGetListener listener) {
+        imageGetListener = listener;
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("image/*");
+        startActivityForResult(intent, GALLERY_REQUEST);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != CAMERA_REQUEST && requestCode != GALLERY_REQUEST || imageGetListener == null) {
+            return;
+        }
+        try {
+            File file = null;
+            if (resultCode == Activity.RESULT_OK) {
+                file = requestCode == CAMERA_REQUEST ? cameraFile : FileUtil.from(this, data.getData());
+            }
+            Bitmap bitmap = file == null ? null : BitmapFactory.decodeFile(file.getPath());
+            if (bitmap != null) {
+                imageGetListener.successfullyGetImage(file, bitmap);
+            } else {
+                imageGetListener.failToGetImage(getString(R.string.app_common_failed));
+            }
+        } catch (Exception e) {
+            imageGetListener.failToGetImage(e.getMessage());
+        }
     }
 }

@@ -9,6 +9,7 @@ import java.io.Serializable;
 public class UserRegisterModel implements Serializable {
 
     private String mobileNo;
+    private String otp;
     private String fullName;
     private String email;
     private String password;
@@ -27,6 +28,14 @@ public class UserRegisterModel implements Serializable {
 
     public void setMobileNo(String mobileNo) {
         this.mobileNo = mobileNo;
+    }
+
+    public String getOtp() {
+        return otp;
+    }
+
+    public void setOtp(String otp) {
+        this.otp = otp;
     }
 
     public String getFullName() {
@@ -75,6 +84,10 @@ public class UserRegisterModel implements Serializable {
 
     public void setCity(int city) {
         this.city = city;
+    }
+
+    public String getArea() {
+        return area;
     }
 
     public void setArea(String area) {

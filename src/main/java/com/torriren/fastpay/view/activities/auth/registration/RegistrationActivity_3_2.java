@@ -18,7 +18,6 @@ import com.torriren.fastpay.model.response.CityAreaModel;
 import com.torriren.fastpay.model.response.CityAreaResponseModel;
 import com.torriren.fastpay.model.staticmodel.ResponseCodes;
 import com.torriren.fastpay.model.staticmodel.ShareInfo;
-import com.torriren.fastpay.view.activity.auth.registration.RegistrationEmailVerificationActivity;
 import com.torriren.fastpay.view.adapters.recycleadapter.BasicStringAdapter;
 import com.torriren.fastpay.view.customviews.CustomAlert;
 import com.torriren.fastpay.view.customviews.FastPayEditText;
@@ -360,7 +359,7 @@ public class RegistrationActivity_3_2 extends BaseActivity {
     //    in this method we send the model class holding the user information into the next activity
     private void addUserInformation(UserRegisterModel userRegisterModel){
         // The next step reads the model back under the same "user_model" key.
-        startActivity(new Intent(RegistrationActivity_3_2.this, RegistrationEmailVerificationActivity.class).putExtra("user_model", userRegisterModel));
+        startActivity(new Intent(RegistrationActivity_3_2.this, RegistrationActivity_4.class).putExtra("user_model", userRegisterModel));
         setCustomEventUrbanAirship("2nd_page_details_entry_successful\t", "Signuip 2nd page detail entry successful", 0);
     }
 
