@@ -1,10 +1,10 @@
 /*
  * Stand-in for androidx.fragment's FragmentPagerAdapter (not served on Maven Central), written from
- * the calls the app makes. Each page is a fragment from getItem(position), added through the
- * FragmentManager into the pager (add(pager id, fragment, tag), committed now), so the fragment's
- * view becomes the page. Pages that leave the pager's window are detached and attached again when
- * they come back. The current page's fragment gets setMenuVisibility(true), the others false;
- * with BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the current one is let reach RESUMED.
+ * the calls the app makes. Each page is the view of the fragment getItem(position) returns, added
+ * into the pager through the FragmentManager under a tag made of the pager's id and the page's id.
+ * A page that leaves the pager's window keeps its fragment, detached, and gets it back when it
+ * returns. The shown page's fragment gets setMenuVisibility(true), the others false; with
+ * BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the shown one may reach RESUMED.
  */
 package androidx.fragment.app;
 
@@ -21,10 +21,9 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
     public static final int BEHAVIOR_SET_USER_VISIBLE_HINT = 0;
     public static final int BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT = 1;
 
-    private final FragmentManager mFragmentManager;
-    private final int mBehavior;
-    private FragmentTransaction mCurTransaction;
-    private Fragment mCurrentPrimaryItem;
+    private final FragmentManager manager;
+    private final int behavior;
+    private Fragment shown;
 
     @Deprecated
     public FragmentPagerAdapter(@NonNull FragmentManager fm) {
@@ -32,8 +31,8 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
     }
 
     public FragmentPagerAdapter(@NonNull FragmentManager fm, int behavior) {
-        mFragmentManager = fm;
-        mBehavior = behavior;
+        manager = fm;
+        this.behavior = behavior;
     }
 
     @NonNull
@@ -43,78 +42,60 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         return position;
     }
 
-    @Override
-    public void startUpdate(@NonNull ViewGroup container) {
-        if (container.getId() == View.NO_ID) {
-            throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
-        }
-    }
-
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        if (mCurTransaction == null) {
-            mCurTransaction = mFragmentManager.beginTransaction();
-        }
-        String name = "android:switcher:" + container.getId() + ":" + getItemId(position);
-        Fragment fragment = mFragmentManager.findFragmentByTag(name);
-        if (fragment != null) {
-            mCurTransaction.attach(fragment);
+        String tag = "page " + container.getId() + "/" + getItemId(position);
+        Fragment page = manager.findFragmentByTag(tag);
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (page == null) {
+            page = getItem(position);
+            transaction.add(container.getId(), page, tag);
         } else {
-            fragment = getItem(position);
-            mCurTransaction.add(container.getId(), fragment, name);
+            transaction.attach(page);
         }
-        if (fragment != mCurrentPrimaryItem) {
-            fragment.setMenuVisibility(false);
-            if (mBehavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-                mCurTransaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
-            }
+        if (page != shown) {
+            page.setMenuVisibility(false);
+            limit(transaction, page, Lifecycle.State.STARTED);
         }
-        return fragment;
+        transaction.commitNowAllowingStateLoss();
+        return page;
     }
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        Fragment fragment = (Fragment) object;
-        if (mCurTransaction == null) {
-            mCurTransaction = mFragmentManager.beginTransaction();
+        FragmentTransaction transaction = manager.beginTransaction();
+        leave(transaction, (Fragment) object);
+        transaction.commitNowAllowingStateLoss();
+        if (object == shown) {
+            shown = null;
         }
-        mCurTransaction.detach(fragment);
-        if (fragment == mCurrentPrimaryItem) {
-            mCurrentPrimaryItem = null;
-        }
+    }
+
+    /** What happens to the fragment of a page that leaves the pager's window: it is detached. */
+    void leave(FragmentTransaction transaction, Fragment page) {
+        transaction.detach(page);
     }
 
     @Override
     public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        Fragment fragment = (Fragment) object;
-        if (fragment != mCurrentPrimaryItem) {
-            if (mCurrentPrimaryItem != null) {
-                mCurrentPrimaryItem.setMenuVisibility(false);
-                if (mBehavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-                    if (mCurTransaction == null) {
-                        mCurTransaction = mFragmentManager.beginTransaction();
-                    }
-                    mCurTransaction.setMaxLifecycle(mCurrentPrimaryItem, Lifecycle.State.STARTED);
-                }
-            }
-            fragment.setMenuVisibility(true);
-            if (mBehavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-                if (mCurTransaction == null) {
-                    mCurTransaction = mFragmentManager.beginTransaction();
-                }
-                mCurTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
-            }
-            mCurrentPrimaryItem = fragment;
+        if (object == shown) {
+            return;
         }
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (shown != null) {
+            shown.setMenuVisibility(false);
+            limit(transaction, shown, Lifecycle.State.STARTED);
+        }
+        shown = (Fragment) object;
+        shown.setMenuVisibility(true);
+        limit(transaction, shown, Lifecycle.State.RESUMED);
+        transaction.commitNowAllowingStateLoss();
     }
 
-    @Override
-    public void finishUpdate(@NonNull ViewGroup container) {
-        if (mCurTransaction != null) {
-            FragmentTransaction transaction = mCurTransaction;
-            mCurTransaction = null;
-            transaction.commitNowAllowingStateLoss();
+    private void limit(FragmentTransaction transaction, Fragment page, Lifecycle.State state) {
+        if (behavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            transaction.setMaxLifecycle(page, state);
         }
     }
 
