@@ -79,7 +79,11 @@ public class HomepageTest extends AppTest {
         backend.stop();
         app.pressBack();
         assertTrue(app.waitFor(HomepageActivity.class, 5000));
-        assertTrue(app.texts().contains("alertDialogTitle: " + context.getString(R.string.app_common_api_error)));
+        String errorTitle = "alertDialogTitle: " + context.getString(R.string.app_common_api_error);
+        for (int i = 0; i < 20 && !app.texts().contains(errorTitle); i++) {
+            app.settle(500);
+        }
+        assertTrue(app.texts().contains(errorTitle));
     }
 
     @Test
