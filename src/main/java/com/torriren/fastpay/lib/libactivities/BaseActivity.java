@@ -231,7 +231,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
                         || this instanceof ReceiveMoneyActivity
                         || ((Object) this) instanceof TopUpOperatorsActivity
-                        || ((Object) this) instanceof TopUpOperatorsActivity
                         || ((Object) this) instanceof OnlineOperatorsActivity
                         || this instanceof ShopPaymentActivity
                         || this instanceof OnlinePaymentActivity

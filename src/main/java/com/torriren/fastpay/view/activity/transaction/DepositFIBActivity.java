@@ -29,6 +29,7 @@ import com.pusher.client.connection.ConnectionStateChange;
 import com.google.gson.Gson;
 import com.pusher.client.Pusher;
 import com.pusher.client.PusherOptions;
+import com.torriren.fastpay.service.network.ApiClient;
 
 /**
  * Shows the QR code and the app links for a deposit passed in the "deposit_fib_data" extra, and
@@ -69,7 +70,7 @@ public class DepositFIBActivity extends BaseActivity {
 
     //Pusher
     private void initPusher(){
-        PusherOptions options = com.torriren.fastpay.service.network.ApiClient.pusherOptions(new PusherOptions().setCluster("ap2"));
+        PusherOptions options = ApiClient.pusherOptions(new PusherOptions().setCluster("ap2"));
         Pusher pusher = new Pusher("PUSHER_APP_KEY", options);
         pusher.connect(new ConnectionEventListener() {
             @Override
