@@ -80,7 +80,8 @@ public class HomepageTest extends AppTest {
         app.pressBack();
         assertTrue(app.waitFor(HomepageActivity.class, 5000));
         String errorTitle = "alertDialogTitle: " + context.getString(R.string.app_common_api_error);
-        for (int i = 0; i < 20 && !app.texts().contains(errorTitle); i++) {
+        // Waits past the HTTP client's 10 s timeout: in loaded runs the error has come later than that.
+        for (int i = 0; i < 40 && !app.texts().contains(errorTitle); i++) {
             app.settle(500);
         }
         assertTrue(app.texts().contains(errorTitle));
