@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -191,8 +193,24 @@ public class AppDriver {
         return root;
     }
 
+    /** Taps the view with this id name as a finger does (see {@link #tap(View)}). */
     public void click(String idName) throws Exception {
-        find(idName).performClick();
+        tap(find(idName));
+    }
+
+    /** Taps the view as a finger does: it must be shown (its own and its parents' visibility), have a size and be enabled. */
+    public void tap(View view) throws Exception {
+        String name = view.getId() != View.NO_ID ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+        if (!view.isShown()) {
+            throw new IllegalStateException(name + " is not shown on " + current.getClass().getName());
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new IllegalStateException(name + " has no size on " + current.getClass().getName());
+        }
+        if (!view.isEnabled()) {
+            throw new IllegalStateException(name + " is disabled on " + current.getClass().getName());
+        }
+        view.performClick();
         settle(1500);
     }
 
@@ -218,10 +236,19 @@ public class AppDriver {
         settle(1500);
     }
 
-    /** The dialog showing over the current screen, if any. */
-    public static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+    /** The latest dialog showing over the current screen (one of its own, not another screen's), if any. */
+    public Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context owner = shown.get(i).getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (owner == current && shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** The texts a person sees: the screen's, then the dialog's after "[dialog]". */

@@ -41,7 +41,7 @@ public class FindAgentTest extends AppTest {
         assertFalse(texts.toString(), texts.contains("agentName: FastPay Showroom Erbil"));
 
         app.click("agentDistance");
-        assertNotNull(AppDriver.dialog());
+        assertNotNull(app.dialog());
         app.click("agentDirectionBtn");
 
         assertTrue(app.waitFor(MapDirectionActivity.class, 5000));

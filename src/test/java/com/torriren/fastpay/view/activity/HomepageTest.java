@@ -72,16 +72,17 @@ public class HomepageTest extends AppTest {
 
     @Test
     public void homeShowsTheAppsErrorWhenTheBackendCannotBeReached() throws Exception {
+        // A verified user: home shows no KYC pop-up (whose re-show timer would put it over the error).
+        backend.store.userByMobile(Store.DEMO_MOBILE).kycStatus = 1;
         signIn();
-        app.click("dialogCloseIcon");
         app.click("navigationMenu/settingsMenuLayout");
         assertTrue(app.waitFor(AppSettingsActivity.class, 5000));
         backend.stop();
         app.pressBack();
         assertTrue(app.waitFor(HomepageActivity.class, 5000));
         String errorTitle = "alertDialogTitle: " + context.getString(R.string.app_common_api_error);
-        // Waits past the HTTP client's 10 s timeout: in loaded runs the error has come later than that.
-        for (int i = 0; i < 40 && !app.texts().contains(errorTitle); i++) {
+        // The stopped backend refuses each connection at once; the error shows as home's reload fails.
+        for (int i = 0; i < 10 && !app.texts().contains(errorTitle); i++) {
             app.settle(500);
         }
         assertTrue(app.texts().contains(errorTitle));
@@ -92,7 +93,7 @@ public class HomepageTest extends AppTest {
         signIn();
         app.click("dialogCloseIcon");
         app.click("myQrBtn");
-        Dialog qr = AppDriver.dialog();
+        Dialog qr = app.dialog();
         assertNotNull(qr);
         assertEquals("Demo User", ((TextView) qr.findViewById(R.id.recipientName)).getText().toString());
         assertNotNull(((ImageView) qr.findViewById(R.id.myQrImage)).getDrawable());
@@ -108,7 +109,7 @@ public class HomepageTest extends AppTest {
         // Sharing puts a second copy in the media store and hands its address on.
         shadowOf(context.getContentResolver()).registerOutputStream(
                 android.net.Uri.parse("content://media/external/images/media/2"), new java.io.ByteArrayOutputStream());
-        qr.findViewById(R.id.shareMyQr).performClick();
+        app.tap(qr.findViewById(R.id.shareMyQr));
         Intent share = shadowOf(app.current.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/png", share.getType());

@@ -27,7 +27,7 @@ public class HowToVideoTest extends AppTest {
 
         app.click("parentView");
 
-        assertNotNull(AppDriver.dialog());
+        assertNotNull(app.dialog());
         WebView player = (WebView) app.find("webView");
         assertTrue(shadowOf(player).getLastLoadDataWithBaseURL().data.contains("fp0000reg01"));
     }

@@ -57,7 +57,7 @@ public class ShopsTest extends AppTest {
         assertTrue(app.waitFor(OnlineShopsActivity.class, 5000));
         assertEquals("Miswag", ((TextView) app.find("tvTitle")).getText().toString());
 
-        app.find("llClickHere").performClick();
+        app.tap(app.find("llClickHere"));
         Intent site = shadowOf(app.current.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals("https://miswag.com", site.getDataString());

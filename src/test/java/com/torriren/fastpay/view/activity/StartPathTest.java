@@ -43,7 +43,7 @@ public class StartPathTest extends AppTest {
         launch();
         app.settle(3000);
         assertTrue(app.current instanceof SplashScreenActivity);
-        assertTrue(AppDriver.dialog() != null);
+        assertTrue(app.dialog() != null);
         assertTrue(String.valueOf(app.texts()), app.texts().stream()
                 .anyMatch(text -> text.endsWith(context.getString(R.string.app_common_app_unable_to_connect))));
     }

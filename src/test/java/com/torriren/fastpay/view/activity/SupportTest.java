@@ -31,7 +31,7 @@ public class SupportTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("faqAnswer: The 4-digit PIN confirms every payment and transfer."));
         assertTrue(texts.toString(), texts.contains("contactNumber: +9647508887777"));
 
-        app.find("emailAddress").performClick();
+        app.tap(app.find("emailAddress"));
         Intent mail = shadowOf(app.current.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:support@fast-pay.cash", mail.getDataString());

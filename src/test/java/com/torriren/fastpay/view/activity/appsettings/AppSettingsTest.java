@@ -75,7 +75,7 @@ public class AppSettingsTest extends AppTest {
         openSettings();
         app.click("enableShowBalanceSwitch");
         assertTrue(StoreInformationUtil.getBoolData(context, "settings_showBalance"));
-        app.find("rateAppLayout").performClick();
+        app.tap(app.find("rateAppLayout"));
         Intent store = shadowOf(app.current.getApplication()).peekNextStartedActivity();
         assertEquals("market://details?id=" + context.getPackageName(), store.getDataString());
         app.pressBack();

@@ -72,7 +72,7 @@ public class KycFlowTest extends AppTest {
         signIn();
         app.click("verificationActionLayout");
         assertTrue(app.waitFor(DocumentTypeActivity.class, 10000));
-        ((ViewGroup) app.find("idTypeList")).getChildAt(0).performClick();
+        app.tap(((ViewGroup) app.find("idTypeList")).getChildAt(0));
         assertTrue(app.waitFor(KycActivity.class, 10000));
         Camera1.surfaceUp(((IDView) app.find("velnoRiaView")).getSurfaceView());
         app.settle(300);
@@ -104,9 +104,9 @@ public class KycFlowTest extends AppTest {
 
     /** Opens the list picker of a field and picks the item at the position. */
     private void pick(Fragment page, String field, int position) throws Exception {
-        on(page, field + "/customEditTextView").performClick();
+        app.tap(on(page, field + "/customEditTextView"));
         app.settle(1000);
-        ((ViewGroup) app.find("commonListPickerRecyclerView")).getChildAt(position).performClick();
+        app.tap(((ViewGroup) app.find("commonListPickerRecyclerView")).getChildAt(position));
         app.settle(1000);
     }
 
@@ -159,7 +159,7 @@ public class KycFlowTest extends AppTest {
         assertEquals("01/01/2030", check.get("expiryDate"));
         assertEquals("12/05/1990", check.get("dob"));
         assertTrue(app.texts().contains("customEditTextView: 199012345678"));
-        on(page(kyc, com.torriren.fastpay.view.fragment.kyc.KycDocumentInfoFragment.class), "nextBtn").performClick();
+        app.tap(on(page(kyc, com.torriren.fastpay.view.fragment.kyc.KycDocumentInfoFragment.class), "nextBtn"));
         app.settle(3000);
 
         // The address card: both sides taken with the capture button once the camera has settled (3 s), the
@@ -171,10 +171,10 @@ public class KycFlowTest extends AppTest {
         ObjectDetector.see(new Rect(5, 5, 55, 40));
         FaceDetector.see(new Face(new Rect(2, 2, 15, 20), 1, 0f, 0f));
         TextRecognizer.see();
-        on(address, "imageTaking").performClick();
+        app.tap(on(address, "imageTaking"));
         Camera1.frame(card);
         app.settle(5000);
-        on(address, "imageTaking").performClick();
+        app.tap(on(address, "imageTaking"));
         Camera1.frame(card);
         app.settle(1000);
         app.click("doneBtn");
@@ -182,7 +182,7 @@ public class KycFlowTest extends AppTest {
         pick(address, "tvCity", 0);
         type(address, "tvAddress", "12 Karrada Street");
         type(address, "tvDocNumber", "AC778899");
-        on(address, "continueBtn").performClick();
+        app.tap(on(address, "continueBtn"));
         app.settle(3000);
 
         KycArabicInfoFragment personal = page(kyc, KycArabicInfoFragment.class);
@@ -191,14 +191,14 @@ public class KycFlowTest extends AppTest {
         type(personal, "tvMotherFirstName", "\u0641\u0627\u0637\u0645\u0629");
         type(personal, "tvMotherMiddleName", "\u0639\u0644\u064a");
         type(personal, "tvBirthPlace", "Baghdad");
-        on(personal, "continueBtn").performClick();
+        app.tap(on(personal, "continueBtn"));
         app.settle(3000);
 
         KycFinancialInfoFragment financial = page(kyc, KycFinancialInfoFragment.class);
         pick(financial, "tvOccupation", 1);
         pick(financial, "tvMonthlyIncome", 1);
         pick(financial, "tvPolitically", 1);
-        on(financial, "continueBtn").performClick();
+        app.tap(on(financial, "continueBtn"));
         assertTrue(app.waitFor(PinSetActivity.class, 5000));
         typePin("2580");
         app.click("nextBtn");
@@ -245,7 +245,7 @@ public class KycFlowTest extends AppTest {
         KycActivity kyc = openScan();
         Map<String, Object> check = scanAndAuthenticate(kyc);
         KycNfcFragment nfc = page(kyc, KycNfcFragment.class);
-        on(nfc, "scanBtn").performClick();
+        app.tap(on(nfc, "scanBtn"));
         app.settle(1500);
         // The card is held to the phone: the dispatch the library set up brings the tag to the activity.
         assertEquals(kyc, shadowOf(adapter).getEnabledActivity());
@@ -300,7 +300,7 @@ public class KycFlowTest extends AppTest {
         type(personal, "tvMotherFirstName", "\u0641\u0627\u0637\u0645\u0629");
         type(personal, "tvMotherMiddleName", "\u0639\u0644\u064a");
         type(personal, "tvBirthPlace", "Baghdad");
-        on(personal, "continueBtn").performClick();
+        app.tap(on(personal, "continueBtn"));
         assertTrue(app.waitFor(CongratulationActivity.class, 5000));
         assertTrue(app.texts().contains("congratulationDesc: " + context.getString(R.string.kyc_form_updated_title)));
 

@@ -46,9 +46,9 @@ public class ContactPickTest extends AppTest {
         assertTrue(app.texts().toString(), app.texts().contains("contactName: AnnLee"));
         RecyclerView list = (RecyclerView) app.find("commonListPickerRecyclerView");
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.fastpayLogo).getVisibility());
-        list.getChildAt(0).performClick();
+        app.tap(list.getChildAt(0));
         app.settle(1500);
-        assertEquals(null, AppDriver.dialog());
+        assertEquals(null, app.dialog());
         assertEquals("750 000 0002", ((TextView) app.find("mobileNumberEditText")).getText().toString());
     }
 }

@@ -52,7 +52,7 @@ public class DepositTest extends AppTest {
         app.click("btnDeposit");
         app.click("btnFib");
         assertTrue(app.waitFor(DepositBankActivity.class, 5000));
-        ((ViewGroup) app.find("bankListRecyclerView")).getChildAt(0).performClick();
+        app.tap(((ViewGroup) app.find("bankListRecyclerView")).getChildAt(0));
         assertTrue(app.waitFor(DepositAmountActivity.class, 5000));
         app.type("amountEditTextView", "");
         assertFalse(app.find("sendBtn").isEnabled());

@@ -28,9 +28,9 @@ public class ElectricityBillTest extends AppTest {
         assertTrue(app.waitFor(PayBillActivity.class, 5000));
         app.click("btnPayBill");
         assertTrue(app.waitFor(ElectricityFirstActivity.class, 5000));
-        ((ViewGroup) app.find("rvListItems")).getChildAt(0).performClick();
+        app.tap(((ViewGroup) app.find("rvListItems")).getChildAt(0));
         app.settle(1500);
-        ((ViewGroup) app.find("rvListItems")).getChildAt(0).performClick();
+        app.tap(((ViewGroup) app.find("rvListItems")).getChildAt(0));
         assertTrue(app.waitFor(ElectricityPayBillActivity.class, 5000));
         assertTrue(app.texts().contains("tvServiceType: Meter number"));
         app.type("subscriptionLayout/customEditTextView", "123456");

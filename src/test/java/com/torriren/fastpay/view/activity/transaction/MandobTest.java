@@ -40,7 +40,7 @@ public class MandobTest extends AppTest {
         app.settle(3000);
         assertTrue(app.texts().toString(), app.find("btnSetLocation").isEnabled());
         app.click("btnSetLocation");
-        ((ViewGroup) app.find("rvChooseMandob")).getChildAt(0).performClick();
+        app.tap(((ViewGroup) app.find("rvChooseMandob")).getChildAt(0));
         app.settle(1000);
         app.type("amountEditTextView", "20,000");
         app.click("btnRequestMandob");
@@ -66,8 +66,8 @@ public class MandobTest extends AppTest {
         request("PENDING");
         openHistory();
         assertTrue(app.texts().toString(), shows("PENDING"));
-        ((ViewGroup) app.find("rvRequestMandobHistory")).getChildAt(0)
-                .findViewById(context.getResources().getIdentifier("btnAction", "id", context.getPackageName())).performClick();
+        app.tap(((ViewGroup) app.find("rvRequestMandobHistory")).getChildAt(0)
+                .findViewById(context.getResources().getIdentifier("btnAction", "id", context.getPackageName())));
         app.settle(1500);
         assertTrue(app.texts().toString(), app.texts().contains("[dialog]"));
         assertTrue(((android.widget.ImageView) app.find("myQrImage")).getDrawable() != null);
@@ -77,8 +77,8 @@ public class MandobTest extends AppTest {
     public void completedDeliveryIsRatedFromTheHistory() throws Exception {
         Map<String, Object> q = request("COMPLETED");
         openHistory();
-        ((ViewGroup) app.find("rvRequestMandobHistory")).getChildAt(0)
-                .findViewById(context.getResources().getIdentifier("btnAction", "id", context.getPackageName())).performClick();
+        app.tap(((ViewGroup) app.find("rvRequestMandobHistory")).getChildAt(0)
+                .findViewById(context.getResources().getIdentifier("btnAction", "id", context.getPackageName())));
         app.settle(1500);
         assertTrue(app.waitFor(RequestMandobRatingActivity.class, 5000));
         long now = SystemClock.uptimeMillis();

@@ -79,7 +79,7 @@ public class RequestMoneyTest extends AppTest {
 
     private void clickText(String text) throws Exception {
         View view = findText(app.current.getWindow().getDecorView(), text);
-        ((View) view.getParent()).performClick();
+        app.tap(((View) view.getParent()));
         app.settle(1500);
     }
 

@@ -82,7 +82,7 @@ public class TransactionHistoryTest extends AppTest {
 
     private void clickItem(String list, int index, String child) throws Exception {
         View item = ((ViewGroup) app.find(list)).getChildAt(index);
-        item.findViewById(context.getResources().getIdentifier(child, "id", context.getPackageName())).performClick();
+        app.tap(item.findViewById(context.getResources().getIdentifier(child, "id", context.getPackageName())));
         app.settle(1500);
     }
 
