@@ -1,6 +1,7 @@
 package com.torriren.fastpay.view.activity.transaction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Request money, its history, and paying a request received. */
@@ -48,15 +50,7 @@ public class RequestMoneyTest extends AppTest {
         Store.User friend = backend.store.addUser("+9647500000002", "Friend@2026");
         Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);
         me.pin = "2468";
-        Map<String, Object> request = new LinkedHashMap<>();
-        request.put("request_id", "RQ1");
-        request.put("requester", friend);
-        request.put("requestee", me);
-        request.put("amount", 15000.0);
-        request.put("note", "Dinner");
-        request.put("status", "PENDING");
-        request.put("at", System.currentTimeMillis());
-        backend.store.moneyRequests.add(request);
+        Map<String, Object> request = addRequest(friend, me, "PENDING");
         signIn();
         app.click("btnRequestMoney");
         assertTrue(app.waitFor(RequestMoneyActivity.class, 5000));
@@ -75,6 +69,35 @@ public class RequestMoneyTest extends AppTest {
         assertEquals("COMPLETED", request.get("status"));
         assertEquals(235000.0, me.balance, 0);
         assertEquals(15000.0, friend.balance, 0);
+    }
+
+    @Test
+    public void actionsShowOnlyOnRequestsLeftToAnswer() throws Exception {
+        Store.User friend = backend.store.addUser("+9647500000002", "Friend@2026");
+        Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);
+        addRequest(me, friend, "PENDING");
+        addRequest(friend, me, "COMPLETED");
+        signIn();
+        app.click("btnRequestMoney");
+        assertTrue(app.waitFor(RequestMoneyActivity.class, 5000));
+        clickText("Request history");
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("statusText: COMPLETED") && texts.contains("statusText: PENDING"));
+        assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.matches(".*: (Accept|Decline|Transfer)")));
+    }
+
+    /** A request of 15,000 IQD from requester to requestee, as the backend stand-in keeps it. */
+    private Map<String, Object> addRequest(Store.User requester, Store.User requestee, String status) {
+        Map<String, Object> request = new LinkedHashMap<>();
+        request.put("request_id", "RQ" + backend.store.moneyRequests.size());
+        request.put("requester", requester);
+        request.put("requestee", requestee);
+        request.put("amount", 15000.0);
+        request.put("note", "Dinner");
+        request.put("status", status);
+        request.put("at", System.currentTimeMillis());
+        backend.store.moneyRequests.add(request);
+        return request;
     }
 
     private void clickText(String text) throws Exception {
