@@ -13,6 +13,8 @@ import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -41,6 +43,8 @@ public class AppDriver {
     private ShadowActivity.PermissionsRequest answered;
     private final File screens;
     private int shot;
+    /** The last intent the app started that goes to another app (browser, mail, dialer, share sheet...). */
+    public Intent outside;
     /** The activity on top. */
     public Activity current;
 
@@ -89,6 +93,10 @@ public class AppDriver {
             }
         }
         show();
+        if (next != null && next.getComponent() == null) {
+            outside = next;
+            System.out.println("== (to another app: " + next + ")");
+        }
         if (next != null && next.getComponent() != null) {
             open(next);
         } else if (current.isFinishing()) {
@@ -162,7 +170,8 @@ public class AppDriver {
 
     /**
      * The view with this id name, in the showing dialog first; "parent/child" looks inside an include, "list/#n"
-     * is the n-th child (from 0) of a list or other view group.
+     * is the n-th child (from 0) of a list or other view group, "~TEXT" the view with that content description
+     * (an icon button such as the toolbar's menu button).
      */
     public View find(String idName) {
         View view = null;
@@ -181,6 +190,15 @@ public class AppDriver {
 
     private View find(View root, String path) {
         for (String name : path.split("/")) {
+            if (name.startsWith("~")) {
+                ArrayList<View> described = new ArrayList<>();
+                root.findViewsWithText(described, name.substring(1), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+                root = described.isEmpty() ? null : described.get(0);
+                if (root == null) {
+                    return null;
+                }
+                continue;
+            }
             if (name.startsWith("#") && root instanceof ViewGroup) {
                 root = ((ViewGroup) root).getChildAt(Integer.parseInt(name.substring(1)));
                 continue;
@@ -200,6 +218,27 @@ public class AppDriver {
 
     /** Taps the view as a finger does: it must be shown (its own and its parents' visibility), have a size and be enabled. */
     public void tap(View view) throws Exception {
+        reachable(view);
+        view.performClick();
+        settle(1500);
+    }
+
+    /**
+     * A finger put down on the view at a fraction of its width and lifted at another, half-way down it (equal
+     * fractions: a touch at one point; from right to left: a swipe), on a view a person can reach.
+     */
+    public void touch(View view, float from, float to) throws Exception {
+        reachable(view);
+        float y = view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() * from, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, view.getWidth() * (from + to) / 2, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, view.getWidth() * to, y, 0));
+        settle(1500);
+    }
+
+    /** Fails, saying why, unless the view is shown (its own and its parents' visibility), has a size and is enabled. */
+    private void reachable(View view) {
         String name = view.getId() != View.NO_ID ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
         if (!view.isShown()) {
             throw new IllegalStateException(name + " is not shown on " + current.getClass().getName());
@@ -210,8 +249,6 @@ public class AppDriver {
         if (!view.isEnabled()) {
             throw new IllegalStateException(name + " is disabled on " + current.getClass().getName());
         }
-        view.performClick();
-        settle(1500);
     }
 
     public void type(String idName, String text) throws Exception {

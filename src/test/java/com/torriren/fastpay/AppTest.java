@@ -64,6 +64,12 @@ public abstract class AppTest {
         }
     }
 
+    /** Opens home's side menu with the toolbar's menu button and taps the item. */
+    protected void openMenu(String item) throws Exception {
+        app.click("toolbar/~" + context.getString(R.string.openDrawer));
+        app.click("navigationMenu/" + item);
+    }
+
     /** Signs the demo account in on this (new) device from the app's start: login, the SMS code, then home. */
     protected void signIn() throws Exception {
         StoreInformationUtil.saveData(context, "first_page_visit", "true");

@@ -64,7 +64,7 @@ public class HomepageTest extends AppTest {
     public void languageSwitchInTheDrawerReopensHomeInArabic() throws Exception {
         signIn();
         Activity before = app.current;
-        app.click("navigationMenu/langArbMenuLayout");
+        openMenu("langArbMenuLayout");
         assertTrue(app.waitFor(HomepageActivity.class, 5000));
         assertNotSame(before, app.current);
         assertEquals(ShareData.ARABIC_LANG, LanguageHelper.getLanguage(context));
@@ -75,7 +75,7 @@ public class HomepageTest extends AppTest {
         // A verified user: home shows no KYC pop-up (whose re-show timer would put it over the error).
         backend.store.userByMobile(Store.DEMO_MOBILE).kycStatus = 1;
         signIn();
-        app.click("navigationMenu/settingsMenuLayout");
+        openMenu("settingsMenuLayout");
         assertTrue(app.waitFor(AppSettingsActivity.class, 5000));
         backend.stop();
         app.pressBack();
@@ -110,7 +110,7 @@ public class HomepageTest extends AppTest {
         shadowOf(context.getContentResolver()).registerOutputStream(
                 android.net.Uri.parse("content://media/external/images/media/2"), new java.io.ByteArrayOutputStream());
         app.tap(qr.findViewById(R.id.shareMyQr));
-        Intent share = shadowOf(app.current.getApplication()).getNextStartedActivity();
+        Intent share = app.outside;
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/png", share.getType());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));

@@ -36,7 +36,7 @@ public class MyAccountTest extends AppTest {
     private void openMyAccount() throws Exception {
         demo().kycStatus = 1;
         signIn();
-        app.click("navigationMenu/accountMenuLayout");
+        openMenu("accountMenuLayout");
         assertTrue(app.waitFor(MyAccountActivity.class, 5000));
     }
 

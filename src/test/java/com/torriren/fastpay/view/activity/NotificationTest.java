@@ -44,7 +44,8 @@ public class NotificationTest extends AppTest {
         assertTrue(texts.contains("notificationTitle: " + all.get(0).title));
         assertTrue(texts.contains("notificationTitle: " + all.get(1).title));
 
-        // The first row is the newest notification.
+        // The first row is the newest notification; swiped to the left, it shows its "mark read" button.
+        app.touch(app.find("swipeLayout"), 0.9f, 0.1f);
         app.click("markReadLayout");
         assertNotNull(all.get(all.size() - 1).readAt);
         assertNull(all.get(0).readAt);

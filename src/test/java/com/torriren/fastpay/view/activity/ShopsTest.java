@@ -2,7 +2,6 @@ package com.torriren.fastpay.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -58,7 +57,7 @@ public class ShopsTest extends AppTest {
         assertEquals("Miswag", ((TextView) app.find("tvTitle")).getText().toString());
 
         app.tap(app.find("llClickHere"));
-        Intent site = shadowOf(app.current.getApplication()).getNextStartedActivity();
+        Intent site = app.outside;
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals("https://miswag.com", site.getDataString());
     }

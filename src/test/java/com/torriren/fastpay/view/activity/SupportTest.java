@@ -2,7 +2,6 @@ package com.torriren.fastpay.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -32,7 +31,7 @@ public class SupportTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("contactNumber: +9647508887777"));
 
         app.tap(app.find("emailAddress"));
-        Intent mail = shadowOf(app.current.getApplication()).getNextStartedActivity();
+        Intent mail = app.outside;
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:support@fast-pay.cash", mail.getDataString());
     }

@@ -35,7 +35,7 @@ public class AppSettingsTest extends AppTest {
     }
 
     private void openSettings() throws Exception {
-        app.click("navigationMenu/settingsMenuLayout");
+        openMenu("settingsMenuLayout");
         assertTrue(app.waitFor(AppSettingsActivity.class, 5000));
     }
 
@@ -108,7 +108,7 @@ public class AppSettingsTest extends AppTest {
     public void logoutEndsTheSessionOnBothSides() throws Exception {
         signIn();
         String token = StoreInformationUtil.getData(context, "auth_token");
-        app.click("navigationMenu/logoutMenuLayout");
+        openMenu("logoutMenuLayout");
         assertTrue(app.waitFor(LoginActivity.class, 10000));
         assertNull(backend.store.userByToken(token));
         assertEquals("", StoreInformationUtil.getData(context, "auth_token"));

@@ -21,7 +21,7 @@ public class TransactionLimitTest extends AppTest {
     private void openLimits() throws Exception {
         backend.store.userByMobile(Store.DEMO_MOBILE).kycStatus = 1;
         signIn();
-        app.click("navigationMenu/limitMenuLayout");
+        openMenu("limitMenuLayout");
         assertTrue(app.waitFor(TransactionLimitActivity.class, 5000));
     }
 
@@ -46,7 +46,7 @@ public class TransactionLimitTest extends AppTest {
         backend.store.userByMobile(Store.DEMO_MOBILE).kycStatus = 1;
         signIn();
         backend.stop();
-        app.click("navigationMenu/limitMenuLayout");
+        openMenu("limitMenuLayout");
         assertTrue(app.waitFor(TransactionLimitActivity.class, 5000));
         assertTrue(app.texts().contains("alertDialogTitle: " + context.getString(R.string.app_common_api_error)));
     }
