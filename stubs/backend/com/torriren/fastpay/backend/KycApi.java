@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static com.torriren.fastpay.backend.Catalogue.list;
 import static com.torriren.fastpay.backend.Catalogue.map;
@@ -218,7 +220,7 @@ class KycApi {
                 "document_name", c.get("idType"), "document_number", c.get("number"), "date_of_birth", c.get("dob"),
                 "issue_date", c.get("issueDate"), "expiry_date", c.get("expiryDate"), "full_name", name.isEmpty() ? null : name,
                 "first_name_en", first.isEmpty() ? null : first, "last_name_en", last.isEmpty() ? null : last, "surname", last.isEmpty() ? null : last,
-                "full_name_ar", null, "mother_name_ar", null, "gender", c.get("gender"), "blood_group", c.get("bloodGroup"),
+                "full_name_ar", null, "mother_name_ar", null, "gender", gender(c), "blood_group", c.get("bloodGroup"),
                 "issuing_country_id", country.equalsIgnoreCase("iq") ? Catalogue.DEFAULT_COUNTRY : null,
                 "ekyc_mrz", c.get("mrz"), "front_side_image", null, "back_side_image", null, "user_image", null,
                 "selfie_image", null, "selfie_matched_percentage", c.get("selfie") == null ? null : "checked");
@@ -460,6 +462,7 @@ class KycApi {
             return BackendServer.raw(200, generic(false, 2010, "The card could not be read. Please scan it again.", null));
         }
         check.put("mrz", mrz);
+        readMrz(check, mrz);
         String id;
         synchronized (store) {
             id = "EK" + store.nextId();
@@ -469,10 +472,35 @@ class KycApi {
         return BackendServer.raw(200, generic(true, 200, "Information fetched", map("id", id)));
     }
 
-    /** "12 Jan 1990", "12/01/1990", "1990-01-12" → "12/01/1990"; other text as read. */
+    /**
+     * The birth date, sex and expiry date of the MRZ's date line where the printed side gave none: a card's (TD1)
+     * second line begins with them; on a passport's (TD3) second line they follow the document number, which is
+     * read from there too.
+     */
+    private static void readMrz(Map<String, Object> check, List<Object> mrz) {
+        for (Object line : mrz) {
+            Matcher m = Pattern.compile("^(?:([A-Z0-9<]{9})\\d[A-Z<]{3})?(\\d{6})\\d([MF<])(\\d{6})\\d").matcher(String.valueOf(line));
+            if (m.find()) {
+                if (m.group(1) != null) {
+                    check.putIfAbsent("number", m.group(1).replace("<", ""));
+                }
+                check.putIfAbsent("dob", date(m.group(2)));
+                check.putIfAbsent("gender", m.group(3));
+                check.putIfAbsent("expiryDate", date(m.group(4)));
+            }
+        }
+    }
+
+    /** The profile's gender id (1 male, 2 female, 9 other) from the sex the card shows ("Male", or the MRZ's M/F/<). */
+    private static String gender(Map<String, Object> c) {
+        String sex = Ledger.str(c, "gender");
+        return sex.isEmpty() ? null : sex.startsWith("M") ? "1" : sex.startsWith("F") ? "2" : "9";
+    }
+
+    /** "12 Jan 1990", "12/01/1990", "1990-01-12", an MRZ's "900112" → "12/01/1990"; other text as read. */
     static String date(String text) {
         String t = text.replaceAll("^[A-Za-z /]*?(?=\\d)", "").trim();
-        for (String pattern : new String[]{"dd MMM yyyy", "dd/MM/yyyy", "dd-MM-yyyy", "dd.MM.yyyy", "yyyy-MM-dd", "yyyy/MM/dd"}) {
+        for (String pattern : new String[]{"dd MMM yyyy", "dd/MM/yyyy", "dd-MM-yyyy", "dd.MM.yyyy", "yyyy-MM-dd", "yyyy/MM/dd", "yyMMdd"}) {
             SimpleDateFormat in = new SimpleDateFormat(pattern, Locale.ENGLISH);
             in.setLenient(false);
             try {
@@ -520,7 +548,7 @@ class KycApi {
 
     /**
      * The chip opens to the MRZ's document number (BAC): on a card's first MRZ line (TD1, 30 characters)
-     * it is characters 6-14; without an MRZ, the number read from the card.
+     * it is characters 6-14; otherwise the number read from the card or from a passport's MRZ.
      */
     private static Object documentNumber(Map<String, Object> c) {
         Object mrz = c.get("mrz");

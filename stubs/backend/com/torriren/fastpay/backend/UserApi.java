@@ -78,7 +78,9 @@ class UserApi {
                 "kyc_step_status", u.kycStepStatus, "kyc_residency_type", u.kycResidencyType, "kyc_doc_type_id", u.kycDocTypeId,
                 "is_kyc_partially_declined", u.kycPartiallyDeclined, "user_has_regulatoy", u.kycForm.containsKey("occupation_id"),
                 "ekyc_profile_id", u.ekycProfileId, "should_submit_dormant_kyc", u.dormant);
-        String alert = u.kycStatus == 1 ? "" : "Your account is not verified yet. Verify your identity to use all services.";
+        String alert = u.kycStatus == 1 ? "" : u.kycStatus == KycApi.PENDING ? "Your documents are under review. We will let you know when your account is verified."
+                : u.kycStatus == 3 ? "Part of your verification was declined. Please update it to use all services."
+                : "Your account is not verified yet. Verify your identity to use all services.";
         return map("user", user, "alert_msg", alert, "settings", map("pin_change_with_otp", "1"));
     }
 

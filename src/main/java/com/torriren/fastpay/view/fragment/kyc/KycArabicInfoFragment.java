@@ -305,7 +305,7 @@ public class KycArabicInfoFragment extends Fragment {
         verificationRequestModel.setFullName(layoutBinding.tvFullNameInEnglish.customEditTextView.getText().toString().trim());
         verificationRequestModel.setDateOfBirth(dobStr);
         verificationRequestModel.setBirthPlace(layoutBinding.tvBirthPlace.customEditTextView.getText().toString().trim());
-        verificationRequestModel.setGender(9);
+        verificationRequestModel.setGender(genderId);
 
         if (!((KycActivity)getActivity()).isResidence()){
             // The English name is split without trimming, so a leading space gives an empty first
@@ -337,7 +337,7 @@ public class KycArabicInfoFragment extends Fragment {
         eKycFormSubmitRequestModel.setFullName(layoutBinding.tvFullNameInEnglish.customEditTextView.getText().toString().trim());
         eKycFormSubmitRequestModel.setDateOfBirth(dobStr);
         eKycFormSubmitRequestModel.setBirthPlace(layoutBinding.tvBirthPlace.customEditTextView.getText().toString().trim());
-        eKycFormSubmitRequestModel.setGender(9);
+        eKycFormSubmitRequestModel.setGender(genderId);
 
         if (!((KycActivity)getActivity()).isResidence()) {
             eKycFormSubmitRequestModel.setFirstNameEn(splitName(layoutBinding.tvFullNameInEnglish.customEditTextView.getText().toString())[0]);
@@ -369,7 +369,7 @@ public class KycArabicInfoFragment extends Fragment {
         partiallyDeclineResubmissionRequest.setFullName(layoutBinding.tvFullNameInEnglish.customEditTextView.getText().toString().trim());
         partiallyDeclineResubmissionRequest.setDateOfBirth(dobStr);
         partiallyDeclineResubmissionRequest.setBirthPlace(layoutBinding.tvBirthPlace.customEditTextView.getText().toString().trim());
-        partiallyDeclineResubmissionRequest.setGender(9);
+        partiallyDeclineResubmissionRequest.setGender(genderId);
 
         if (!((KycActivity)getActivity()).isResidence()){
 

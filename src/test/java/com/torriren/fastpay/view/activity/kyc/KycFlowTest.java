@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.nfc.NfcAdapter;
 import android.view.View;
@@ -42,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNfcAdapter;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -53,11 +50,12 @@ import java.util.Map;
  * The KYC flow from home: the document type, then the pager's document scan (IDVerification), face
  * authentication (UserVerification), the chip read (NFCDataVerification), the document information, the address
  * card scan, personal and financial information, then the PIN and the congratulation; and the resubmission of a
- * part the review declined. The card is a National ID whose sides the camera shows.
+ * part the review declined. The card is a National ID (or a passport) whose sides the camera shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KycFlowTest extends AppTest {
 
+    private static final String[] FRONT = {"REPUBLIC OF IRAQ", "199012345678", "AB1234567"};
     private static final String[] BACK = {"2021/03/15", "2030/01/01", "1990/05/12", "2021IQ00123456789012",
             "IDIRQAB12345671<<<<<<<<<<<<<<<", "9005123M3001019IRQ<<<<<<<<<<<0", "SAMPLE<<DEMO<USER<<<<<<<<<<<<<"};
 
@@ -66,13 +64,13 @@ public class KycFlowTest extends AppTest {
         SimulatedChip.inField = null;
     }
 
-    /** From home's verify prompt to the pager's document scan of a National ID card. */
-    private KycActivity openScan() throws Exception {
+    /** From home's verify prompt to the pager's document scan of the document type at the position (0 National ID). */
+    private KycActivity openScan(int type) throws Exception {
         Camera1.install();
         signIn();
         app.click("verificationActionLayout");
         assertTrue(app.waitFor(DocumentTypeActivity.class, 10000));
-        app.tap(((ViewGroup) app.find("idTypeList")).getChildAt(0));
+        app.tap(((ViewGroup) app.find("idTypeList")).getChildAt(type));
         assertTrue(app.waitFor(KycActivity.class, 10000));
         Camera1.surfaceUp(((IDView) app.find("velnoRiaView")).getSurfaceView());
         app.settle(300);
@@ -119,11 +117,12 @@ public class KycFlowTest extends AppTest {
         app.settle(2000);
     }
 
-    /** Both sides of the National ID scanned and sent, then the head turned left, right and back to the centre. */
-    private Map<String, Object> scanAndAuthenticate(KycActivity kyc) throws Exception {
+    /** The document's sides scanned and sent, then the head turned left, right and back to the centre. */
+    private Map<String, Object> scanAndAuthenticate(KycActivity kyc, String[]... sides) throws Exception {
         IDVerification scanner = Camera1.fieldOf(page(kyc, KycDocumentScanFragment.class), IDVerification.class);
-        showCard(scanner, "REPUBLIC OF IRAQ", "199012345678", "AB1234567");
-        showCard(scanner, BACK);
+        for (String[] side : sides) {
+            showCard(scanner, side);
+        }
         app.click("continueBtn");
         app.settle(2000);
         Store.User user = backend.store.usersByMobile.get("+964" + DEMO_MOBILE);
@@ -151,8 +150,8 @@ public class KycFlowTest extends AppTest {
 
     @Test
     public void theFlowRunsFromHomeToTheCongratulation() throws Exception {
-        KycActivity kyc = openScan();
-        Map<String, Object> check = scanAndAuthenticate(kyc);
+        KycActivity kyc = openScan(0);
+        Map<String, Object> check = scanAndAuthenticate(kyc, FRONT, BACK);
         // The three dates on the back share one pattern; each is read from its own line.
         assertEquals("199012345678", check.get("number"));
         assertEquals("15/03/2021", check.get("issueDate"));
@@ -215,14 +214,15 @@ public class KycFlowTest extends AppTest {
         assertNotNull(backend.store.idChecks.get(String.valueOf(user.kycForm.get("ekyc_address_card_profile_id"))));
         assertEquals("Demo Sample User", user.kycForm.get("full_name"));
         assertEquals("12/05/1990", user.kycForm.get("date_of_birth"));
+        assertEquals("1", user.kycForm.get("gender"));
         assertEquals("2", user.kycForm.get("occupation_id"));
     }
 
     @Test
     public void aBackSideWithAWrongMrzIsNotAccepted() throws Exception {
-        KycActivity kyc = openScan();
+        KycActivity kyc = openScan(0);
         IDVerification scanner = Camera1.fieldOf(page(kyc, KycDocumentScanFragment.class), IDVerification.class);
-        showCard(scanner, "REPUBLIC OF IRAQ", "199012345678", "AB1234567");
+        showCard(scanner, FRONT);
         String[] wrong = BACK.clone();
         wrong[5] = "9005123X3001019IRQ<<<<<<<<<<<0";
         showCard(scanner, wrong);
@@ -233,31 +233,37 @@ public class KycFlowTest extends AppTest {
     @Test
     @Config(shadows = SimulatedChip.ShadowChipIsoDep.class)
     public void theChipOfTheScannedCardIsReadOnTheNfcPage() throws Exception {
-        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-        ShadowNfcAdapter.setNfcHardwareExists(true);
-        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(context);
-        shadowOf(adapter).setEnabled(true);
-        byte[] dg1 = ChipFiles.dg1(BACK[4] + BACK[5] + BACK[6]);
-        byte[] dg2 = ChipFiles.dg2();
-        SimulatedChip.inField = new SimulatedChip("AB1234567", "900512", "300101")
-                .file(0x0101, dg1).file(0x0102, dg2).file(0x011D, ChipFiles.sod(dg1, dg2));
-
-        KycActivity kyc = openScan();
-        Map<String, Object> check = scanAndAuthenticate(kyc);
-        KycNfcFragment nfc = page(kyc, KycNfcFragment.class);
-        app.tap(on(nfc, "scanBtn"));
-        app.settle(1500);
-        // The card is held to the phone: the dispatch the library set up brings the tag to the activity.
-        assertEquals(kyc, shadowOf(adapter).getEnabledActivity());
-        Intent tag = new Intent(shadowOf(shadowOf(adapter).getIntent()).getSavedIntent())
-                .putExtra(NfcAdapter.EXTRA_TAG, ShadowNfcAdapter.createMockTag());
-        kyc.onNewIntent(tag);
-        app.settle(4000);
-
-        assertNotNull(check.get("nfc"));
+        SimulatedChip.nfcOn(context);
+        KycActivity kyc = openScan(0);
+        Map<String, Object> check = scanAndAuthenticate(kyc, FRONT, BACK);
+        assertNotNull(readChip(kyc, SimulatedChip.of("AB1234567", "900512", "300101", BACK[4] + BACK[5] + BACK[6]), check));
         app.click("confirmBtn");
         app.settle(1000);
         assertTrue(app.texts().contains("customEditTextView: 199012345678"));
+    }
+
+    /**
+     * The NFC page's scan, then the chip held to the phone (the dispatch the library set up brings it the tag); what
+     * the identity check keeps of the read.
+     */
+    private Object readChip(KycActivity kyc, SimulatedChip chip, Map<String, Object> check) throws Exception {
+        app.tap(on(page(kyc, KycNfcFragment.class), "scanBtn"));
+        app.settle(1500);
+        assertEquals(kyc, shadowOf(NfcAdapter.getDefaultAdapter(context)).getEnabledActivity());
+        chip.holdTo(context);
+        app.settle(4000);
+        return check.get("nfc");
+    }
+
+    @Test
+    @Config(shadows = SimulatedChip.ShadowChipIsoDep.class)
+    public void aPassportsMrzOpensItsChip() throws Exception {
+        // The passport's number and dates are read from its MRZ (no printed side), and the chip opens to them.
+        SimulatedChip.nfcOn(context);
+        String mrz = ChipFiles.mrz("A12345678", "900512", "300101");
+        KycActivity kyc = openScan(1);
+        Map<String, Object> check = scanAndAuthenticate(kyc, new String[]{mrz.substring(0, 44), mrz.substring(44)});
+        assertNotNull(readChip(kyc, SimulatedChip.of("A12345678", "900512", "300101", mrz), check));
     }
 
     @Test
@@ -288,6 +294,7 @@ public class KycFlowTest extends AppTest {
 
         Camera1.install();
         signIn();
+        assertTrue(app.texts().contains("tvStatus: Part of your verification was declined. Please update it to use all services."));
         app.click("verificationActionLayout");
         assertTrue(app.waitFor(KycActivity.class, 10000));
         KycActivity kyc = (KycActivity) app.current;

@@ -46,6 +46,19 @@ public final class ChipFiles {
         return AbstractReader.concat(t, l, value);
     }
 
+    /** A passport's MRZ (TD3, two lines of 44) with this number and these dates (YYMMDD), no name, and its check digits. */
+    public static String mrz(String documentNumber, String dateOfBirth, String dateOfExpiry) {
+        BacInfo info = new BacInfo();
+        info.setIdNumber(documentNumber);
+        info.setDateOfBirth(dateOfBirth);
+        info.setDateOfExpiry(dateOfExpiry);
+        String key = info.getMrzInformation();
+        String line2 = String.format("%-43s", key.substring(0, 10) + "IRQ" + key.substring(10, 17) + "<" + key.substring(17))
+                .replace(' ', '<');
+        return String.format("%-44s", "P<IRQ").replace(' ', '<') + line2
+                + BacInfo.checkDigit(line2.substring(0, 10) + line2.substring(13, 20) + line2.substring(21));
+    }
+
     /** DG1: '61' { '5F1F' MRZ }. */
     public static byte[] dg1(String mrz) {
         return tlv(0x61, tlv(0x5F1F, mrz.getBytes(StandardCharsets.US_ASCII)));

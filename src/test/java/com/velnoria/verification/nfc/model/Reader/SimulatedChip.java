@@ -1,11 +1,19 @@
 package com.velnoria.verification.nfc.model.Reader;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.IsoDep;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowIsoDep;
+import org.robolectric.shadows.ShadowNfcAdapter;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -44,6 +52,31 @@ public class SimulatedChip {
         byte[] seed = AbstractReader.keySeed(info.getMrzInformation().getBytes(StandardCharsets.US_ASCII));
         kEnc = crypto.deriveKey(seed, 1);
         kMac = crypto.deriveKey(seed, 2);
+    }
+
+    /** A document's chip: DG1 with its MRZ, DG2 with a face and EF.SOD with their signed hashes (dates YYMMDD). */
+    public static SimulatedChip of(String documentNumber, String dateOfBirth, String dateOfExpiry, String mrz) throws Exception {
+        byte[] dg1 = ChipFiles.dg1(mrz);
+        byte[] dg2 = ChipFiles.dg2();
+        return new SimulatedChip(documentNumber, dateOfBirth, dateOfExpiry).file(0x0101, dg1).file(0x0102, dg2)
+                .file(0x011D, ChipFiles.sod(dg1, dg2));
+    }
+
+    /** The phone has NFC, switched on. */
+    public static void nfcOn(Context context) {
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(NfcAdapter.getDefaultAdapter(context)).setEnabled(true);
+    }
+
+    /** The chip is held to the phone: the NFC dispatch an activity set up brings it the chip's tag (onNewIntent). */
+    public void holdTo(Context context) {
+        inField = this;
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(context);
+        Intent tag = new Intent(shadowOf(shadowOf(adapter).getIntent()).getSavedIntent())
+                .putExtra(NfcAdapter.EXTRA_TAG, ShadowNfcAdapter.createMockTag());
+        ReflectionHelpers.callInstanceMethod(shadowOf(adapter).getEnabledActivity(), "onNewIntent",
+                ReflectionHelpers.ClassParameter.from(Intent.class, tag));
     }
 
     public SimulatedChip file(int fid, byte[] content) {
