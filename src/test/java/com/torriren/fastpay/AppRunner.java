@@ -2,18 +2,32 @@ package com.torriren.fastpay;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.google.mlkit.vision.face.Face;
+import com.google.mlkit.vision.face.FaceDetector;
+import com.google.mlkit.vision.objects.ObjectDetector;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.torriren.fastpay.backend.BackendServer;
+import com.torriren.fastpay.view.activity.kyc.Camera1;
+import com.velnoria.verification.nfc.model.Reader.ChipFiles;
+import com.velnoria.verification.nfc.model.Reader.SimulatedChip;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Starts the app in its host (Robolectric) the way a launcher does, follows the screens it opens, and for each
@@ -21,12 +35,19 @@ import java.nio.file.Files;
  * runner.activity (class name, default the manifest's launcher), runner.steps (a file of lines
  * "click ID", "type ID TEXT", "back", "wait MS", "restart" (launch the app again, its data kept), "code PURPOSE
  * ADDRESS" (types the code the in-process backend stand-in last "sent", e.g. "code login +9647500000001", into the
- * six code boxes), "locate LAT,LNG" (a GPS fix); ID may be "include/child"), runner.out (PNG folder, default
+ * six code boxes), "locate LAT,LNG" (a GPS fix), "camera card [LINE|LINE|...]" (a card in the camera's view: its
+ * outline, its printed face and these text lines, top to bottom), "camera face YAW" (only a person's face, the head
+ * turned by YAW degrees), "chip DOCNUMBER BIRTH EXPIRY" (an e-document chip whose BAC keys come from these MRZ
+ * values, dates YYMMDD, held to the phone: the NFC dispatch the app set up gets its tag); ID may be "include/child").
+ * The phone has a back and a front camera and NFC switched on; a camera preview that shows gets its surface after a
+ * step, as the window gives it one, and each camera step gives it one preview frame of what is then in view (what
+ * the ML Kit stand-ins detect). Further properties: runner.out (PNG folder, default
  * target/screens), fastpay.baseUrl (the backend; without it a backend stand-in is started in this process).
  * Run with: mvn test -Dtest=AppRunner [-Drunner.steps=FILE]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {SimulatedChip.ShadowChipIsoDep.class, Camera1.ShadowYuvJpeg.class})
 public class AppRunner {
 
     @Test
@@ -43,6 +64,9 @@ public class AppRunner {
             out.mkdirs();
             AppDriver app = new AppDriver(out);
             Application context = RuntimeEnvironment.getApplication();
+            Camera1.install();
+            SimulatedChip.nfcOn(context);
+            Set<SurfaceView> previews = new HashSet<>();
             String name = System.getProperty("runner.activity");
             Intent launch = name == null ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                     : new Intent().setClassName(context, name);
@@ -79,11 +103,24 @@ public class AppRunner {
                     case "locate":
                         app.locate(Double.parseDouble(parts[1].split(",")[0]), Double.parseDouble(parts[1].split(",")[1]));
                         break;
+                    case "camera":
+                        camera(app, parts[1], parts.length > 2 ? parts[2] : "");
+                        break;
+                    case "chip":
+                        String[] dates = parts[2].split(" ");
+                        SimulatedChip.of(parts[1], dates[0], dates[1], ChipFiles.mrz(parts[1], dates[0], dates[1])).holdTo(app.current);
+                        app.settle(4000);
+                        break;
                     case "wait":
                         app.settle(Long.parseLong(parts[1]));
                         break;
                     default:
                         throw new IllegalArgumentException("Unknown step: " + line);
+                }
+                SurfaceView preview = preview(app.current.getWindow().getDecorView());
+                if (preview != null && previews.add(preview)) {
+                    Camera1.surfaceUp(preview);
+                    app.settle(300);
                 }
             }
         } finally {
@@ -91,5 +128,38 @@ public class AppRunner {
                 backend.stop();
             }
         }
+    }
+
+    /** What the camera sees ("card LINES", "face YAW"), then one preview frame of the shown preview. */
+    private static void camera(AppDriver app, String what, String value) throws Exception {
+        if (what.equals("card")) {
+            ObjectDetector.see(new Rect(5, 20, 95, 80));
+            FaceDetector.see(new Face(new Rect(5, 5, 35, 45), 1, 0f, 0f));
+            TextRecognizer.see(value.isEmpty() ? new String[0] : value.split("\\|"));
+        } else if (what.equals("face")) {
+            ObjectDetector.see();
+            TextRecognizer.see();
+            FaceDetector.see(new Face(new Rect(20, 20, 60, 70), 7, Float.parseFloat(value), 0f));
+        } else {
+            throw new IllegalArgumentException("Unknown camera view: " + what);
+        }
+        Camera1.frame(Camera1.ownerOf(preview(app.current.getWindow().getDecorView())));
+        app.settle(2000);
+    }
+
+    /** The camera preview the screen shows (a surface view within the window's width: a pager's other pages lie beside it). */
+    private static SurfaceView preview(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view instanceof SurfaceView && view.isShown() && at[0] >= 0 && at[0] < view.getRootView().getWidth()) {
+            return (SurfaceView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SurfaceView found = preview(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
