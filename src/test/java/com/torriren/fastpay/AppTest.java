@@ -66,14 +66,19 @@ public abstract class AppTest {
 
     /** Signs the demo account in on this (new) device from the app's start: login, the SMS code, then home. */
     protected void signIn() throws Exception {
+        signIn(DEMO_MOBILE);
+    }
+
+    /** Signs in the seeded account of this mobile number (as typed into the app's field; the demo password). */
+    protected void signIn(String mobile) throws Exception {
         StoreInformationUtil.saveData(context, "first_page_visit", "true");
         launch();
         assertTrue(app.waitFor(LoginActivity.class, 10000));
-        app.type("mobileNumberLayout/customEditTextView", DEMO_MOBILE);
+        app.type("mobileNumberLayout/customEditTextView", mobile);
         app.type("passwordLayout/customEditTextView", DEMO_PASSWORD);
         app.click("loginBtn");
         assertTrue(app.waitFor(LoginOTPVerifyingActivity.class, 10000));
-        typeCode(code("login", "+964" + DEMO_MOBILE));
+        typeCode(code("login", "+964" + mobile));
         assertTrue(app.waitFor(HomepageActivity.class, 15000));
     }
 }

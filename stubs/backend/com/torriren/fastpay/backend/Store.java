@@ -188,6 +188,8 @@ public class Store {
     /** The demo account, so a login works without a sign-up; printed on the console. No device is bound yet. */
     public static final String DEMO_MOBILE = "+9647500000001";
     public static final String DEMO_PASSWORD = "Demo@2026";
+    /** A second account, whose e-mail address is not verified yet (home then asks to verify it); same password. */
+    public static final String UNVERIFIED_MOBILE = "+9647500000002";
 
     synchronized void seedDemo() {
         User demo = addUser(DEMO_MOBILE, DEMO_PASSWORD);
@@ -205,6 +207,12 @@ public class Store {
         notify(demo, "Welcome to FastPay", "Your wallet is ready. Verify your identity to unlock all services.");
         System.out.println("[backend] demo account: mobile " + DEMO_MOBILE + " (app field: 7500000001), password "
                 + DEMO_PASSWORD + ", no PIN yet, balance 250,000 IQD");
+        User second = addUser(UNVERIFIED_MOBILE, DEMO_PASSWORD);
+        second.firstName = "Second";
+        second.lastName = "User";
+        second.email = "second@fast-pay.example";
+        System.out.println("[backend] account with an unverified e-mail: mobile " + UNVERIFIED_MOBILE + " (app field: 7500000002), password "
+                + DEMO_PASSWORD + ", e-mail " + second.email + " (not verified), no PIN yet, balance 0 IQD");
     }
 
     public synchronized User addUser(String mobile, String password) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.torriren.fastpay.AppTest;
+import com.torriren.fastpay.R;
 import com.torriren.fastpay.backend.Store;
 import com.torriren.fastpay.view.activity.AccountPinVerifyActivity;
 import com.torriren.fastpay.view.activity.kyc.CongratulationActivity;
@@ -16,11 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EmailVerificationTest extends AppTest {
 
-    private static final String EMAIL = "demo.new@fast-pay.example";
+    private static final String EMAIL = "second.new@fast-pay.example";
 
+    /** The seeded account whose e-mail is not verified signs in; home's reminder leads to the address screen. */
     private void openCodeScreen() throws Exception {
-        backend.store.userByMobile(Store.DEMO_MOBILE).emailVerified = false;
-        signIn();
+        signIn("7500000002");
+        assertTrue(app.texts().contains("alertDialogTitle: " + context.getString(R.string.alert_dialog_common_validation_title)));
         app.click("alertDialogPositiveBtn");
         assertTrue(app.waitFor(EmailVerificationActivity.class, 5000));
         app.type("tvEmail/customEditTextView", EMAIL);
@@ -33,7 +35,7 @@ public class EmailVerificationTest extends AppTest {
         openCodeScreen();
         typeCode(code("verify-email", EMAIL));
         assertTrue(app.waitFor(CongratulationActivity.class, 10000));
-        Store.User user = backend.store.userByMobile(Store.DEMO_MOBILE);
+        Store.User user = backend.store.userByMobile(Store.UNVERIFIED_MOBILE);
         assertTrue(user.emailVerified);
         assertEquals(EMAIL, user.email);
     }
