@@ -141,15 +141,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * The screen this screen's link leads to, carrying the link as its data; null when there is
-     * no link or it names no screen.
+     * The screen this screen's link leads to, carrying the link as its data; the home screen for
+     * an app link that names no screen; null when there is no link.
      */
     @Nullable
     public Intent createDeeplinkIntent() {
         if (!hasDeeplink()) {
             return null;
         }
-        return buildDeeplinkIntent(getIntent().getData());
+        Intent intent = buildDeeplinkIntent(getIntent().getData());
+        return intent != null ? intent : new Intent(this, HomepageActivity.class);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.torriren.fastpay.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.view.activity.transaction.OperatorBundlesActivity;
 import com.torriren.fastpay.backend.Store;
+import com.torriren.fastpay.service.utill.StoreInformationUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,5 +85,18 @@ public class NotificationTest extends AppTest {
         assertTrue(app.texts().contains("tvNotificationTitle: Asiacell bundles"));
         app.click("tvNotificationCTAButton");
         assertTrue(app.waitFor(OperatorBundlesActivity.class, 5000));
+    }
+
+    @Test
+    public void theInboxsOpenLinkNamesNoScreenAndLeadsHome() throws Exception {
+        signInVerified();
+        // The splash takes the link first as a new start, then while the app runs.
+        for (int i = 0; i < 2; i++) {
+            app.click("notificationBtn");
+            assertTrue(app.waitFor(NotificationActivity.class, 5000));
+            app.click("tabLayoutViewpager/#1/notificationRecycler/#1/tvNotificationCTAButton");
+            assertTrue(app.waitFor(HomepageActivity.class, 10000));
+        }
+        assertFalse(StoreInformationUtil.getData(context, "auth_token").isEmpty());
     }
 }
