@@ -1,12 +1,22 @@
 package com.torriren.fastpay.backend;
 
+import com.google.gson.JsonParser;
+import com.mapbox.api.directions.v5.models.DirectionsResponse;
+import com.mapbox.api.directions.v5.models.DirectionsRoute;
+import com.mapbox.geojson.LineString;
+import com.mapbox.geojson.Point;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
-/** The backend stand-in's app-wide endpoints: the version check and the map-token service the splash calls. */
+/**
+ * The backend stand-in's app-wide endpoints: the version check, the map-token service the splash calls and the Mapbox
+ * directions service of the map screens.
+ */
 class CommonApi {
 
     private final BackendServer server;
@@ -18,6 +28,26 @@ class CommonApi {
     void register() {
         server.open("GET", "api/v1/version", request -> version());
         server.open("GET", "tokens/v2/newroz", request -> BackendServer.raw(200, mapTokens()));
+        server.open("GET", "directions/v5/mapbox/([a-z-]+)/([-0-9.]+),([-0-9.]+);([-0-9.]+),([-0-9.]+)", this::directions);
+    }
+
+    /**
+     * Mapbox directions (GET directions/v5/mapbox/{profile}/{lon},{lat};{lon},{lat}): one route from the first point
+     * to the second, along the meridian and then the parallel, as a precision-6 polyline, with its length (m) and the
+     * time (s) it takes at the profile's average speed; the uuid names the request.
+     */
+    private Object directions(BackendServer.Request r) {
+        Point from = Point.fromLngLat(Double.parseDouble(r.path(1)), Double.parseDouble(r.path(2)));
+        Point to = Point.fromLngLat(Double.parseDouble(r.path(3)), Double.parseDouble(r.path(4)));
+        Point corner = Point.fromLngLat(from.longitude(), to.latitude());
+        double meters = 1000 * (MandobApi.km(from.latitude(), from.longitude(), corner.latitude(), corner.longitude())
+                + MandobApi.km(corner.latitude(), corner.longitude(), to.latitude(), to.longitude()));
+        double speed = r.path(0).equals("walking") ? 1.4 : r.path(0).equals("cycling") ? 4.5 : 11;
+        DirectionsRoute route = DirectionsRoute.builder().distance(meters).duration(meters / speed)
+                .geometry(LineString.fromLngLats(Arrays.asList(from, corner, to)).toPolyline(6)).build();
+        DirectionsResponse response = DirectionsResponse.builder().code("Ok").uuid(UUID.randomUUID().toString())
+                .routes(Arrays.asList(route)).build();
+        return BackendServer.raw(200, JsonParser.parseString(response.toJson()));
     }
 
     private Map<String, Object> version() {

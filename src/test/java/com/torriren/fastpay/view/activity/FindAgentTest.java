@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.mapbox.geojson.LineString;
+import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.torriren.fastpay.AppDriver;
 import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.view.activity.map.MapDirectionActivity;
@@ -16,6 +19,7 @@ import com.torriren.fastpay.view.activity.map.MapDirectionActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -48,6 +52,12 @@ public class FindAgentTest extends AppTest {
         LatLng end = app.current.getIntent().getParcelableExtra("direction_end_latlng");
         assertEquals(33.3152, end.getLatitude(), 1e-9);
         assertEquals(44.35, end.getLongitude(), 1e-9);
+
+        // The directions service's route from the phone to the agent is in the map's route source.
+        MapboxMap map = ReflectionHelpers.getField(app.current, "mapboxMap");
+        List<Point> route = ReflectionHelpers.<LineString>getField(map.getStyle().getSource("route_source_id"), "geometry").coordinates();
+        assertEquals(33.31, route.get(0).latitude(), 1e-6);
+        assertEquals(44.35, route.get(route.size() - 1).longitude(), 1e-6);
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.mapbox.mapboxsdk.style.layers.LineLayer;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityMapDirectionLayoutBinding;
+import com.torriren.fastpay.service.network.ApiClient;
 import com.torriren.fastpay.service.utill.StoreInformationUtil;
 import com.torriren.fastpay.view.activity.BaseActivity;
 import com.torriren.fastpay.view.custom.CustomAlertDialog;
@@ -296,6 +297,7 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
                 .overview("full")
                 .profile("driving")
                 .accessToken(accessToken)
+                .baseUrl(ApiClient.getMapBoxBaseUrl(this))
                 .build();
         client.enqueueCall(new Callback<DirectionsResponse>() {
             @Override
