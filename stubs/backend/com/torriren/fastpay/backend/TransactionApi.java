@@ -60,8 +60,18 @@ class TransactionApi {
     static final String[][] ADVERTISEMENTS = {
             {"M", "https://fast-pay.cash/adv/mobile-recharge.png"}, {"M", "https://fast-pay.cash/adv/asiacell-bonus.png"},
             {"I", "https://fast-pay.cash/adv/internet-bundles.png"}, {"O", "https://fast-pay.cash/adv/gift-cards.png"}};
-    /** Utility-bill lookup kinds (no bills are held, so a lookup finds none). */
+    /** Utility-bill lookup kinds: by a meter's number or by its subscription number. */
     static final String[][] UTILITY_SERVICE_TYPES = {{"Meter number", "meter"}, {"Subscription number", "subscription"}};
+    /** Electricity meters with unpaid invoices: {meter no, subscription no, account no, holder, address, meter type}. */
+    static final String[][] METERS = {
+            {"4410020030", "8800150", "ER-7100231", "Karwan Aziz", "Ankawa, Erbil", "Single phase"},
+            {"4410020031", "8800151", "BG-7100232", "Huda Salim", "Karrada, Baghdad", "Three phase"}};
+    /** Their unpaid invoices: {meter no, months before this one, usage kWh, arrears IQD, penalties IQD}. */
+    static final Object[][] INVOICES = {
+            {"4410020030", 0, 420, 0, 0}, {"4410020030", 1, 385, 0, 2500}, {"4410020031", 0, 910, 15000, 0}};
+    /** IQD per kWh, and each invoice's fee for other services. */
+    static final int TARIFF = 20;
+    static final int SERVICE_FEE = 1000;
 
     private final BackendServer server;
     private final Store store;
@@ -97,8 +107,7 @@ class TransactionApi {
         server.open("GET", "pay/(fib|tabadul)/([A-Za-z0-9]+)", this::paymentPage);
         server.open("POST", "stand-in/fib/([A-Za-z0-9]+)/pay", guard(this::fibPaid));
         server.secured("GET", T + "utility-payment/unicom/service-types", r -> utilityTypes());
-        server.secured("GET", T + "utility-payment/unicom/invoice-summary",
-                r -> BackendServer.fail(422, "No unpaid invoice was found for " + r.param("value") + "."));
+        server.secured("GET", T + "utility-payment/unicom/invoice-summary", this::invoiceSummary);
         server.secured("GET", "api/v1/private/user/transaction/history", this::history);
         server.secured("GET", "api/v1/private/user/transaction/summary", this::monthSummary);
         server.secured("GET", "api/v1/private/user/transaction/invoice", this::invoice);
@@ -136,6 +145,11 @@ class TransactionApi {
             System.out.println("[backend] Fastlink card " + number + ": " + Ledger.money(value, "IQD"));
         }
         System.out.println("[backend] merchants: " + printed + "| agents: " + agents);
+        StringBuilder meters = new StringBuilder();
+        for (String[] m : METERS) {
+            meters.append(" meter ").append(m[0]).append(" / subscription ").append(m[1]).append(';');
+        }
+        System.out.println("[backend] electricity bills unpaid:" + meters);
     }
 
     /** An account of the stand-in's own (merchant, agent, mandob), which no one logs in to. */
@@ -576,6 +590,45 @@ class TransactionApi {
             types.add(map("name", t[0], "value", t[1]));
         }
         return BackendServer.raw(200, map("code", 200, "data", types, "messages", list()));
+    }
+
+    /**
+     * The unpaid invoices of the meter named by its meter or subscription number (type "meter"|"subscription"), each
+     * totalled from its usage at the tariff, arrears, penalties and the service fee; an unknown number is refused.
+     */
+    private Object invoiceSummary(BackendServer.Request r) {
+        String value = String.valueOf(r.param("value")).trim();
+        String[] meter = null;
+        for (String[] m : METERS) {
+            if (value.equals("subscription".equals(r.param("type")) ? m[1] : m[0])) {
+                meter = m;
+            }
+        }
+        if (meter == null) {
+            return BackendServer.fail(422, "No unpaid invoice was found for " + value + ".");
+        }
+        List<Object> invoices = new ArrayList<>();
+        int sum = 0;
+        for (Object[] i : INVOICES) {
+            if (!i[0].equals(meter[0])) {
+                continue;
+            }
+            Calendar month = Calendar.getInstance();
+            month.add(Calendar.MONTH, -(Integer) i[1]);
+            month.set(Calendar.DAY_OF_MONTH, month.getActualMaximum(Calendar.DAY_OF_MONTH));
+            int fees = (Integer) i[2] * TARIFF;
+            int total = fees + (Integer) i[3] + (Integer) i[4] + SERVICE_FEE;
+            sum += total;
+            Map<String, Object> details = map("arrears", Ledger.money((Integer) i[3], "IQD"), "consumtion_fees", Ledger.money(fees, "IQD"),
+                    "other_service_fees", Ledger.money(SERVICE_FEE, "IQD"), "penalties", Ledger.money((Integer) i[4], "IQD"),
+                    "taxes", Ledger.money(0, "IQD"), "total_amount", Ledger.money(total, "IQD"), "usage_kw", i[2] + " kWh");
+            invoices.add(map("invoice_no", "INV-" + meter[0] + "-" + Ledger.format(month.getTimeInMillis(), "yyyyMM"),
+                    "invoice_due_date", Ledger.format(month.getTimeInMillis(), "yyyy-MM-dd") + " 23:59:59",
+                    "meter_type", meter[5], "invoice_details", list(details)));
+        }
+        Map<String, Object> meters = map("account_no", meter[2], "address", meter[4], "invoces_total_amount", sum,
+                "invoices", invoices, "meter_no", meter[0], "name", meter[3], "subscription_no", meter[1]);
+        return map("meters", meters, "unicom_transaction_id", "UT" + store.nextId());
     }
 
     // ---- deposits ----

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ElectricityBillTest extends AppTest {
 
     @Test
-    public void meterLookupShowsTheServicesAnswer() throws Exception {
+    public void aKnownMeterShowsItsInvoiceAndAnUnknownOneIsRefused() throws Exception {
         signIn();
         ((ViewPager2) app.find("viewPagerTransactions")).setCurrentItem(1);
         app.settle(1000);
@@ -33,6 +33,11 @@ public class ElectricityBillTest extends AppTest {
         app.tap(((ViewGroup) app.find("rvListItems")).getChildAt(0));
         assertTrue(app.waitFor(ElectricityPayBillActivity.class, 5000));
         assertTrue(app.texts().contains("tvServiceType: Meter number"));
+        app.type("subscriptionLayout/customEditTextView", "4410020031");
+        app.click("btnProceed");
+        assertTrue(app.texts().toString(), app.texts().contains("tvTotalAmount: 34,200 IQD"));
+
+        app.pressBack();
         app.type("subscriptionLayout/customEditTextView", "123456");
         app.click("btnProceed");
         assertTrue(app.texts().toString(), app.texts().contains("alertDialogSubTitle: No unpaid invoice was found for 123456."));
