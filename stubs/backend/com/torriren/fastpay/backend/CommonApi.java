@@ -6,6 +6,10 @@ import com.mapbox.api.directions.v5.models.DirectionsRoute;
 import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -13,9 +17,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import javax.imageio.ImageIO;
+
 /**
- * The backend stand-in's app-wide endpoints: the version check, the map-token service the splash calls and the Mapbox
- * directions service of the map screens.
+ * The backend stand-in's app-wide endpoints: the version check, the map-token service the splash calls, the Mapbox
+ * directions service of the map screens and the placeholder images the other answers name ({@link Catalogue#image}).
  */
 class CommonApi {
 
@@ -28,6 +34,7 @@ class CommonApi {
     void register() {
         server.open("GET", "api/v1/version", request -> version());
         server.open("GET", "tokens/v2/newroz", request -> BackendServer.raw(200, mapTokens()));
+        server.open("GET", "images/(.+)\\.png", r -> BackendServer.image(placeholder(r.path(0))));
         server.open("GET", "directions/v5/mapbox/([a-z-]+)/([-0-9.]+),([-0-9.]+);([-0-9.]+),([-0-9.]+)", this::directions);
     }
 
@@ -48,6 +55,21 @@ class CommonApi {
         DirectionsResponse response = DirectionsResponse.builder().code("Ok").uuid(UUID.randomUUID().toString())
                 .routes(Arrays.asList(route)).build();
         return BackendServer.raw(200, JsonParser.parseString(response.toJson()));
+    }
+
+    /** A plain placeholder image (PNG, 240 x 120 px) of one colour, chosen by the image's name. */
+    private static byte[] placeholder(String name) {
+        int[] pixels = new int[240 * 120];
+        Arrays.fill(pixels, Color.HSBtoRGB((name.hashCode() & 0xff) / 256f, 0.45f, 0.85f));
+        BufferedImage image = new BufferedImage(240, 120, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, 240, 120, pixels, 0, 240);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private Map<String, Object> version() {

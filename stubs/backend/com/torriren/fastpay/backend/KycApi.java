@@ -51,7 +51,7 @@ class KycApi {
     }
 
     void register() {
-        server.secured("GET", K + "list-of-verification-docs", r -> documentTypes());
+        server.secured("GET", K + "list-of-verification-docs", r -> documentTypes(r));
         server.secured("POST", K + "upload-verification-document", r -> submit(r, false));
         server.secured("POST", E + "ekyc-form-submit", r -> submit(r, true));
         server.secured("POST", E + "submit-ekyc-document", this::submitEkycDocument);
@@ -71,11 +71,11 @@ class KycApi {
         server.open("POST", "fetchNFCInformation", r -> checkUpload(r, "userId", "nfcDataModel"));
     }
 
-    private static Map<String, Object> documentTypes() {
+    private static Map<String, Object> documentTypes(BackendServer.Request r) {
         List<Object> residence = new ArrayList<>();
         List<Object> nonResidence = new ArrayList<>();
         for (Object[] d : DOCUMENT_TYPES) {
-            String image = "https://fast-pay.cash/kyc/" + d[5] + ".png";
+            String image = Catalogue.image(r, "kyc/" + d[5]);
             Map<String, Object> row = map("document_type_id", d[0], "document_type", d[1], "has_ekyc", d[3],
                     "is_frontpage_required", 1, "is_backpage_required", d[4], "camera_preview", d[5],
                     "document_icon", image, "document_image", image);

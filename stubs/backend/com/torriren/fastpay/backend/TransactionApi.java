@@ -58,8 +58,7 @@ class TransactionApi {
             {701, 7, "PlayStation 20 USD", 30000, "no expiry"}, {801, 8, "iTunes 15 USD", 22500, "no expiry"}};
     /** Advertisement banners of the operator screens: {category M|I|O, image}. */
     static final String[][] ADVERTISEMENTS = {
-            {"M", "https://fast-pay.cash/adv/mobile-recharge.png"}, {"M", "https://fast-pay.cash/adv/asiacell-bonus.png"},
-            {"I", "https://fast-pay.cash/adv/internet-bundles.png"}, {"O", "https://fast-pay.cash/adv/gift-cards.png"}};
+            {"M", "adv/mobile-recharge"}, {"M", "adv/asiacell-bonus"}, {"I", "adv/internet-bundles"}, {"O", "adv/gift-cards"}};
     /** Utility-bill lookup kinds: by a meter's number or by its subscription number. */
     static final String[][] UTILITY_SERVICE_TYPES = {{"Meter number", "meter"}, {"Subscription number", "subscription"}};
     /** Electricity meters with unpaid invoices: {meter no, subscription no, account no, holder, address, meter type}. */
@@ -95,8 +94,8 @@ class TransactionApi {
         server.secured("POST", T + "request-money/history", guard(this::requestHistory));
         server.secured("POST", T + "request-money/update", guard(this::requestUpdate));
         server.secured("GET", T + "bundle-purchase/operators", this::operators);
-        server.secured("GET", T + "bundle-purchase/bundles", r -> map("bundles", bundlesOf(UserApi.intParam(r, "operator_id", 0))));
-        server.secured("GET", T + "bundle-purchase/bundle/(\\d+)", guard(r -> bundleDetail(bundle(Integer.parseInt(r.path(0))))));
+        server.secured("GET", T + "bundle-purchase/bundles", r -> map("bundles", bundlesOf(r, UserApi.intParam(r, "operator_id", 0))));
+        server.secured("GET", T + "bundle-purchase/bundle/(\\d+)", guard(r -> bundleDetail(r, bundle(Integer.parseInt(r.path(0))))));
         server.secured("POST", T + "bundle-purchase/(summary|execute)", guard(this::bundlePurchase));
         server.secured("GET", "api/v1/adv/advertisements", this::advertisements);
         server.secured("POST", T + "deposit/via-fastlink/execute", guard(this::fastlink));
@@ -457,13 +456,13 @@ class TransactionApi {
         List<Object> operators = new ArrayList<>();
         for (Object[] o : OPERATORS) {
             if (o[1].equals(r.param("type"))) {
-                operators.add(operator(o));
+                operators.add(operator(r, o));
             }
         }
         return map("operators", operators);
     }
 
-    private static Map<String, Object> operator(Object[] o) {
+    private static Map<String, Object> operator(BackendServer.Request r, Object[] o) {
         List<Object> params = list();
         if ((Boolean) o[4]) {
             Map<String, Object> label = map("en", "Account number", "ar", "رقم الحساب", "ku", "ژمارەی هەژمار");
@@ -472,7 +471,7 @@ class TransactionApi {
             params.add(map("field_name", "account_number", "field_type", "numeric", "minlength", 6, "maxlength", 12,
                     "field_label", label, "instruction", help, "required", true, "bundle_id", 0));
         }
-        String logo = "https://fast-pay.cash/operators/" + o[3] + ".png";
+        String logo = Catalogue.image(r, "operators/" + o[3]);
         return map("id", o[0], "name", o[2], "logo", logo, "thumbnail", logo, "cities", list(), "request_params", params);
     }
 
@@ -494,27 +493,27 @@ class TransactionApi {
         throw new Ledger.Refusal("No such bundle.");
     }
 
-    private static List<Object> bundlesOf(int operatorId) {
+    private static List<Object> bundlesOf(BackendServer.Request r, int operatorId) {
         List<Object> bundles = new ArrayList<>();
         for (Object[] b : BUNDLES) {
             if ((Integer) b[1] == operatorId) {
-                bundles.add(bundleRow(b));
+                bundles.add(bundleRow(r, b));
             }
         }
         return bundles;
     }
 
-    private static Map<String, Object> bundleRow(Object[] b) {
+    private static Map<String, Object> bundleRow(BackendServer.Request r, Object[] b) {
         Object[] o = operatorRow((Integer) b[1]);
-        return map("id", b[0], "name", b[2], "logo", "https://fast-pay.cash/operators/" + o[3] + ".png",
+        return map("id", b[0], "name", b[2], "logo", Catalogue.image(r, "operators/" + o[3]),
                 "amount", Ledger.money((Integer) b[3], "IQD"), "description", b[2] + ", valid " + b[4],
                 "operator_id", String.valueOf(b[1]), "face_value", b[3]);
     }
 
-    private static Map<String, Object> bundleDetail(Object[] b) {
-        Map<String, Object> d = bundleRow(b);
+    private static Map<String, Object> bundleDetail(BackendServer.Request r, Object[] b) {
+        Map<String, Object> d = bundleRow(r, b);
         d.put("operator_id", b[1]);
-        d.put("operator", operator(operatorRow((Integer) b[1])));
+        d.put("operator", operator(r, operatorRow((Integer) b[1])));
         d.put("offers", list());
         d.put("upgradeable_offer", null);
         d.put("offer_avail_title", "");
@@ -543,7 +542,7 @@ class TransactionApi {
         }
         double price = (Integer) b[3];
         double charge = Ledger.charge("bundle_purchase", price);
-        String logo = "https://fast-pay.cash/operators/" + o[3] + ".png";
+        String logo = Catalogue.image(r, "operators/" + o[3]);
         Map<String, Object> card = map("logo", logo, "name", b[2], "store", o[2]);
         if (!isExecute(r)) {
             return summary(price, charge, me.currency, null, "Card", null, card);
@@ -578,7 +577,7 @@ class TransactionApi {
         List<Object> ads = new ArrayList<>();
         for (String[] a : ADVERTISEMENTS) {
             if (a[0].equals(r.param("category"))) {
-                ads.add(map("image", a[1]));
+                ads.add(map("image", Catalogue.image(r, a[1])));
             }
         }
         return map("advertisements", ads);

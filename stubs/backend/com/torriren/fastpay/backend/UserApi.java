@@ -41,7 +41,7 @@ class UserApi {
         server.secured("POST", "api/v1/private/user/notification", this::readNotification);
         server.secured("POST", "api/v1/private/user/notification/read-all", this::readAll);
         server.secured("GET", "api/v1/private/notification-inbox/show", this::inbox);
-        server.secured("GET", "api/v1/private/promotional-offers/show-all", r -> map("offers", Catalogue.promotions()));
+        server.secured("GET", "api/v1/private/promotional-offers/show-all", r -> map("offers", Catalogue.promotions(r)));
         server.secured("GET", "api/v1/private/user/refer-a-friend", this::referral);
         server.secured("POST", "api/v1/private/user/apply-referral-code", this::applyReferral);
         server.secured("GET", "api/v1/private/user/transactional-limits", this::limits);
@@ -202,7 +202,7 @@ class UserApi {
     }
 
     private Object inbox(BackendServer.Request r) {
-        List<Map<String, Object>> all = Catalogue.inbox();
+        List<Map<String, Object>> all = Catalogue.inbox(r);
         Collections.reverse(all);
         int from = (Math.max(1, intParam(r, "page", 1)) - 1) * PAGE_SIZE;
         List<Object> page = new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + PAGE_SIZE, all.size())));
@@ -348,7 +348,7 @@ class UserApi {
         List<Object> shops = new ArrayList<>();
         for (int i = from; i < Math.min(from + PAGE_SIZE, rows.size()); i++) {
             Object[] s = rows.get(i);
-            shops.add(map("name", s[0], "address", s[1], "logo", logo((String) s[0]), "latitude", s[2], "longitude", s[3]));
+            shops.add(map("name", s[0], "address", s[1], "logo", logo(r, (String) s[0]), "latitude", s[2], "longitude", s[3]));
         }
         return map("shops", shops, "has_next_page", from + PAGE_SIZE < rows.size());
     }
@@ -357,14 +357,14 @@ class UserApi {
         int from = (Math.max(1, intParam(r, "page", 1)) - 1) * PAGE_SIZE;
         List<Object> shops = new ArrayList<>();
         for (int i = from; i < Math.min(from + PAGE_SIZE, Catalogue.ONLINE_SHOPS.length); i++) {
-            shops.add(map("name", Catalogue.ONLINE_SHOPS[i][0], "url", Catalogue.ONLINE_SHOPS[i][1], "logo", logo((String) Catalogue.ONLINE_SHOPS[i][0])));
+            shops.add(map("name", Catalogue.ONLINE_SHOPS[i][0], "url", Catalogue.ONLINE_SHOPS[i][1], "logo", logo(r, (String) Catalogue.ONLINE_SHOPS[i][0])));
         }
         return map("shops", shops, "has_next_page", from + PAGE_SIZE < Catalogue.ONLINE_SHOPS.length);
     }
 
-    /** A shop's logo on the image host (the app's image loader needs a non-empty path). */
-    private static String logo(String name) {
-        return "https://fast-pay.cash/shops/" + name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-") + ".png";
+    /** A shop's logo (the app's image loader needs a non-empty path). */
+    private static String logo(BackendServer.Request r, String name) {
+        return Catalogue.image(r, "shops/" + name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-"));
     }
 
     /** Great-circle distance in km. */
