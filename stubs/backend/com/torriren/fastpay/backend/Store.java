@@ -189,7 +189,7 @@ public class Store {
     public static final String DEMO_MOBILE = "+9647500000001";
     public static final String DEMO_PASSWORD = "Demo@2026";
     /** A second account, whose e-mail address is not verified yet (home then asks to verify it); same password. */
-    public static final String UNVERIFIED_MOBILE = "+9647500000002";
+    public static final String UNVERIFIED_MOBILE = "+9647500000003";
 
     synchronized void seedDemo() {
         User demo = addUser(DEMO_MOBILE, DEMO_PASSWORD);
@@ -211,7 +211,7 @@ public class Store {
         second.firstName = "Second";
         second.lastName = "User";
         second.email = "second@fast-pay.example";
-        System.out.println("[backend] account with an unverified e-mail: mobile " + UNVERIFIED_MOBILE + " (app field: 7500000002), password "
+        System.out.println("[backend] account with an unverified e-mail: mobile " + UNVERIFIED_MOBILE + " (app field: 7500000003), password "
                 + DEMO_PASSWORD + ", e-mail " + second.email + " (not verified), no PIN yet, balance 0 IQD");
     }
 
