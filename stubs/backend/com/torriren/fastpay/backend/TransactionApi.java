@@ -58,10 +58,19 @@ class TransactionApi {
             {701, 7, "PlayStation 20 USD", 30000, "no expiry"}, {801, 8, "iTunes 15 USD", 22500, "no expiry"}};
     /** Advertisement banners of the operator screens: {category M|I|O, image}. */
     static final String[][] ADVERTISEMENTS = {
-            {"M", "https://fast-pay.cash/adv/mobile-recharge.png"}, {"M", "https://fast-pay.cash/adv/asiacell-bonus.png"},
-            {"I", "https://fast-pay.cash/adv/internet-bundles.png"}, {"O", "https://fast-pay.cash/adv/gift-cards.png"}};
-    /** Utility-bill lookup kinds (no bills are held, so a lookup finds none). */
+            {"M", "adv/mobile-recharge"}, {"M", "adv/asiacell-bonus"}, {"I", "adv/internet-bundles"}, {"O", "adv/gift-cards"}};
+    /** Utility-bill lookup kinds: by a meter's number or by its subscription number. */
     static final String[][] UTILITY_SERVICE_TYPES = {{"Meter number", "meter"}, {"Subscription number", "subscription"}};
+    /** Electricity meters with unpaid invoices: {meter no, subscription no, account no, holder, address, meter type}. */
+    static final String[][] METERS = {
+            {"4410020030", "8800150", "ER-7100231", "Karwan Aziz", "Ankawa, Erbil", "Single phase"},
+            {"4410020031", "8800151", "BG-7100232", "Huda Salim", "Karrada, Baghdad", "Three phase"}};
+    /** Their unpaid invoices: {meter no, months before this one, usage kWh, arrears IQD, penalties IQD}. */
+    static final Object[][] INVOICES = {
+            {"4410020030", 0, 420, 0, 0}, {"4410020030", 1, 385, 0, 2500}, {"4410020031", 0, 910, 15000, 0}};
+    /** IQD per kWh, and each invoice's fee for other services. */
+    static final int TARIFF = 20;
+    static final int SERVICE_FEE = 1000;
 
     private final BackendServer server;
     private final Store store;
@@ -85,8 +94,8 @@ class TransactionApi {
         server.secured("POST", T + "request-money/history", guard(this::requestHistory));
         server.secured("POST", T + "request-money/update", guard(this::requestUpdate));
         server.secured("GET", T + "bundle-purchase/operators", this::operators);
-        server.secured("GET", T + "bundle-purchase/bundles", r -> map("bundles", bundlesOf(UserApi.intParam(r, "operator_id", 0))));
-        server.secured("GET", T + "bundle-purchase/bundle/(\\d+)", guard(r -> bundleDetail(bundle(Integer.parseInt(r.path(0))))));
+        server.secured("GET", T + "bundle-purchase/bundles", r -> map("bundles", bundlesOf(r, UserApi.intParam(r, "operator_id", 0))));
+        server.secured("GET", T + "bundle-purchase/bundle/(\\d+)", guard(r -> bundleDetail(r, bundle(Integer.parseInt(r.path(0))))));
         server.secured("POST", T + "bundle-purchase/(summary|execute)", guard(this::bundlePurchase));
         server.secured("GET", "api/v1/adv/advertisements", this::advertisements);
         server.secured("POST", T + "deposit/via-fastlink/execute", guard(this::fastlink));
@@ -97,8 +106,7 @@ class TransactionApi {
         server.open("GET", "pay/(fib|tabadul)/([A-Za-z0-9]+)", this::paymentPage);
         server.open("POST", "stand-in/fib/([A-Za-z0-9]+)/pay", guard(this::fibPaid));
         server.secured("GET", T + "utility-payment/unicom/service-types", r -> utilityTypes());
-        server.secured("GET", T + "utility-payment/unicom/invoice-summary",
-                r -> BackendServer.fail(422, "No unpaid invoice was found for " + r.param("value") + "."));
+        server.secured("GET", T + "utility-payment/unicom/invoice-summary", this::invoiceSummary);
         server.secured("GET", "api/v1/private/user/transaction/history", this::history);
         server.secured("GET", "api/v1/private/user/transaction/summary", this::monthSummary);
         server.secured("GET", "api/v1/private/user/transaction/invoice", this::invoice);
@@ -136,6 +144,11 @@ class TransactionApi {
             System.out.println("[backend] Fastlink card " + number + ": " + Ledger.money(value, "IQD"));
         }
         System.out.println("[backend] merchants: " + printed + "| agents: " + agents);
+        StringBuilder meters = new StringBuilder();
+        for (String[] m : METERS) {
+            meters.append(" meter ").append(m[0]).append(" / subscription ").append(m[1]).append(';');
+        }
+        System.out.println("[backend] electricity bills unpaid:" + meters);
     }
 
     /** An account of the stand-in's own (merchant, agent, mandob), which no one logs in to. */
@@ -443,13 +456,13 @@ class TransactionApi {
         List<Object> operators = new ArrayList<>();
         for (Object[] o : OPERATORS) {
             if (o[1].equals(r.param("type"))) {
-                operators.add(operator(o));
+                operators.add(operator(r, o));
             }
         }
         return map("operators", operators);
     }
 
-    private static Map<String, Object> operator(Object[] o) {
+    private static Map<String, Object> operator(BackendServer.Request r, Object[] o) {
         List<Object> params = list();
         if ((Boolean) o[4]) {
             Map<String, Object> label = map("en", "Account number", "ar", "رقم الحساب", "ku", "ژمارەی هەژمار");
@@ -458,7 +471,7 @@ class TransactionApi {
             params.add(map("field_name", "account_number", "field_type", "numeric", "minlength", 6, "maxlength", 12,
                     "field_label", label, "instruction", help, "required", true, "bundle_id", 0));
         }
-        String logo = "https://fast-pay.cash/operators/" + o[3] + ".png";
+        String logo = Catalogue.image(r, "operators/" + o[3]);
         return map("id", o[0], "name", o[2], "logo", logo, "thumbnail", logo, "cities", list(), "request_params", params);
     }
 
@@ -480,27 +493,27 @@ class TransactionApi {
         throw new Ledger.Refusal("No such bundle.");
     }
 
-    private static List<Object> bundlesOf(int operatorId) {
+    private static List<Object> bundlesOf(BackendServer.Request r, int operatorId) {
         List<Object> bundles = new ArrayList<>();
         for (Object[] b : BUNDLES) {
             if ((Integer) b[1] == operatorId) {
-                bundles.add(bundleRow(b));
+                bundles.add(bundleRow(r, b));
             }
         }
         return bundles;
     }
 
-    private static Map<String, Object> bundleRow(Object[] b) {
+    private static Map<String, Object> bundleRow(BackendServer.Request r, Object[] b) {
         Object[] o = operatorRow((Integer) b[1]);
-        return map("id", b[0], "name", b[2], "logo", "https://fast-pay.cash/operators/" + o[3] + ".png",
+        return map("id", b[0], "name", b[2], "logo", Catalogue.image(r, "operators/" + o[3]),
                 "amount", Ledger.money((Integer) b[3], "IQD"), "description", b[2] + ", valid " + b[4],
                 "operator_id", String.valueOf(b[1]), "face_value", b[3]);
     }
 
-    private static Map<String, Object> bundleDetail(Object[] b) {
-        Map<String, Object> d = bundleRow(b);
+    private static Map<String, Object> bundleDetail(BackendServer.Request r, Object[] b) {
+        Map<String, Object> d = bundleRow(r, b);
         d.put("operator_id", b[1]);
-        d.put("operator", operator(operatorRow((Integer) b[1])));
+        d.put("operator", operator(r, operatorRow((Integer) b[1])));
         d.put("offers", list());
         d.put("upgradeable_offer", null);
         d.put("offer_avail_title", "");
@@ -529,7 +542,7 @@ class TransactionApi {
         }
         double price = (Integer) b[3];
         double charge = Ledger.charge("bundle_purchase", price);
-        String logo = "https://fast-pay.cash/operators/" + o[3] + ".png";
+        String logo = Catalogue.image(r, "operators/" + o[3]);
         Map<String, Object> card = map("logo", logo, "name", b[2], "store", o[2]);
         if (!isExecute(r)) {
             return summary(price, charge, me.currency, null, "Card", null, card);
@@ -564,7 +577,7 @@ class TransactionApi {
         List<Object> ads = new ArrayList<>();
         for (String[] a : ADVERTISEMENTS) {
             if (a[0].equals(r.param("category"))) {
-                ads.add(map("image", a[1]));
+                ads.add(map("image", Catalogue.image(r, a[1])));
             }
         }
         return map("advertisements", ads);
@@ -576,6 +589,45 @@ class TransactionApi {
             types.add(map("name", t[0], "value", t[1]));
         }
         return BackendServer.raw(200, map("code", 200, "data", types, "messages", list()));
+    }
+
+    /**
+     * The unpaid invoices of the meter named by its meter or subscription number (type "meter"|"subscription"), each
+     * totalled from its usage at the tariff, arrears, penalties and the service fee; an unknown number is refused.
+     */
+    private Object invoiceSummary(BackendServer.Request r) {
+        String value = String.valueOf(r.param("value")).trim();
+        String[] meter = null;
+        for (String[] m : METERS) {
+            if (value.equals("subscription".equals(r.param("type")) ? m[1] : m[0])) {
+                meter = m;
+            }
+        }
+        if (meter == null) {
+            return BackendServer.fail(422, "No unpaid invoice was found for " + value + ".");
+        }
+        List<Object> invoices = new ArrayList<>();
+        int sum = 0;
+        for (Object[] i : INVOICES) {
+            if (!i[0].equals(meter[0])) {
+                continue;
+            }
+            Calendar month = Calendar.getInstance();
+            month.add(Calendar.MONTH, -(Integer) i[1]);
+            month.set(Calendar.DAY_OF_MONTH, month.getActualMaximum(Calendar.DAY_OF_MONTH));
+            int fees = (Integer) i[2] * TARIFF;
+            int total = fees + (Integer) i[3] + (Integer) i[4] + SERVICE_FEE;
+            sum += total;
+            Map<String, Object> details = map("arrears", Ledger.money((Integer) i[3], "IQD"), "consumtion_fees", Ledger.money(fees, "IQD"),
+                    "other_service_fees", Ledger.money(SERVICE_FEE, "IQD"), "penalties", Ledger.money((Integer) i[4], "IQD"),
+                    "taxes", Ledger.money(0, "IQD"), "total_amount", Ledger.money(total, "IQD"), "usage_kw", i[2] + " kWh");
+            invoices.add(map("invoice_no", "INV-" + meter[0] + "-" + Ledger.format(month.getTimeInMillis(), "yyyyMM"),
+                    "invoice_due_date", Ledger.format(month.getTimeInMillis(), "yyyy-MM-dd") + " 23:59:59",
+                    "meter_type", meter[5], "invoice_details", list(details)));
+        }
+        Map<String, Object> meters = map("account_no", meter[2], "address", meter[4], "invoces_total_amount", sum,
+                "invoices", invoices, "meter_no", meter[0], "name", meter[3], "subscription_no", meter[1]);
+        return map("meters", meters, "unicom_transaction_id", "UT" + store.nextId());
     }
 
     // ---- deposits ----
