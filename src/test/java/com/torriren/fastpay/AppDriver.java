@@ -4,33 +4,50 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * Drives the app in Robolectric as a person does: starts an activity, lets the main looper and the network calls
@@ -84,14 +101,7 @@ public class AppDriver {
             answerPermissions();
             Thread.sleep(50);
         }
-        Intent next = shadowOf(current.getApplication()).getNextStartedActivity();
-        if (next != null && next.getComponent() == null) {
-            // A link (VIEW intent) goes to the app's own activity whose intent filter takes it.
-            android.content.pm.ResolveInfo target = current.getPackageManager().resolveActivity(next, 0);
-            if (target != null && current.getPackageName().equals(target.activityInfo.packageName)) {
-                next.setClassName(target.activityInfo.packageName, target.activityInfo.name);
-            }
-        }
+        Intent next = resolve(shadowOf(current.getApplication()).getNextStartedActivity());
         show();
         if (next != null && next.getComponent() == null) {
             outside = next;
@@ -102,6 +112,23 @@ public class AppDriver {
         } else if (current.isFinishing()) {
             back();
         }
+    }
+
+    /** What tapping the notification starts, as the system resolves it. */
+    public Intent opens(Notification notification) {
+        return resolve(shadowOf(notification.contentIntent).getSavedIntent());
+    }
+
+    /** The intent as the system starts it: a link (VIEW intent) goes to the app's own activity whose intent filter takes it. */
+    private static Intent resolve(Intent intent) {
+        Context context = RuntimeEnvironment.getApplication();
+        if (intent != null && intent.getComponent() == null) {
+            ResolveInfo target = context.getPackageManager().resolveActivity(intent, 0);
+            if (target != null && context.getPackageName().equals(target.activityInfo.packageName)) {
+                intent.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+            }
+        }
+        return intent;
     }
 
     /** Runs until the activity on top is of the given type (or the time is up); true if it is. */
@@ -201,6 +228,9 @@ public class AppDriver {
             }
             if (name.startsWith("#") && root instanceof ViewGroup) {
                 root = ((ViewGroup) root).getChildAt(Integer.parseInt(name.substring(1)));
+                if (root == null) {
+                    return null;
+                }
                 continue;
             }
             root = root.findViewById(current.getResources().getIdentifier(name, "id", current.getPackageName()));
@@ -251,6 +281,23 @@ public class AppDriver {
         }
     }
 
+    /** Chooses the item with this title in the popup menu that shows, as a finger does; the menu closes. */
+    public void menu(String title) throws Exception {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        if (popup == null || !shadowOf(popup).isShowing()) {
+            throw new IllegalStateException("No popup menu shows on " + current.getClass().getName());
+        }
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            if (title.equals(popup.getMenu().getItem(i).getTitle().toString())) {
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(i));
+                popup.dismiss();
+                settle(1500);
+                return;
+            }
+        }
+        throw new IllegalStateException("No item " + title + " in the popup menu");
+    }
+
     public void type(String idName, String text) throws Exception {
         ((TextView) find(idName)).setText(text);
         settle(300);
@@ -273,6 +320,68 @@ public class AppDriver {
         settle(1500);
     }
 
+    /**
+     * Answers the latest request for a result (the current screen's gallery or document request; the host keeps them
+     * newest first) as the gallery app does when a person picks this file; older requests are forgotten.
+     */
+    public void pick(File file) throws Exception {
+        ShadowActivity.IntentForResult request = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(current).getNextStartedActivityForResult()) != null; ) {
+            request = request == null && next.requestCode >= 0 ? next : request;
+        }
+        if (request == null) {
+            throw new IllegalStateException("No pending request on " + current.getClass().getName());
+        }
+        shadowOf(current).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        settle(1500);
+    }
+
+    /** A picture (PNG file) of a QR code carrying the text, as a gallery holds one. */
+    public static File qrImage(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) {
+                img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        File file = File.createTempFile("qr-code", ".png");
+        file.deleteOnExit();
+        ImageIO.write(img, "png", file);
+        return file;
+    }
+
+    /**
+     * Delivers a data message to the manifest's messaging service as Firebase does, and returns the notification it
+     * posts (drawn and listed as a screen is, when screens are written).
+     */
+    public Notification push(Map<String, String> data) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Bundle bundle = new Bundle();
+        data.forEach(bundle::putString);
+        ResolveInfo service = context.getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName()), 0);
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        Robolectric.setupService(Class.forName(service.serviceInfo.name).asSubclass(FirebaseMessagingService.class))
+                .onMessageReceived(new RemoteMessage(bundle));
+        List<Notification> shown = new ArrayList<>();
+        for (int i = 0; i < 30 && shown.isEmpty(); i++) {
+            // one with a banner is posted once the picture has loaded
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            shown = shadowOf(manager).getAllNotifications();
+            shown.removeAll(posted);
+        }
+        if (screens != null) {
+            View view = Notification.Builder.recoverBuilder(context, shown.get(0)).createContentView().apply(context, null);
+            List<String> texts = new ArrayList<>();
+            collect(view, texts);
+            write("(notification)", "notification", texts, view, null);
+        }
+        return shown.get(0);
+    }
+
     /** The latest dialog showing over the current screen (one of its own, not another screen's), if any. */
     public Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -288,7 +397,7 @@ public class AppDriver {
         return null;
     }
 
-    /** The texts a person sees: the screen's, then the dialog's after "[dialog]". */
+    /** The texts a person sees: the screen's, then the dialog's after "[dialog]", a popup menu's items after "[menu]". */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
         collect(current.getWindow().getDecorView(), texts);
@@ -297,6 +406,13 @@ public class AppDriver {
             texts.add("[dialog]");
             collect(dialog.getWindow().getDecorView(), texts);
         }
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        if (popup != null && shadowOf(popup).isShowing()) {
+            texts.add("[menu]");
+            for (int i = 0; i < popup.getMenu().size(); i++) {
+                texts.add(popup.getMenu().getItem(i).getTitle().toString());
+            }
+        }
         return texts;
     }
 
@@ -304,23 +420,29 @@ public class AppDriver {
         if (screens == null) {
             return;
         }
-        System.out.println("== " + current.getClass().getName() + (current.isFinishing() ? " (finishing)" : ""));
-        for (String text : texts()) {
+        Dialog dialog = dialog();
+        write(current.getClass().getName() + (current.isFinishing() ? " (finishing)" : ""), current.getClass().getSimpleName(),
+                texts(), current.getWindow().getDecorView(), dialog == null ? null : dialog.getWindow().getDecorView());
+    }
+
+    /** Prints what shows (its name and texts) and writes a PNG of the root with the overlay (a dialog) over it dimmed. */
+    private void write(String name, String file, List<String> texts, View root, View overlay) throws Exception {
+        System.out.println("== " + name);
+        for (String text : texts) {
             System.out.println("   " + text);
         }
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        draw(current.getWindow().getDecorView(), canvas);
-        Dialog dialog = dialog();
-        if (dialog != null) {
+        draw(root, canvas);
+        if (overlay != null) {
             canvas.drawARGB(120, 0, 0, 0);
-            draw(dialog.getWindow().getDecorView(), canvas);
+            draw(overlay, canvas);
         }
-        File file = new File(screens, String.format("%02d-%s.png", ++shot, current.getClass().getSimpleName()));
-        try (FileOutputStream os = new FileOutputStream(file)) {
+        File png = new File(screens, String.format("%02d-%s.png", ++shot, file));
+        try (FileOutputStream os = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
-        System.out.println("   (screen: " + file + ")");
+        System.out.println("   (screen: " + png + ")");
     }
 
     private static void draw(View root, Canvas canvas) {

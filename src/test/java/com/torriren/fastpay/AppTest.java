@@ -41,6 +41,7 @@ public abstract class AppTest {
     @After
     public void stopBackend() {
         app.close();
+        DeviceContacts.ROWS.clear();
         backend.stop();
         System.clearProperty(ApiClient.BASE_URL_PROPERTY);
         System.clearProperty(com.velnoria.verification.model.util.ApiClient.BASE_URL_PROPERTY);

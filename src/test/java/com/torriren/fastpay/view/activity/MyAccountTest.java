@@ -3,18 +3,13 @@ package com.torriren.fastpay.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 import android.widget.TextView;
 
 import com.torriren.fastpay.AppTest;
-import com.torriren.fastpay.R;
 import com.torriren.fastpay.backend.Store;
 
 import org.junit.Test;
@@ -56,10 +51,7 @@ public class MyAccountTest extends AppTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent chooser = Intent.createChooser(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
-                context.getString(R.string.account_setting_take_photo));
-        shadowOf(app.current).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        app.settle(500);
+        app.pick(picture);
         assertTrue(app.find("nextBtn").isEnabled());
         app.click("nextBtn");
         assertTrue(app.waitFor(MyAccountActivity.class, 5000));

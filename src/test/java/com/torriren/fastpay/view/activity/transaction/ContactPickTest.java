@@ -3,8 +3,6 @@ package com.torriren.fastpay.view.activity.transaction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.pm.ProviderInfo;
-import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,33 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torriren.fastpay.AppDriver;
 import com.torriren.fastpay.AppTest;
+import com.torriren.fastpay.DeviceContacts;
 import com.torriren.fastpay.R;
-import com.torriren.fastpay.service.controller.ContactsCacheTest.DeviceContacts;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Picking a recipient from the device's contacts in the send-money screen's contact sheet (FastPay users flagged). */
 @RunWith(RobolectricTestRunner.class)
 public class ContactPickTest extends AppTest {
 
-    @After
-    public void forgetContacts() {
-        DeviceContacts.ROWS.clear();
-    }
-
     @Test
     public void pickedContactBecomesTheRecipient() throws Exception {
-        ProviderInfo info = new ProviderInfo();
-        info.authority = ContactsContract.AUTHORITY;
-        Robolectric.buildContentProvider(DeviceContacts.class).create(info);
-        DeviceContacts.ROWS.add(new String[]{"Ann Lee", "0750 000 0002"});
         backend.store.addUser("+9647500000002", "Friend@2026");
         signIn();
-        context.getContentResolver().notifyChange(ContactsContract.Contacts.CONTENT_URI, null);
+        DeviceContacts.add(context, "Ann Lee", "0750 000 0002");
         app.click("btnSendMoney");
         assertTrue(app.waitFor(SendMoneyActivity.class, 5000));
         app.click("contactNumberImage");

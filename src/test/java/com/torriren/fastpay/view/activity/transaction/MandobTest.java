@@ -3,8 +3,6 @@ package com.torriren.fastpay.view.activity.transaction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.google.android.material.tabs.TabLayout;
@@ -81,8 +79,7 @@ public class MandobTest extends AppTest {
                 .findViewById(context.getResources().getIdentifier("btnAction", "id", context.getPackageName())));
         app.settle(1500);
         assertTrue(app.waitFor(RequestMandobRatingActivity.class, 5000));
-        long now = SystemClock.uptimeMillis();
-        app.find("ratingBar").dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10000, 10, 0));
+        app.touch(app.find("ratingBar"), 0.9f, 0.9f);
         app.type("noteEditText", "Quick and polite.");
         app.click("btnSubmit");
         assertEquals(5, ((Number) q.get("rating")).intValue());

@@ -2,11 +2,9 @@ package com.torriren.fastpay.view.activity.transaction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupMenu;
 
 import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.backend.Store;
@@ -14,7 +12,6 @@ import com.torriren.fastpay.backend.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,8 +52,7 @@ public class TransactionHistoryTest extends AppTest {
         app.click("reportBtn");
         assertTrue(app.waitFor(ReportSubmissionActivity.class, 5000));
         app.click("issueType");
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        app.menu("Amount deducted but not received");
         app.type("issueDescription", "The money did not arrive.");
         app.click("reportBtn");
         assertTrue(app.texts().toString(), shows("Your report was submitted. Our team will contact you."));
