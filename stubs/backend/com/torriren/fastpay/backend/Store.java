@@ -198,6 +198,7 @@ public class Store {
         demo.email = "demo@fast-pay.example";
         demo.emailVerified = true;
         Map<String, Object> opening = new LinkedHashMap<>();
+        opening.put("transaction_id", "TX" + nextId());
         opening.put("service_type", "deposit");
         opening.put("direction", "credit");
         opening.put("amount", 250000.0);
