@@ -1,6 +1,7 @@
 package com.torriren.fastpay;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.SurfaceView;
@@ -26,23 +27,32 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 /**
  * Starts the app in its host (Robolectric) the way a launcher does, follows the screens it opens, and for each
- * screen prints its activity and visible texts and writes a PNG. Properties:
- * runner.activity (class name, default the manifest's launcher), runner.steps (a file of lines
- * "click ID", "type ID TEXT", "back", "wait MS", "restart" (launch the app again, its data kept), "code PURPOSE
- * ADDRESS" (types the code the in-process backend stand-in last "sent", e.g. "code login +9647500000001", into the
- * six code boxes), "locate LAT,LNG" (a GPS fix), "camera card [LINE|LINE|...]" (a card in the camera's view: its
- * outline, its printed face and these text lines, top to bottom), "camera face YAW" (only a person's face, the head
- * turned by YAW degrees), "chip DOCNUMBER BIRTH EXPIRY" (an e-document chip whose BAC keys come from these MRZ
- * values, dates YYMMDD, held to the phone: the NFC dispatch the app set up gets its tag); ID may be "include/child").
+ * screen prints its activity and visible texts and writes a PNG. Properties: runner.activity (class name, default the
+ * manifest's launcher), runner.steps (a file of steps, one a line), runner.out (PNG folder, default target/screens),
+ * fastpay.baseUrl (the backend; without it a backend stand-in is started in this process). Steps (ID is a view id
+ * name; "include/child" looks inside an included layout, "list/#n" is a list's n-th row, "~TEXT" the view with that
+ * content description):
+ * "click ID", "type ID TEXT", "back", "wait MS", "restart" (launch the app again, its data kept),
+ * "code PURPOSE ADDRESS" (types the code the in-process backend stand-in last "sent", e.g. "code login +9647500000001",
+ * into the six code boxes), "locate LAT,LNG" (a GPS fix), and what the phone and its other apps give:
+ * "push KEY=VALUE;KEY=VALUE..." (a data message to the app's messaging service, as Firebase delivers one; prints the
+ * notification), "notification" (taps the last pushed notification), "pick FILE" or "pick qr:TEXT" (the gallery
+ * answers the screen's pending request with that picture, or one of a QR code carrying TEXT),
+ * "contact NAME NUMBER" (a contact put in the address book), "tap ID FRACTION" (a touch at that fraction of the
+ * view's width), "menu TEXT" (chooses that item of the popup menu that shows), "camera card [LINE|LINE|...]" (a card
+ * in the camera's view: its outline, its printed face and these text lines, top to bottom), "camera face YAW" (only a
+ * person's face, the head turned by YAW degrees), "chip DOCNUMBER BIRTH EXPIRY" (an e-document chip whose BAC keys
+ * come from these MRZ values, dates YYMMDD, held to the phone: the NFC dispatch the app set up gets its tag).
  * The phone has a back and a front camera and NFC switched on; a camera preview that shows gets its surface after a
  * step, as the window gives it one, and each camera step gives it one preview frame of what is then in view (what
- * the ML Kit stand-ins detect). Further properties: runner.out (PNG folder, default
- * target/screens), fastpay.baseUrl (the backend; without it a backend stand-in is started in this process).
+ * the ML Kit stand-ins detect).
  * Run with: mvn test -Dtest=AppRunner [-Drunner.steps=FILE]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,12 +85,14 @@ public class AppRunner {
             if (steps == null) {
                 return;
             }
+            Notification notification = null;
             for (String line : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8)) {
                 if (line.isBlank() || line.startsWith("#")) {
                     continue;
                 }
                 System.out.println("> " + line);
                 String[] parts = line.trim().split(" ", 3);
+                String rest = line.trim().substring(parts[0].length()).trim();
                 switch (parts[0]) {
                     case "click":
                         app.click(parts[1]);
@@ -95,10 +107,35 @@ public class AppRunner {
                         app.open(new Intent(launch).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         break;
                     case "code":
+                        if (backend == null) {
+                            throw new IllegalStateException("The code step needs the in-process backend stand-in (run without"
+                                    + " fastpay.baseUrl); an outside backend prints its codes on its own console");
+                        }
                         String code = backend.store.codes.get(parts[1] + ":" + parts[2]);
                         for (int i = 0; i < code.length(); i++) {
                             app.type("pinField" + (i + 1) + "/customEditTextView", code.substring(i, i + 1));
                         }
+                        break;
+                    case "push":
+                        notification = app.push(Arrays.stream(rest.split(";")).map(pair -> pair.split("=", 2))
+                                .collect(Collectors.toMap(pair -> pair[0], pair -> pair[1])));
+                        break;
+                    case "notification":
+                        app.open(app.opens(notification));
+                        break;
+                    case "pick":
+                        app.pick(rest.startsWith("qr:") ? AppDriver.qrImage(rest.substring(3)) : new File(rest));
+                        break;
+                    case "contact":
+                        String[] contact = rest.split(" (?=[+0-9])", 2);
+                        DeviceContacts.add(context, contact[0], contact[1]);
+                        app.settle(1500);
+                        break;
+                    case "tap":
+                        app.touch(app.find(parts[1]), Float.parseFloat(parts[2]), Float.parseFloat(parts[2]));
+                        break;
+                    case "menu":
+                        app.menu(rest);
                         break;
                     case "locate":
                         app.locate(Double.parseDouble(parts[1].split(",")[0]), Double.parseDouble(parts[1].split(",")[1]));
