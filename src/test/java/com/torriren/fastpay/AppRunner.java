@@ -46,7 +46,8 @@ import java.util.stream.Collectors;
  * notification), "notification" (taps the last pushed notification), "pick FILE" or "pick qr:TEXT" (the gallery
  * answers the screen's pending request with that picture, or one of a QR code carrying TEXT),
  * "contact NAME NUMBER" (a contact put in the address book), "tap ID FRACTION" (a touch at that fraction of the
- * view's width), "menu TEXT" (chooses that item of the popup menu that shows), "camera card [LINE|LINE|...]" (a card
+ * view's width), "swipe ID" (a finger drawn across the view from right to left: a pager's next page, a list row's
+ * hidden buttons), "menu TEXT" (chooses that item of the popup menu that shows), "camera card [LINE|LINE|...]" (a card
  * in the camera's view: its outline, its printed face and these text lines, top to bottom), "camera face YAW" (only a
  * person's face, the head turned by YAW degrees), "chip DOCNUMBER BIRTH EXPIRY" (an e-document chip whose BAC keys
  * come from these MRZ values, dates YYMMDD, held to the phone: the NFC dispatch the app set up gets its tag).
@@ -133,6 +134,9 @@ public class AppRunner {
                         break;
                     case "tap":
                         app.touch(app.find(parts[1]), Float.parseFloat(parts[2]), Float.parseFloat(parts[2]));
+                        break;
+                    case "swipe":
+                        app.touch(app.find(parts[1]), 0.9f, 0.1f);
                         break;
                     case "menu":
                         app.menu(rest);
