@@ -3,7 +3,8 @@
  * from the calls the app makes. The app's layouts carry no constraints, so this container stacks its
  * children top to bottom (a vertical LinearLayout). A child whose height is match_parent or 0dp
  * (match constraint) takes the height left over by the others when the layout has a bounded height,
- * and a 0dp width is read as match_parent. Its LayoutParams are ConstraintLayout.LayoutParams, so
+ * and a 0dp width is read as match_parent. Not given a width (wrap_content), it is as wide as its
+ * widest child's content. Its LayoutParams are ConstraintLayout.LayoutParams, so
  * callers can cast getLayoutParams() to them.
  */
 package androidx.constraintlayout.widget;
@@ -16,6 +17,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class ConstraintLayout extends LinearLayout {
 
@@ -40,6 +44,23 @@ public class ConstraintLayout extends LinearLayout {
                 LayoutParams lp = (LayoutParams) child.getLayoutParams();
                 lp.weight = lp.height == 0 || lp.height == ViewGroup.LayoutParams.MATCH_PARENT ? 1f : 0f;
             }
+        }
+        if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY) {
+            // Not given a width: as wide as its widest child's content, match_parent children
+            // counted at their content's width too, which they then fill.
+            List<View> matching = new ArrayList<>();
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                if (child.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
+                    child.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    matching.add(child);
+                }
+            }
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            for (View child : matching) {
+                child.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            }
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
