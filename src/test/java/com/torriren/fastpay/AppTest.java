@@ -64,6 +64,15 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * Types a mobile number into the field as a person does, its first digit first: the code-sending screens turn
+     * Next on only when the number becomes valid after being incomplete.
+     */
+    protected void typeMobile(String idName, String number) throws Exception {
+        app.type(idName, number.substring(0, 1));
+        app.type(idName, number);
+    }
+
     /** Signs the demo account in on this (new) device from the app's start: login, the SMS code, then home. */
     protected void signIn() throws Exception {
         StoreInformationUtil.saveData(context, "first_page_visit", "true");

@@ -28,7 +28,7 @@ public class ForgotPasswordTest extends AppTest {
         assertTrue(app.waitFor(LoginActivity.class, 10000));
         app.click("forgotPassword");
         assertTrue(app.waitFor(OTPSendingActivity.class, 5000));
-        app.type("mobileOrEmailLayout/customEditTextView", DEMO_MOBILE);
+        typeMobile("mobileOrEmailLayout/customEditTextView", DEMO_MOBILE);
         app.click("nextBtn");
         app.click("commonListPickerRecyclerView/#1");
         app.click("nextBtn");
@@ -76,7 +76,7 @@ public class ForgotPasswordTest extends AppTest {
         assertTrue(app.waitFor(LoginActivity.class, 10000));
         app.click("forgotPassword");
         assertFalse(app.find("nextBtn").isEnabled());
-        app.type("mobileOrEmailLayout/customEditTextView", DEMO_MOBILE);
+        typeMobile("mobileOrEmailLayout/customEditTextView", DEMO_MOBILE);
         app.click("nextBtn");
         app.click("commonListPickerRecyclerView/#1");
         app.click("nextBtn");

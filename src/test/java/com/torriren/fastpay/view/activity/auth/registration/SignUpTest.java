@@ -29,7 +29,7 @@ public class SignUpTest extends AppTest {
         assertTrue(app.waitFor(LoginActivity.class, 10000));
         app.click("tvRegisterNow");
         assertTrue(app.waitFor(RegistrationOTPSendActivity.class, 5000));
-        app.type("mobileNumberLayout/customEditTextView", MOBILE);
+        typeMobile("mobileNumberLayout/customEditTextView", MOBILE);
         app.click("nextBtn");
         app.click("commonListPickerRecyclerView/#1");
         app.click("nextBtn");
@@ -87,7 +87,7 @@ public class SignUpTest extends AppTest {
         launch();
         assertTrue(app.waitFor(LoginActivity.class, 10000));
         app.click("tvRegisterNow");
-        app.type("mobileNumberLayout/customEditTextView", DEMO_MOBILE);
+        typeMobile("mobileNumberLayout/customEditTextView", DEMO_MOBILE);
         app.click("nextBtn");
         app.click("commonListPickerRecyclerView/#1");
         app.click("nextBtn");
