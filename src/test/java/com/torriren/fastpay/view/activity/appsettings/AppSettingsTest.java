@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -76,7 +75,7 @@ public class AppSettingsTest extends AppTest {
         app.click("enableShowBalanceSwitch");
         assertTrue(StoreInformationUtil.getBoolData(context, "settings_showBalance"));
         app.tap(app.find("rateAppLayout"));
-        Intent store = shadowOf(app.current.getApplication()).peekNextStartedActivity();
+        Intent store = app.outside;
         assertEquals("market://details?id=" + context.getPackageName(), store.getDataString());
         app.pressBack();
         assertTrue(app.waitFor(HomepageActivity.class, 5000));
