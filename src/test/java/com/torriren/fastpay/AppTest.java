@@ -65,6 +65,15 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * Types a mobile number into the field as a person does, its first digit first: the code-sending screens turn
+     * Next on only when the number becomes valid after being incomplete.
+     */
+    protected void typeMobile(String idName, String number) throws Exception {
+        app.type(idName, number.substring(0, 1));
+        app.type(idName, number);
+    }
+
     /** Opens home's side menu with the toolbar's menu button and taps the item. */
     protected void openMenu(String item) throws Exception {
         app.click("toolbar/~" + context.getString(R.string.openDrawer));
