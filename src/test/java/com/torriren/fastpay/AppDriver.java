@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -103,7 +104,8 @@ public class AppDriver {
         }
         Intent next = resolve(shadowOf(current.getApplication()).getNextStartedActivity());
         show();
-        if (next != null && next.getComponent() == null) {
+        if (next != null && next.getComponent() == null
+                && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
             outside = next;
             System.out.println("== (to another app: " + next + ")");
         }

@@ -1,10 +1,12 @@
 package com.torriren.fastpay.view.activity.promotion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +31,8 @@ public class PromotionTest extends AppTest {
     public void opensAPromotionsDetail() throws Exception {
         openPromotions();
         assertEquals(2, ((RecyclerView) app.find("promotionRecycler")).getAdapter().getItemCount());
+        // The row is its banner, loaded from the backend's image address.
+        assertNotNull(((ImageView) app.find("offerImage")).getDrawable());
 
         app.click("parent_view");
 
