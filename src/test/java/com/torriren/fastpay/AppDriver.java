@@ -283,10 +283,16 @@ public class AppDriver {
         }
     }
 
+    /** The popup menu that shows, if any. */
+    private static PopupMenu popup() {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        return popup != null && shadowOf(popup).isShowing() ? popup : null;
+    }
+
     /** Chooses the item with this title in the popup menu that shows, as a finger does; the menu closes. */
     public void menu(String title) throws Exception {
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        if (popup == null || !shadowOf(popup).isShowing()) {
+        PopupMenu popup = popup();
+        if (popup == null) {
             throw new IllegalStateException("No popup menu shows on " + current.getClass().getName());
         }
         for (int i = 0; i < popup.getMenu().size(); i++) {
@@ -408,8 +414,8 @@ public class AppDriver {
             texts.add("[dialog]");
             collect(dialog.getWindow().getDecorView(), texts);
         }
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        if (popup != null && shadowOf(popup).isShowing()) {
+        PopupMenu popup = popup();
+        if (popup != null) {
             texts.add("[menu]");
             for (int i = 0; i < popup.getMenu().size(); i++) {
                 texts.add(popup.getMenu().getItem(i).getTitle().toString());

@@ -472,6 +472,9 @@ class KycApi {
         return BackendServer.raw(200, generic(true, 200, "Information fetched", map("id", id)));
     }
 
+    /** An MRZ's date line: a passport's document number (and check digit, nationality) first, then birth, sex, expiry. */
+    private static final Pattern MRZ_DATE_LINE = Pattern.compile("^(?:([A-Z0-9<]{9})\\d[A-Z<]{3})?(\\d{6})\\d([MF<])(\\d{6})\\d");
+
     /**
      * The birth date, sex and expiry date of the MRZ's date line where the printed side gave none: a card's (TD1)
      * second line begins with them; on a passport's (TD3) second line they follow the document number, which is
@@ -479,7 +482,7 @@ class KycApi {
      */
     private static void readMrz(Map<String, Object> check, List<Object> mrz) {
         for (Object line : mrz) {
-            Matcher m = Pattern.compile("^(?:([A-Z0-9<]{9})\\d[A-Z<]{3})?(\\d{6})\\d([MF<])(\\d{6})\\d").matcher(String.valueOf(line));
+            Matcher m = MRZ_DATE_LINE.matcher(String.valueOf(line));
             if (m.find()) {
                 if (m.group(1) != null) {
                     check.putIfAbsent("number", m.group(1).replace("<", ""));
