@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -23,9 +24,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
 import android.widget.PopupMenu;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -46,6 +53,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -248,7 +256,10 @@ public class AppDriver {
         tap(find(idName));
     }
 
-    /** Taps the view as a finger does: it must be shown (its own and its parents' visibility), have a size and be enabled. */
+    /**
+     * Taps the view as a finger does: it must be shown (its own and its parents' visibility), have a size, be enabled,
+     * lie in the window (after its scrolling parent scrolls it in) and not under a dialog.
+     */
     public void tap(View view) throws Exception {
         reachable(view);
         view.performClick();
@@ -269,7 +280,11 @@ public class AppDriver {
         settle(1500);
     }
 
-    /** Fails, saying why, unless the view is shown (its own and its parents' visibility), has a size and is enabled. */
+    /**
+     * Fails, saying why, unless a finger can reach the view: shown (its own and its parents' visibility), with a size,
+     * enabled, not under a dialog of the screen, and in the window (a scrolling parent first scrolls it in, as a finger
+     * does).
+     */
     private void reachable(View view) {
         String name = view.getId() != View.NO_ID ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
         if (!view.isShown()) {
@@ -281,6 +296,40 @@ public class AppDriver {
         if (!view.isEnabled()) {
             throw new IllegalStateException(name + " is disabled on " + current.getClass().getName());
         }
+        Dialog dialog = dialog();
+        if (dialog != null && view.getRootView() != dialog.getWindow().getDecorView()) {
+            List<String> words = new ArrayList<>();
+            collect(dialog.getWindow().getDecorView(), words);
+            throw new IllegalStateException(name + " lies under the dialog " + words + " on " + current.getClass().getName());
+        }
+        if (!inWindow(view)) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!inWindow(view)) {
+            throw new IllegalStateException(name + " lies outside the window on " + current.getClass().getName());
+        }
+    }
+
+    /** Whether the view's middle shows in its window, on a part of it at least 4 dp each way (more than a sliver). */
+    private static boolean inWindow(View view) {
+        Rect shown = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float least = 4 * view.getResources().getDisplayMetrics().density;
+        return view.getGlobalVisibleRect(shown) && shown.width() >= least && shown.height() >= least
+                && shown.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+    }
+
+    /** Whether a parent of the view scrolls (a person can bring the view into the window). */
+    private static boolean scrolls(View view) {
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof ScrollView || parent instanceof HorizontalScrollView || parent instanceof AbsListView
+                    || parent instanceof RecyclerView) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The popup menu that shows, if any. */
@@ -306,8 +355,11 @@ public class AppDriver {
         throw new IllegalStateException("No item " + title + " in the popup menu");
     }
 
+    /** Types into the field with this id name, which a finger must reach first (see {@link #tap(View)}). */
     public void type(String idName, String text) throws Exception {
-        ((TextView) find(idName)).setText(text);
+        View field = find(idName);
+        reachable(field);
+        ((TextView) field).setText(text);
         settle(300);
     }
 
@@ -446,7 +498,7 @@ public class AppDriver {
             canvas.drawARGB(120, 0, 0, 0);
             draw(overlay, canvas);
         }
-        File png = new File(screens, String.format("%02d-%s.png", ++shot, file));
+        File png = new File(screens, String.format(Locale.ROOT, "%02d-%s.png", ++shot, file));
         try (FileOutputStream os = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
@@ -460,8 +512,16 @@ public class AppDriver {
         root.draw(canvas);
     }
 
+    /**
+     * The texts of the view and its children that a person sees: those with a size, in the window (see
+     * {@link #inWindow(View)}) or in a scrolling parent (a view not in a window, such as a notification's, is read whole).
+     */
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && view.isAttachedToWindow() && (view.getWidth() == 0 || view.getHeight() == 0
+                || !inWindow(view) && !scrolls(view))) {
             return;
         }
         if (view instanceof TextView) {

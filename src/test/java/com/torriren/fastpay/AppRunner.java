@@ -96,7 +96,7 @@ public class AppRunner {
                 String rest = line.trim().substring(parts[0].length()).trim();
                 switch (parts[0]) {
                     case "click":
-                        app.click(parts[1]);
+                        app.click(rest);
                         break;
                     case "type":
                         app.type(parts[1], parts.length > 2 ? parts[2] : "");
