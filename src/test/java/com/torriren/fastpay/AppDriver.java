@@ -303,6 +303,7 @@ public class AppDriver {
             throw new IllegalStateException(name + " lies under the dialog " + words + " on " + current.getClass().getName());
         }
         if (!inWindow(view)) {
+            scrollLists(view);
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -319,6 +320,24 @@ public class AppDriver {
         float least = 4 * view.getResources().getDisplayMetrics().density;
         return view.getGlobalVisibleRect(shown) && shown.width() >= least && shown.height() >= least
                 && shown.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+    }
+
+    /** Scrolls each list around the view (RecyclerView, AbsListView) until the view lies in it, as a finger does. */
+    private static void scrollLists(View view) {
+        for (ViewParent parent = view.getParent(); parent instanceof ViewGroup; parent = parent.getParent()) {
+            if (parent instanceof RecyclerView || parent instanceof AbsListView) {
+                ViewGroup list = (ViewGroup) parent;
+                Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+                list.offsetDescendantRectToMyCoords(view, rect);
+                int dx = Math.max(0, rect.right - list.getScrollX() - list.getWidth()) + Math.min(0, rect.left - list.getScrollX());
+                int dy = Math.max(0, rect.bottom - list.getScrollY() - list.getHeight()) + Math.min(0, rect.top - list.getScrollY());
+                if (list instanceof AbsListView) {
+                    ((AbsListView) list).scrollListBy(dy);
+                } else {
+                    list.scrollBy(dx, dy);
+                }
+            }
+        }
     }
 
     /** Whether a parent of the view scrolls (a person can bring the view into the window). */
