@@ -22,6 +22,7 @@ public class ElectricityBillTest extends AppTest {
     @Test
     public void aKnownMeterShowsItsInvoiceAndAnUnknownOneIsRefused() throws Exception {
         signIn();
+        app.click("dialogCloseIcon");
         ((ViewPager2) app.find("viewPagerTransactions")).setCurrentItem(1);
         app.settle(1000);
         app.click("btnElectricity");
@@ -32,7 +33,10 @@ public class ElectricityBillTest extends AppTest {
         app.settle(1500);
         app.tap(((ViewGroup) app.find("rvListItems")).getChildAt(0));
         assertTrue(app.waitFor(ElectricityPayBillActivity.class, 5000));
-        assertTrue(app.texts().contains("tvServiceType: Meter number"));
+        assertTrue(app.texts().contains("customEditTextView: Meter number"));
+        app.click("serviceTypeLayout/customEditTextView");
+        assertTrue(app.texts().toString(), app.texts().contains("tvServiceType: Subscription number"));
+        app.tap(((ViewGroup) app.find("rvServiceList")).getChildAt(0));
         app.type("subscriptionLayout/customEditTextView", "4410020031");
         app.click("btnProceed");
         assertTrue(app.texts().toString(), app.texts().contains("tvTotalAmount: 34,200 IQD"));
