@@ -27,6 +27,7 @@ public class TransactionHistoryTest extends AppTest {
         friend.firstName = "Rawa";
         pay(me, friend, 12000);
         signIn();
+        app.click("dialogCloseIcon");
         app.click("menuTransaction");
         assertTrue(app.waitFor(TransactionActivity.class, 5000));
         assertTrue(app.texts().toString(), shows("transactionAmount: 12,000 IQD"));
@@ -46,6 +47,7 @@ public class TransactionHistoryTest extends AppTest {
         Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);
         pay(me, backend.store.addUser("+9647500000002", "Friend@2026"), 5000);
         signIn();
+        app.click("dialogCloseIcon");
         app.click("menuTransaction");
         clickItem("transactionRecycler", 0, "parent_view");
         assertTrue(app.waitFor(TransactionInvoiceActivity.class, 5000));
