@@ -31,6 +31,7 @@ public class MandobTest extends AppTest {
         me.pin = "2468";
         double before = me.balance;
         signIn();
+        app.click("dialogCloseIcon");
         app.locate(36.1905, 44.0090);
         app.click("btnRequestMandob");
         assertTrue(app.waitFor(RequestMandobActivity.class, 5000));
@@ -100,6 +101,7 @@ public class MandobTest extends AppTest {
 
     private void openHistory() throws Exception {
         signIn();
+        app.click("dialogCloseIcon");
         app.click("btnRequestMandob");
         assertTrue(app.waitFor(RequestMandobActivity.class, 5000));
         ((TabLayout) app.find("tabLayout")).getTabAt(1).select();
