@@ -22,6 +22,7 @@ public class BundlePurchaseTest extends AppTest {
     @Test
     public void newUserBuysAMobileCardSettingThePinAndSeesTheInvoice() throws Exception {
         signIn();
+        app.click("dialogCloseIcon");
         openBundles("layoutRechargeAndGiftCards/btnFirst");
         assertTrue(shows("bundleName: Asiacell 5,000"));
         clickItem("operatorBundleRecycler", 0, "mainRootView");
@@ -49,6 +50,7 @@ public class BundlePurchaseTest extends AppTest {
     public void internetBundleAsksForTheOperatorsFieldAndSendsIt() throws Exception {
         backend.store.userByMobile(Store.DEMO_MOBILE).pin = "2468";
         signIn();
+        app.click("dialogCloseIcon");
         openBundles("layoutRechargeAndGiftCards/btnSecond");
         clickItem("operatorBundleRecycler", 0, "mainRootView");
         assertTrue(app.waitFor(PurchaseBundleActivity.class, 5000));
@@ -74,6 +76,7 @@ public class BundlePurchaseTest extends AppTest {
         me.pin = "2468";
         me.balance = 3000;
         signIn();
+        app.click("dialogCloseIcon");
         openBundles("layoutRechargeAndGiftCards/btnThird");
         clickItem("operatorBundleRecycler", 0, "mainRootView");
         app.click("confirmBtn");

@@ -25,6 +25,7 @@ public class ContactPickTest extends AppTest {
     public void pickedContactBecomesTheRecipient() throws Exception {
         backend.store.addUser("+9647500000002", "Friend@2026");
         signIn();
+        app.click("dialogCloseIcon");
         DeviceContacts.add(context, "Ann Lee", "0750 000 0002");
         app.click("btnSendMoney");
         assertTrue(app.waitFor(SendMoneyActivity.class, 5000));

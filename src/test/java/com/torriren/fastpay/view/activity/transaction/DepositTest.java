@@ -26,6 +26,7 @@ public class DepositTest extends AppTest {
     @Test
     public void cardDepositPaysInTheWebViewAndReturnsToTheInvoice() throws Exception {
         signIn();
+        app.click("dialogCloseIcon");
         app.click("btnDeposit");
         assertTrue(app.waitFor(DepositTypeActivity.class, 5000));
         app.click("btnCard");
@@ -49,6 +50,7 @@ public class DepositTest extends AppTest {
     @Test
     public void fibDepositIsPaidInTheBankAppAndAnEmptyAmountKeepsSendOff() throws Exception {
         signIn();
+        app.click("dialogCloseIcon");
         app.click("btnDeposit");
         app.click("btnFib");
         assertTrue(app.waitFor(DepositBankActivity.class, 5000));

@@ -19,6 +19,7 @@ public class MerchantAndAgentTest extends AppTest {
         Store.User merchant = backend.store.userByMobile("+9647501220001");
         backend.store.userByMobile(Store.DEMO_MOBILE).pin = "2468";
         signIn();
+        app.click("dialogCloseIcon");
         app.click("btnMerchantPayment");
         assertTrue(app.waitFor(MerchantPaymentActivity.class, 5000));
         app.type("mobileNumberLayout/customEditTextView", "7501220001");
@@ -39,6 +40,7 @@ public class MerchantAndAgentTest extends AppTest {
         double before = agent.balance;
         backend.store.userByMobile(Store.DEMO_MOBILE).pin = "2468";
         signIn();
+        app.click("dialogCloseIcon");
         app.click("btnWithdraw");
         assertTrue(app.waitFor(CashWithdrawActivity.class, 5000));
         app.type("mobileNumberLayout/customEditTextView", "7501110001");

@@ -30,6 +30,7 @@ public class QrPayTest extends AppTest {
         backend.store.userByMobile(Store.DEMO_MOBILE).pin = "2468";
         File image = AppDriver.qrImage(merchant.qrCodeText());
         signIn();
+        app.click("dialogCloseIcon");
         app.click("menuQRScan");
         assertTrue(app.waitFor(QRScanActivity.class, 5000));
         app.click("btnUploadQr");
@@ -53,6 +54,7 @@ public class QrPayTest extends AppTest {
     @Test
     public void qrThatIsNoPaymentCodeIsRefused() throws Exception {
         signIn();
+        app.click("dialogCloseIcon");
         app.click("menuQRScan");
         assertTrue(app.waitFor(QRScanActivity.class, 5000));
         app.click("btnUploadQr");

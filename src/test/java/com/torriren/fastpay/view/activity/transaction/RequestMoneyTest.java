@@ -29,6 +29,7 @@ public class RequestMoneyTest extends AppTest {
         friend.firstName = "Friend";
         backend.store.userByMobile(Store.DEMO_MOBILE).pin = "2468";
         signIn();
+        app.click("dialogCloseIcon");
         app.click("btnRequestMoney");
         assertTrue(app.waitFor(RequestMoneyActivity.class, 5000));
         app.type("mobileNumberEditText", "7500000002");
@@ -52,6 +53,7 @@ public class RequestMoneyTest extends AppTest {
         me.pin = "2468";
         Map<String, Object> request = addRequest(friend, me, "PENDING");
         signIn();
+        app.click("dialogCloseIcon");
         app.click("btnRequestMoney");
         assertTrue(app.waitFor(RequestMoneyActivity.class, 5000));
         clickText("Request history");
@@ -78,6 +80,7 @@ public class RequestMoneyTest extends AppTest {
         addRequest(me, friend, "PENDING");
         addRequest(friend, me, "COMPLETED");
         signIn();
+        app.click("dialogCloseIcon");
         app.click("btnRequestMoney");
         assertTrue(app.waitFor(RequestMoneyActivity.class, 5000));
         clickText("Request history");

@@ -22,6 +22,7 @@ public class SendMoneyTest extends AppTest {
     public void newUserSetsPinAtFirstPaymentAndMoneyMoves() throws Exception {
         Store.User friend = backend.store.addUser("+9647500000002", "Friend@2026");
         signIn();
+        app.click("dialogCloseIcon");
         fillSendMoney("7500000002", "25,000");
         assertTrue(app.texts().contains("totalAmount: 25,000 IQD"));
         app.click("confirmBtn");
@@ -48,6 +49,7 @@ public class SendMoneyTest extends AppTest {
         backend.store.addUser("+9647500000002", "Friend@2026");
         backend.store.userByMobile(Store.DEMO_MOBILE).pin = "2468";
         signIn();
+        app.click("dialogCloseIcon");
         fillSendMoney("7500000002", "300,000");
         app.click("confirmBtn");
         assertTrue(app.waitFor(TransactionPINActivity.class, 5000));
@@ -63,6 +65,7 @@ public class SendMoneyTest extends AppTest {
     public void emptyAmountKeepsSendDisabled() throws Exception {
         backend.store.addUser("+9647500000002", "Friend@2026");
         signIn();
+        app.click("dialogCloseIcon");
         fillSendMoney("7500000002", "");
         assertFalse(app.find("sendBtn").isEnabled());
         assertTrue(app.current instanceof SendMoneyActivity);
