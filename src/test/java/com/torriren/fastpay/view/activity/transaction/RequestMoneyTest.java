@@ -60,6 +60,7 @@ public class RequestMoneyTest extends AppTest {
         app.click("acceptBtn");
         assertEquals("ACCEPTED", request.get("status"));
         assertEquals(View.VISIBLE, app.find("actionableLayout").getVisibility());
+        app.click("alertDialogPositiveBtn");
         app.click("transferButton");
         assertTrue(app.waitFor(SendMoneyActivity.class, 5000));
         app.click("sendBtn");
