@@ -29,6 +29,7 @@ public class RequestMoneyTest extends AppTest {
         friend.firstName = "Friend";
         backend.store.userByMobile(Store.DEMO_MOBILE).pin = "2468";
         signIn();
+        app.click("dialogCloseIcon");
         app.click("btnRequestMoney");
         assertTrue(app.waitFor(RequestMoneyActivity.class, 5000));
         app.type("mobileNumberEditText", "7500000002");
@@ -52,12 +53,14 @@ public class RequestMoneyTest extends AppTest {
         me.pin = "2468";
         Map<String, Object> request = addRequest(friend, me, "PENDING");
         signIn();
+        app.click("dialogCloseIcon");
         app.click("btnRequestMoney");
         assertTrue(app.waitFor(RequestMoneyActivity.class, 5000));
         clickText("Request history");
         app.click("acceptBtn");
         assertEquals("ACCEPTED", request.get("status"));
         assertEquals(View.VISIBLE, app.find("actionableLayout").getVisibility());
+        app.click("alertDialogPositiveBtn");
         app.click("transferButton");
         assertTrue(app.waitFor(SendMoneyActivity.class, 5000));
         app.click("sendBtn");
@@ -78,6 +81,7 @@ public class RequestMoneyTest extends AppTest {
         addRequest(me, friend, "PENDING");
         addRequest(friend, me, "COMPLETED");
         signIn();
+        app.click("dialogCloseIcon");
         app.click("btnRequestMoney");
         assertTrue(app.waitFor(RequestMoneyActivity.class, 5000));
         clickText("Request history");
