@@ -512,10 +512,11 @@ public class AppDriver {
         }
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        draw(root, canvas);
+        // the screen fills the window, as the window lays it out; a notification or dialog is as high as its content
+        draw(root, canvas, root.isAttachedToWindow() ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
         if (overlay != null) {
             canvas.drawARGB(120, 0, 0, 0);
-            draw(overlay, canvas);
+            draw(overlay, canvas, View.MeasureSpec.AT_MOST);
         }
         File png = new File(screens, String.format(Locale.ROOT, "%02d-%s.png", ++shot, file));
         try (FileOutputStream os = new FileOutputStream(png)) {
@@ -524,9 +525,9 @@ public class AppDriver {
         System.out.println("   (screen: " + png + ")");
     }
 
-    private static void draw(View root, Canvas canvas) {
+    private static void draw(View root, Canvas canvas, int heightMode) {
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+                View.MeasureSpec.makeMeasureSpec(1280, heightMode));
         root.layout(0, 0, 720, root.getMeasuredHeight());
         root.draw(canvas);
     }
