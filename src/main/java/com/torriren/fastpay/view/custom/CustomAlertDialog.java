@@ -240,8 +240,8 @@ public class CustomAlertDialog extends Dialog {
      * Asks the user to verify the e-mail address.
      */
     public void showEmailVerification() {
-        styleAsSuccess(activity.getString(R.string.alert_dialog_common_validation_title),
-                activity.getString(R.string.alert_dialog_common_validation_sub_title), R.drawable.ic_validation_error_drawable);
+        styleAsSuccess(activity.getString(R.string.email_verification_reminder_title),
+                activity.getString(R.string.email_verification_reminder_sub_title), R.drawable.ic_validation_error_drawable);
         // Confirm leads to the e-mail verification screen (nothing else starts it).
         setOnConfirmationBtnClickListener(v -> {
             dismiss();

@@ -22,7 +22,7 @@ public class EmailVerificationTest extends AppTest {
     /** The seeded account whose e-mail is not verified signs in; home's reminder leads to the address screen. */
     private void openCodeScreen() throws Exception {
         signIn("7500000003");
-        assertTrue(app.texts().contains("alertDialogTitle: " + context.getString(R.string.alert_dialog_common_validation_title)));
+        assertTrue(app.texts().contains("alertDialogTitle: " + context.getString(R.string.email_verification_reminder_title)));
         app.click("alertDialogPositiveBtn");
         assertTrue(app.waitFor(EmailVerificationActivity.class, 5000));
         app.type("tvEmail/customEditTextView", EMAIL);
