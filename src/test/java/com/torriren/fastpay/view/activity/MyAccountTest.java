@@ -35,6 +35,12 @@ public class MyAccountTest extends AppTest {
         assertTrue(app.waitFor(MyAccountActivity.class, 5000));
     }
 
+    /** My account's Security tab (the pager shows Profile first; its pages lie side by side). */
+    private void openSecurity() throws Exception {
+        openMyAccount();
+        app.click("tabLayout/#0/#1");
+    }
+
     @Test
     public void profileShowsTheAccountAndANewPhotoIsUploaded() throws Exception {
         openMyAccount();
@@ -62,7 +68,7 @@ public class MyAccountTest extends AppTest {
 
     @Test
     public void passwordIsChangedWithTheSmsCode() throws Exception {
-        openMyAccount();
+        openSecurity();
         app.type("currentPasswordLayout/customEditTextView", DEMO_PASSWORD);
         app.type("newPasswordLayout/customEditTextView", "Better@2027");
         app.type("reEnterPasswordLayout/customEditTextView", "Better@2027");
@@ -77,7 +83,7 @@ public class MyAccountTest extends AppTest {
 
     @Test
     public void wrongCurrentPasswordShowsTheServersError() throws Exception {
-        openMyAccount();
+        openSecurity();
         app.type("currentPasswordLayout/customEditTextView", "Wrong@2026");
         app.type("newPasswordLayout/customEditTextView", "Better@2027");
         app.type("reEnterPasswordLayout/customEditTextView", "Better@2027");
@@ -90,7 +96,7 @@ public class MyAccountTest extends AppTest {
     @Test
     public void pinIsChangedWithTheSmsCode() throws Exception {
         demo().pin = "1234";
-        openMyAccount();
+        openSecurity();
         app.click("updatePinLayout");
         app.type("currentPinLayout/customEditTextView", "1234");
         app.type("newPinLayout/customEditTextView", "5678");
@@ -106,7 +112,7 @@ public class MyAccountTest extends AppTest {
     @Test
     public void wrongSmsCodeLeavesThePinAsItWas() throws Exception {
         demo().pin = "1234";
-        openMyAccount();
+        openSecurity();
         app.click("updatePinLayout");
         app.type("currentPinLayout/customEditTextView", "1234");
         app.type("newPinLayout/customEditTextView", "5678");
