@@ -33,7 +33,9 @@ public class AppSettingsTest extends AppTest {
         return backend.store.userByMobile("+964" + DEMO_MOBILE);
     }
 
+    /** Closes home's "Verify your account" pop-up (the demo account is not verified), then opens Settings. */
     private void openSettings() throws Exception {
+        app.click("dialogCloseIcon");
         openMenu("settingsMenuLayout");
         assertTrue(app.waitFor(AppSettingsActivity.class, 5000));
     }
@@ -107,6 +109,7 @@ public class AppSettingsTest extends AppTest {
     public void logoutEndsTheSessionOnBothSides() throws Exception {
         signIn();
         String token = StoreInformationUtil.getData(context, "auth_token");
+        app.click("dialogCloseIcon");
         openMenu("logoutMenuLayout");
         assertTrue(app.waitFor(LoginActivity.class, 10000));
         assertNull(backend.store.userByToken(token));
