@@ -53,8 +53,9 @@ public class HomepageTest extends AppTest {
         androidx.viewpager2.widget.ViewPager2 slider = (androidx.viewpager2.widget.ViewPager2) app.find("sliderImageList");
         assertEquals(android.view.View.VISIBLE, slider.getVisibility());
         assertEquals(2, slider.getAdapter().getItemCount());
-        // Hidden at first; the eye shows it and the choice is kept.
+        // Hidden at first; the eye shows it and the choice is kept (once the verify pop-up is closed).
         assertTrue(!StoreInformationUtil.getBoolData(context, "settings_showBalance"));
+        app.click("dialogCloseIcon");
         app.click("showBalanceBtn");
         assertTrue(StoreInformationUtil.getBoolData(context, "settings_showBalance"));
         assertEquals(context.getColor(R.color.colorWhiteIdentical), ((TextView) app.find("balanceFirstPart")).getCurrentTextColor());
@@ -63,6 +64,7 @@ public class HomepageTest extends AppTest {
     @Test
     public void languageSwitchInTheDrawerReopensHomeInArabic() throws Exception {
         signIn();
+        app.click("dialogCloseIcon");
         Activity before = app.current;
         openMenu("langArbMenuLayout");
         assertTrue(app.waitFor(HomepageActivity.class, 5000));
