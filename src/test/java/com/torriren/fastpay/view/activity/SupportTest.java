@@ -21,15 +21,20 @@ public class SupportTest extends AppTest {
     @Test
     public void showsFaqAnswersAndContactsSupport() throws Exception {
         signIn();
+        app.click("dialogCloseIcon");
         app.click("layoutHelpAndSupport/btnFirst");
         assertTrue(app.waitFor(SupportActivity.class, 5000));
 
+        // Only the first answer shows at first; the PIN question's plus opens its answer.
+        assertTrue(app.texts().toString(), !app.texts().contains("faqAnswer: The 4-digit PIN confirms every payment and transfer."));
+        app.click("supportFaqRecycler/#1/faqDataRecycler/#1/faqExpandImage");
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("faqTopic: Security"));
         assertTrue(texts.toString(), texts.contains("faqQuestion: What is my PIN for?"));
         assertTrue(texts.toString(), texts.contains("faqAnswer: The 4-digit PIN confirms every payment and transfer."));
         assertTrue(texts.toString(), texts.contains("contactNumber: +9647508887777"));
 
+        app.click("tabLayout/#0/#1");
         app.tap(app.find("emailAddress"));
         Intent mail = app.outside;
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
@@ -39,6 +44,7 @@ public class SupportTest extends AppTest {
     @Test
     public void aFailedLoadShowsTheAppsError() throws Exception {
         signIn();
+        app.click("dialogCloseIcon");
         backend.stop();
         app.click("layoutHelpAndSupport/btnFirst");
         assertTrue(app.waitFor(SupportActivity.class, 5000));
