@@ -63,6 +63,7 @@ public class MyAccountTest extends AppTest {
     @Test
     public void passwordIsChangedWithTheSmsCode() throws Exception {
         openMyAccount();
+        app.click("tabLayout/#0/#1");
         app.type("currentPasswordLayout/customEditTextView", DEMO_PASSWORD);
         app.type("newPasswordLayout/customEditTextView", "Better@2027");
         app.type("reEnterPasswordLayout/customEditTextView", "Better@2027");
@@ -78,6 +79,7 @@ public class MyAccountTest extends AppTest {
     @Test
     public void wrongCurrentPasswordShowsTheServersError() throws Exception {
         openMyAccount();
+        app.click("tabLayout/#0/#1");
         app.type("currentPasswordLayout/customEditTextView", "Wrong@2026");
         app.type("newPasswordLayout/customEditTextView", "Better@2027");
         app.type("reEnterPasswordLayout/customEditTextView", "Better@2027");
@@ -91,6 +93,7 @@ public class MyAccountTest extends AppTest {
     public void pinIsChangedWithTheSmsCode() throws Exception {
         demo().pin = "1234";
         openMyAccount();
+        app.click("tabLayout/#0/#1");
         app.click("updatePinLayout");
         app.type("currentPinLayout/customEditTextView", "1234");
         app.type("newPinLayout/customEditTextView", "5678");
@@ -107,6 +110,7 @@ public class MyAccountTest extends AppTest {
     public void wrongSmsCodeLeavesThePinAsItWas() throws Exception {
         demo().pin = "1234";
         openMyAccount();
+        app.click("tabLayout/#0/#1");
         app.click("updatePinLayout");
         app.type("currentPinLayout/customEditTextView", "1234");
         app.type("newPinLayout/customEditTextView", "5678");
