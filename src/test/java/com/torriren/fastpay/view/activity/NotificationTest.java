@@ -84,6 +84,7 @@ public class NotificationTest extends AppTest {
         app.click("notificationBtn");
         assertTrue(app.waitFor(NotificationActivity.class, 5000));
         assertTrue(app.texts().contains("tvNotificationTitle: Asiacell bundles"));
+        app.click("tabLayout/#0/#1");
         app.click("tvNotificationCTAButton");
         assertTrue(app.waitFor(OperatorBundlesActivity.class, 5000));
     }
@@ -95,6 +96,7 @@ public class NotificationTest extends AppTest {
         for (int i = 0; i < 2; i++) {
             app.click("notificationBtn");
             assertTrue(app.waitFor(NotificationActivity.class, 5000));
+            app.click("tabLayout/#0/#1");
             app.click("tabLayoutViewpager/#1/notificationRecycler/#1/tvNotificationCTAButton");
             assertTrue(app.waitFor(HomepageActivity.class, 10000));
         }
