@@ -68,6 +68,7 @@ public class KycFlowTest extends AppTest {
     private KycActivity openScan(int type) throws Exception {
         Camera1.install();
         signIn();
+        app.click("dialogCloseIcon");
         app.click("verificationActionLayout");
         assertTrue(app.waitFor(DocumentTypeActivity.class, 10000));
         app.tap(((ViewGroup) app.find("idTypeList")).getChildAt(type));
@@ -295,7 +296,8 @@ public class KycFlowTest extends AppTest {
         Camera1.install();
         signIn();
         assertTrue(app.texts().contains("tvStatus: Part of your verification was declined. Please update it to use all services."));
-        app.click("verificationActionLayout");
+        // The pop-up over home names the declined part; its Next opens the verification.
+        app.click("alertDialogPositiveBtn");
         assertTrue(app.waitFor(KycActivity.class, 10000));
         KycActivity kyc = (KycActivity) app.current;
         app.settle(1000);
