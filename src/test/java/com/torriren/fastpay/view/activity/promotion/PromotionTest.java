@@ -23,6 +23,7 @@ public class PromotionTest extends AppTest {
 
     private void openPromotions() throws Exception {
         signIn();
+        app.click("dialogCloseIcon");
         app.click("layoutPayWithFastPay/btnThird");
         assertTrue(app.waitFor(PromotionListActivity.class, 5000));
     }
