@@ -340,8 +340,16 @@ public class AppDriver {
         }
     }
 
-    /** Whether a parent of the view scrolls (a person can bring the view into the window). */
+    /**
+     * Whether a parent of the view scrolls it up or down into the window (a person can bring it in; a view on a pager's
+     * page beside the window can't be).
+     */
     private static boolean scrolls(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (at[0] + view.getWidth() <= 0 || at[0] >= view.getRootView().getWidth()) {
+            return false;
+        }
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
             if (parent instanceof ScrollView || parent instanceof HorizontalScrollView || parent instanceof AbsListView
                     || parent instanceof RecyclerView) {

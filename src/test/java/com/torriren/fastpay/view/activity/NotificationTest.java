@@ -83,8 +83,8 @@ public class NotificationTest extends AppTest {
         signInVerified();
         app.click("notificationBtn");
         assertTrue(app.waitFor(NotificationActivity.class, 5000));
-        assertTrue(app.texts().contains("tvNotificationTitle: Asiacell bundles"));
         app.click("tabLayout/#0/#1");
+        assertTrue(app.texts().contains("tvNotificationTitle: Asiacell bundles"));
         app.click("tvNotificationCTAButton");
         assertTrue(app.waitFor(OperatorBundlesActivity.class, 5000));
     }

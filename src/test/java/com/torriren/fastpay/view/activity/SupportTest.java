@@ -32,9 +32,9 @@ public class SupportTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("faqTopic: Security"));
         assertTrue(texts.toString(), texts.contains("faqQuestion: What is my PIN for?"));
         assertTrue(texts.toString(), texts.contains("faqAnswer: The 4-digit PIN confirms every payment and transfer."));
-        assertTrue(texts.toString(), texts.contains("contactNumber: +9647508887777"));
 
         app.click("tabLayout/#0/#1");
+        assertTrue(app.texts().toString(), app.texts().contains("contactNumber: +9647508887777"));
         app.tap(app.find("emailAddress"));
         Intent mail = app.outside;
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());

@@ -37,8 +37,10 @@ public class TransactionLimitTest extends AppTest {
         List<String> texts = app.texts();
         assertTrue(texts.contains("limitActionName: Send money"));
         assertTrue(texts.contains("limitCount: 1/20 " + context.getString(R.string.limit_times)));
-        assertTrue(texts.contains("limitCount: 1/200 " + context.getString(R.string.limit_times)));
         assertTrue(texts.contains("limitConsumedAmount: 15000 IQD"));
+        // This month's use is on the second tab.
+        app.click("tabLayout/#0/#1");
+        assertTrue(app.texts().contains("limitCount: 1/200 " + context.getString(R.string.limit_times)));
     }
 
     @Test
