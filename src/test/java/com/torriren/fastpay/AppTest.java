@@ -85,6 +85,12 @@ public abstract class AppTest {
         signIn(DEMO_MOBILE);
     }
 
+    /** Signs the demo account in and closes home's "Verify your account" pop-up, as a person does before using home. */
+    protected void signInAndClosePopUp() throws Exception {
+        signIn();
+        app.click("dialogCloseIcon");
+    }
+
     /** Signs in the seeded account of this mobile number (as typed into the app's field; the demo password). */
     protected void signIn(String mobile) throws Exception {
         StoreInformationUtil.saveData(context, "first_page_visit", "true");

@@ -29,8 +29,7 @@ public class FindAgentTest extends AppTest {
 
     /** Opens Find agent from home with the phone in central Baghdad (or where given). */
     private void openFindAgent(double latitude, double longitude) throws Exception {
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.locate(latitude, longitude);
         app.click("menuFindAgent");
         assertTrue(app.waitFor(FindAgentActivity.class, 5000));

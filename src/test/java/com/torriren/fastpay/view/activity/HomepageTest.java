@@ -63,8 +63,7 @@ public class HomepageTest extends AppTest {
 
     @Test
     public void languageSwitchInTheDrawerReopensHomeInArabic() throws Exception {
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         Activity before = app.current;
         openMenu("langArbMenuLayout");
         assertTrue(app.waitFor(HomepageActivity.class, 5000));
@@ -92,8 +91,7 @@ public class HomepageTest extends AppTest {
 
     @Test
     public void myQrShowsSavesAndSharesTheUsersCode() throws Exception {
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("myQrBtn");
         Dialog qr = app.dialog();
         assertNotNull(qr);

@@ -19,8 +19,7 @@ public class HowToVideoTest extends AppTest {
 
     @Test
     public void playsAHowToVideo() throws Exception {
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("layoutHelpAndSupport/btnSecond");
         assertTrue(app.waitFor(HowToVideoActivity.class, 5000));
         assertTrue(app.texts().toString(), app.texts().contains("videoTitle: How to register"));

@@ -22,8 +22,7 @@ public class ReferFriendTest extends AppTest {
     }
 
     private void openReferFriend() throws Exception {
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("menuReferral");
         assertTrue(app.waitFor(ReferFriendActivity.class, 5000));
     }

@@ -20,8 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ShopsTest extends AppTest {
 
     private void openShopsNearMe(double latitude, double longitude) throws Exception {
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.locate(latitude, longitude);
         app.click("layoutPayWithFastPay/btnSecond");
         assertTrue(app.waitFor(StoresActivity.class, 5000));
@@ -52,8 +51,7 @@ public class ShopsTest extends AppTest {
 
     @Test
     public void onlineShopsOpenTheShopsSite() throws Exception {
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("layoutPayWithFastPay/btnFirst");
         assertTrue(app.waitFor(OnlineShopsActivity.class, 5000));
         assertEquals("Miswag", ((TextView) app.find("tvTitle")).getText().toString());

@@ -20,8 +20,7 @@ public class SupportTest extends AppTest {
 
     @Test
     public void showsFaqAnswersAndContactsSupport() throws Exception {
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("layoutHelpAndSupport/btnFirst");
         assertTrue(app.waitFor(SupportActivity.class, 5000));
 
@@ -43,8 +42,7 @@ public class SupportTest extends AppTest {
 
     @Test
     public void aFailedLoadShowsTheAppsError() throws Exception {
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         backend.stop();
         app.click("layoutHelpAndSupport/btnFirst");
         assertTrue(app.waitFor(SupportActivity.class, 5000));

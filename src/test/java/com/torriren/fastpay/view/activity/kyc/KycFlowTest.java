@@ -67,8 +67,7 @@ public class KycFlowTest extends AppTest {
     /** From home's verify prompt to the pager's document scan of the document type at the position (0 National ID). */
     private KycActivity openScan(int type) throws Exception {
         Camera1.install();
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("verificationActionLayout");
         assertTrue(app.waitFor(DocumentTypeActivity.class, 10000));
         app.tap(((ViewGroup) app.find("idTypeList")).getChildAt(type));

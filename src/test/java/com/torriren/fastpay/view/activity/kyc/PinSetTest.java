@@ -23,8 +23,7 @@ public class PinSetTest extends AppTest {
 
     private void openPinScreen() throws Exception {
         demo().kycStepStatus = 4;
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("verificationActionLayout");
         assertTrue(app.waitFor(PinSetActivity.class, 5000));
     }

@@ -22,8 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PromotionTest extends AppTest {
 
     private void openPromotions() throws Exception {
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("layoutPayWithFastPay/btnThird");
         assertTrue(app.waitFor(PromotionListActivity.class, 5000));
     }

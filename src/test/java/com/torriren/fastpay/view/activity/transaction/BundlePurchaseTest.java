@@ -21,8 +21,7 @@ public class BundlePurchaseTest extends AppTest {
 
     @Test
     public void newUserBuysAMobileCardSettingThePinAndSeesTheInvoice() throws Exception {
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         openBundles("layoutRechargeAndGiftCards/btnFirst");
         assertTrue(shows("bundleName: Asiacell 5,000"));
         clickItem("operatorBundleRecycler", 0, "mainRootView");
@@ -49,8 +48,7 @@ public class BundlePurchaseTest extends AppTest {
     @Test
     public void internetBundleAsksForTheOperatorsFieldAndSendsIt() throws Exception {
         backend.store.userByMobile(Store.DEMO_MOBILE).pin = "2468";
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         openBundles("layoutRechargeAndGiftCards/btnSecond");
         clickItem("operatorBundleRecycler", 0, "mainRootView");
         assertTrue(app.waitFor(PurchaseBundleActivity.class, 5000));
@@ -75,8 +73,7 @@ public class BundlePurchaseTest extends AppTest {
         Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);
         me.pin = "2468";
         me.balance = 3000;
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         openBundles("layoutRechargeAndGiftCards/btnThird");
         clickItem("operatorBundleRecycler", 0, "mainRootView");
         app.click("confirmBtn");

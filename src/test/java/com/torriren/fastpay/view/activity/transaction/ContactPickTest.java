@@ -24,8 +24,7 @@ public class ContactPickTest extends AppTest {
     @Test
     public void pickedContactBecomesTheRecipient() throws Exception {
         backend.store.addUser("+9647500000002", "Friend@2026");
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         DeviceContacts.add(context, "Ann Lee", "0750 000 0002");
         app.click("btnSendMoney");
         assertTrue(app.waitFor(SendMoneyActivity.class, 5000));

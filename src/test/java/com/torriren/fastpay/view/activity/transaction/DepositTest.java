@@ -25,8 +25,7 @@ public class DepositTest extends AppTest {
 
     @Test
     public void cardDepositPaysInTheWebViewAndReturnsToTheInvoice() throws Exception {
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("btnDeposit");
         assertTrue(app.waitFor(DepositTypeActivity.class, 5000));
         app.click("btnCard");
@@ -49,8 +48,7 @@ public class DepositTest extends AppTest {
 
     @Test
     public void fibDepositIsPaidInTheBankAppAndAnEmptyAmountKeepsSendOff() throws Exception {
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("btnDeposit");
         app.click("btnFib");
         assertTrue(app.waitFor(DepositBankActivity.class, 5000));

@@ -21,8 +21,7 @@ public class ElectricityBillTest extends AppTest {
 
     @Test
     public void aKnownMeterShowsItsInvoiceAndAnUnknownOneIsRefused() throws Exception {
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         ((ViewPager2) app.find("viewPagerTransactions")).setCurrentItem(1);
         app.settle(1000);
         app.click("btnElectricity");

@@ -30,8 +30,7 @@ public class MandobTest extends AppTest {
         Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);
         me.pin = "2468";
         double before = me.balance;
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.locate(36.1905, 44.0090);
         app.click("btnRequestMandob");
         assertTrue(app.waitFor(RequestMandobActivity.class, 5000));
@@ -100,8 +99,7 @@ public class MandobTest extends AppTest {
     }
 
     private void openHistory() throws Exception {
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("btnRequestMandob");
         assertTrue(app.waitFor(RequestMandobActivity.class, 5000));
         ((TabLayout) app.find("tabLayout")).getTabAt(1).select();

@@ -18,8 +18,7 @@ public class MerchantAndAgentTest extends AppTest {
     public void merchantPaymentMovesTheMoney() throws Exception {
         Store.User merchant = backend.store.userByMobile("+9647501220001");
         backend.store.userByMobile(Store.DEMO_MOBILE).pin = "2468";
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("btnMerchantPayment");
         assertTrue(app.waitFor(MerchantPaymentActivity.class, 5000));
         app.type("mobileNumberLayout/customEditTextView", "7501220001");
@@ -39,8 +38,7 @@ public class MerchantAndAgentTest extends AppTest {
         Store.User agent = backend.store.userByMobile("+9647501110001");
         double before = agent.balance;
         backend.store.userByMobile(Store.DEMO_MOBILE).pin = "2468";
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("btnWithdraw");
         assertTrue(app.waitFor(CashWithdrawActivity.class, 5000));
         app.type("mobileNumberLayout/customEditTextView", "7501110001");

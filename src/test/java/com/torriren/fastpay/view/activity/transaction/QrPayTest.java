@@ -29,8 +29,7 @@ public class QrPayTest extends AppTest {
         Store.User merchant = backend.store.userByMobile("+9647701220002");
         backend.store.userByMobile(Store.DEMO_MOBILE).pin = "2468";
         File image = AppDriver.qrImage(merchant.qrCodeText());
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("menuQRScan");
         assertTrue(app.waitFor(QRScanActivity.class, 5000));
         app.click("btnUploadQr");
@@ -53,8 +52,7 @@ public class QrPayTest extends AppTest {
 
     @Test
     public void qrThatIsNoPaymentCodeIsRefused() throws Exception {
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("menuQRScan");
         assertTrue(app.waitFor(QRScanActivity.class, 5000));
         app.click("btnUploadQr");

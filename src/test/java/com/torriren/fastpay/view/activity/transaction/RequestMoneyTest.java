@@ -28,8 +28,7 @@ public class RequestMoneyTest extends AppTest {
         Store.User friend = backend.store.addUser("+9647500000002", "Friend@2026");
         friend.firstName = "Friend";
         backend.store.userByMobile(Store.DEMO_MOBILE).pin = "2468";
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("btnRequestMoney");
         assertTrue(app.waitFor(RequestMoneyActivity.class, 5000));
         app.type("mobileNumberEditText", "7500000002");
@@ -52,8 +51,7 @@ public class RequestMoneyTest extends AppTest {
         Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);
         me.pin = "2468";
         Map<String, Object> request = addRequest(friend, me, "PENDING");
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("btnRequestMoney");
         assertTrue(app.waitFor(RequestMoneyActivity.class, 5000));
         clickText("Request history");
@@ -80,8 +78,7 @@ public class RequestMoneyTest extends AppTest {
         Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);
         addRequest(me, friend, "PENDING");
         addRequest(friend, me, "COMPLETED");
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("btnRequestMoney");
         assertTrue(app.waitFor(RequestMoneyActivity.class, 5000));
         clickText("Request history");

@@ -21,8 +21,7 @@ public class SendMoneyTest extends AppTest {
     @Test
     public void newUserSetsPinAtFirstPaymentAndMoneyMoves() throws Exception {
         Store.User friend = backend.store.addUser("+9647500000002", "Friend@2026");
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         fillSendMoney("7500000002", "25,000");
         assertTrue(app.texts().contains("totalAmount: 25,000 IQD"));
         app.click("confirmBtn");
@@ -48,8 +47,7 @@ public class SendMoneyTest extends AppTest {
     public void wrongPinAndAmountAboveBalanceShowTheErrorAndMoveNothing() throws Exception {
         backend.store.addUser("+9647500000002", "Friend@2026");
         backend.store.userByMobile(Store.DEMO_MOBILE).pin = "2468";
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         fillSendMoney("7500000002", "300,000");
         app.click("confirmBtn");
         assertTrue(app.waitFor(TransactionPINActivity.class, 5000));
@@ -64,8 +62,7 @@ public class SendMoneyTest extends AppTest {
     @Test
     public void emptyAmountKeepsSendDisabled() throws Exception {
         backend.store.addUser("+9647500000002", "Friend@2026");
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         fillSendMoney("7500000002", "");
         assertFalse(app.find("sendBtn").isEnabled());
         assertTrue(app.current instanceof SendMoneyActivity);

@@ -26,8 +26,7 @@ public class TransactionHistoryTest extends AppTest {
         Store.User friend = backend.store.addUser("+9647500000002", "Friend@2026");
         friend.firstName = "Rawa";
         pay(me, friend, 12000);
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("menuTransaction");
         assertTrue(app.waitFor(TransactionActivity.class, 5000));
         assertTrue(app.texts().toString(), shows("transactionAmount: 12,000 IQD"));
@@ -46,8 +45,7 @@ public class TransactionHistoryTest extends AppTest {
     public void reportFromTheInvoiceIsStoredWithTheTransaction() throws Exception {
         Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);
         pay(me, backend.store.addUser("+9647500000002", "Friend@2026"), 5000);
-        signIn();
-        app.click("dialogCloseIcon");
+        signInAndClosePopUp();
         app.click("menuTransaction");
         clickItem("transactionRecycler", 0, "parent_view");
         assertTrue(app.waitFor(TransactionInvoiceActivity.class, 5000));
