@@ -430,7 +430,8 @@ public class ViewPager extends ViewGroup {
             case MotionEvent.ACTION_MOVE:
                 float dx = ev.getX() - mDownX;
                 float dy = ev.getY() - mDownY;
-                if (!mDragging && Math.abs(dx) > mTouchSlop && Math.abs(dx) > Math.abs(dy)) {
+                if (!mDragging && Math.abs(dx) > mTouchSlop && Math.abs(dx) > Math.abs(dy)
+                        && !childScrolls(this, dx, ev.getX(), ev.getY())) {
                     mDragging = true;
                     dispatchOnScrollStateChanged(SCROLL_STATE_DRAGGING);
                 }
@@ -438,6 +439,24 @@ public class ViewPager extends ViewGroup {
             default:
                 return mDragging;
         }
+    }
+
+    /**
+     * Whether a view under the point (x, y in the group's coordinates) below the group can move its content the way a
+     * drag by dx goes: the drag is then left to it, as in androidx.
+     */
+    private static boolean childScrolls(ViewGroup group, float dx, float x, float y) {
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            View child = group.getChildAt(i);
+            float cx = x + group.getScrollX() - child.getLeft();
+            float cy = y + group.getScrollY() - child.getTop();
+            if (child.getVisibility() == VISIBLE && cx >= 0 && cx < child.getWidth() && cy >= 0 && cy < child.getHeight()
+                    && (child.canScrollHorizontally(dx < 0 ? 1 : -1)
+                    || child instanceof ViewGroup && childScrolls((ViewGroup) child, dx, cx, cy))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

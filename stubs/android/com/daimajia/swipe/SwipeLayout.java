@@ -3,7 +3,7 @@
  * Central). A FrameLayout whose last child is the surface and whose other children are the bottom
  * views. Closed, the bottom views are hidden; a horizontal drag to the left (when swiping is enabled)
  * opens it: the bottom views show and the surface slides left by the widest one. A drag to the
- * right or close() closes it. No fling animation.
+ * right or close() closes it; a pager around it leaves it these drags. No fling animation.
  */
 package com.daimajia.swipe;
 
@@ -78,6 +78,12 @@ public class SwipeLayout extends FrameLayout {
             shift = Math.max(shift, bottom.getWidth());
         }
         surface.setTranslationX(open ? -shift : 0);
+    }
+
+    /** Closed, it moves to the left (a drag to the left opens it); open, to the right. */
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        return swipeEnabled && (direction > 0) != open;
     }
 
     @Override

@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -258,35 +259,82 @@ public class AppDriver {
 
     /**
      * Taps the view as a finger does: it must be shown (its own and its parents' visibility), have a size, be enabled,
-     * lie in the window (after its scrolling parent scrolls it in) and not under a dialog.
+     * lie in the window (after its scrolling parent scrolls it in) and not under a dialog; the touch lands on its middle
+     * (see {@link #touch(View, float, float)}).
      */
     public void tap(View view) throws Exception {
-        reachable(view);
-        view.performClick();
-        settle(1500);
+        touch(view, 0.5f, 0.5f);
     }
 
     /**
      * A finger put down on the view at a fraction of its width and lifted at another, half-way down it (equal
-     * fractions: a touch at one point; from right to left: a swipe), on a view a person can reach.
+     * fractions: a touch at one point; from right to left: a swipe), on a view a person can reach. The touch goes
+     * through the view's window, as the system sends it, so whatever lies on top where the finger lands takes it; it
+     * fails, naming that view, unless it is the view, inside it, or the clickable view that holds it.
      */
     public void touch(View view, float from, float to) throws Exception {
         reachable(view);
-        float y = view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() * from, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, view.getWidth() * (from + to) / 2, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, view.getWidth() * to, y, 0));
+        press(view, from, to);
         settle(1500);
+    }
+
+    private void press(View view, float from, float to) throws Exception {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        boolean taken = window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() * from, y, 0));
+        View taker = taken ? taker(window) : null;
+        View holder = view;
+        while (holder != null && holder != taker && !holder.isClickable() && holder.getParent() instanceof View) {
+            holder = (View) holder.getParent();
+        }
+        if (taker == null || holder != taker && !isInside(taker, view)) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_CANCEL, at[0], y, 0));
+            throw new IllegalStateException(name(view) + " lies under " + (taker == null ? "nothing that takes a touch" : name(taker))
+                    + " where the finger lands on " + current.getClass().getName());
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, at[0] + view.getWidth() * (from + to) / 2, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, at[0] + view.getWidth() * to, y, 0));
+    }
+
+    /** The view that took the touch the window took: the end of the window's chain of touch targets. */
+    private static View taker(View window) throws Exception {
+        Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+        first.setAccessible(true);
+        Object target = first.get(window);
+        View taker = window;
+        while (target != null) {
+            Field child = target.getClass().getDeclaredField("child");
+            child.setAccessible(true);
+            taker = (View) child.get(target);
+            target = taker instanceof ViewGroup ? first.get(taker) : null;
+        }
+        return taker;
+    }
+
+    private static boolean isInside(View view, View group) {
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at == group) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String name(View view) {
+        return view.getId() != View.NO_ID ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
     }
 
     /**
      * Fails, saying why, unless a finger can reach the view: shown (its own and its parents' visibility), with a size,
      * enabled, not under a dialog of the screen, and in the window (a scrolling parent first scrolls it in, as a finger
-     * does).
+     * does). The finger takes a moment to get there, in which what moves (a smooth scroll) comes to rest.
      */
     private void reachable(View view) {
-        String name = view.getId() != View.NO_ID ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        String name = name(view);
         if (!view.isShown()) {
             throw new IllegalStateException(name + " is not shown on " + current.getClass().getName());
         }
@@ -382,10 +430,12 @@ public class AppDriver {
         throw new IllegalStateException("No item " + title + " in the popup menu");
     }
 
-    /** Types into the field with this id name, which a finger must reach first (see {@link #tap(View)}). */
+    /** Types into the field with this id name, which a finger touches first (see {@link #tap(View)}). */
     public void type(String idName, String text) throws Exception {
         View field = find(idName);
         reachable(field);
+        press(field, 0.5f, 0.5f);
+        shadowOf(Looper.getMainLooper()).idle();
         ((TextView) field).setText(text);
         settle(300);
     }

@@ -36,9 +36,9 @@ class KycApi {
 
     /** Document types: {id, name, residence?, has eKYC, back page required, camera preview}. */
     static final Object[][] DOCUMENT_TYPES = {
-            {1, "National ID card", true, 1, 1, "nid"}, {2, "Passport", true, 1, 0, "passport"},
-            {3, "Old national ID", true, 0, 1, "oldNid"}, {4, "Residency card", false, 1, 1, "residentCard"},
-            {5, "Passport", false, 1, 0, "passport"}};
+            {4, "National ID card", true, 1, 1, "nid"}, {3, "Passport", true, 1, 0, "passport"},
+            {1, "Old national ID", true, 0, 1, "oldNid"}, {2, "Residency card", false, 1, 1, "residentCard"},
+            {3, "Passport", false, 1, 0, "passport"}};
     /** The app's declined-category ids and names (DeclinedKycStatus). */
     static final Object[][] CATEGORIES = {
             {1, "Document information"}, {2, "Personal information"}, {3, "Address"}, {4, "Financial information"},

@@ -262,6 +262,7 @@ public class KycFlowTest extends AppTest {
         SimulatedChip.nfcOn(context);
         String mrz = ChipFiles.mrz("A12345678", "900512", "300101");
         KycActivity kyc = openScan(1);
+        assertTrue(app.texts().contains("verifyYourIdentity: " + context.getString(R.string.ekyc_scan_your_passport)));
         Map<String, Object> check = scanAndAuthenticate(kyc, new String[]{mrz.substring(0, 44), mrz.substring(44)});
         assertNotNull(readChip(kyc, SimulatedChip.of("A12345678", "900512", "300101", mrz), check));
     }
@@ -276,10 +277,10 @@ public class KycFlowTest extends AppTest {
         check.put("country", "iq");
         check.put("number", "199012345678");
         check.put("dob", "12/05/1990");
-        check.put("document_type_id", 1);
+        check.put("document_type_id", 4);
         backend.store.idChecks.put("EK900001", check);
         user.ekycProfileId = "EK900001";
-        user.kycDocTypeId = 1;
+        user.kycDocTypeId = 4;
         user.kycResidencyType = 1;
         user.kycStepStatus = 9;
         user.kycStatus = 2;

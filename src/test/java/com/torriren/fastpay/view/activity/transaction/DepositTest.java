@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.backend.Store;
@@ -50,6 +51,7 @@ public class DepositTest extends AppTest {
     public void fibDepositIsPaidInTheBankAppAndAnEmptyAmountKeepsSendOff() throws Exception {
         signInAndClosePopUp();
         app.click("btnDeposit");
+        assertEquals("Add money from bank", ((TextView) app.find("btnFib/titleText")).getText().toString());
         app.click("btnFib");
         assertTrue(app.waitFor(DepositBankActivity.class, 5000));
         app.tap(((ViewGroup) app.find("bankListRecyclerView")).getChildAt(0));
