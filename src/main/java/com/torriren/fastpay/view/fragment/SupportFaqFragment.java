@@ -79,6 +79,7 @@ public class SupportFaqFragment extends Fragment {
 
     private void buildUi() {
         layoutBinding.searchLayout.searchBar.setBackground(ContextCompat.getDrawable(context,R.drawable.drawable_bordered_searchbar_background_blue));
+        layoutBinding.searchLayout.searchText.setHint(getString(R.string.support_faq_search_hint));
         // The adapter is created only when there are topics. With an empty list it stays null and
         // later notify calls end in the catch.
         if (faqTopicList.size()>0){

@@ -49,6 +49,7 @@ public class PromotionListActivity extends BaseActivity {
         setToolbarNotificationCount(layoutBinding.toolbarLayout.notificationCounter);
         layoutBinding.toolbarLayout.appLogo.setOnClickListener(onViewClick(this));
         layoutBinding.toolbarLayout.notificationBtn.setOnClickListener(onViewClick(this));
+        layoutBinding.searchLayout.searchText.setHint(getString(R.string.promotion_search_hint));
 
         ConfigurationUtil.hideSoftKeyboard(this);
 

@@ -93,6 +93,7 @@ public class NotificationFragment extends Fragment {
 
     private void buildUi() {
         layoutBinding.searchLayout.searchBar.setBackground(ContextCompat.getDrawable(context, R.drawable.drawable_searchbar_background_blue));
+        layoutBinding.searchLayout.searchText.setHint(getString(R.string.notification_search_hint));
         layoutBinding.markAsRead.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         commonController = new CommonController(requireActivity());
         dataList = new ArrayList<>();
