@@ -247,6 +247,7 @@ public class KycFlowTest extends AppTest {
      * the identity check keeps of the read.
      */
     private Object readChip(KycActivity kyc, SimulatedChip chip, Map<String, Object> check) throws Exception {
+        assertTrue(app.texts().toString(), app.texts().contains("scanBtn: " + context.getString(R.string.button_title_scan_with_nfc)));
         app.tap(on(page(kyc, KycNfcFragment.class), "scanBtn"));
         app.settle(1500);
         assertEquals(kyc, shadowOf(NfcAdapter.getDefaultAdapter(context)).getEnabledActivity());
