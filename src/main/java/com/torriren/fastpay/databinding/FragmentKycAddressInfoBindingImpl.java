@@ -309,8 +309,8 @@ public class FragmentKycAddressInfoBindingImpl extends FragmentKycAddressInfoBin
             this.tvArea.setHintText(getRoot().getResources().getString(R.string.kyc_area));
             this.tvArea.setLabelText(getRoot().getResources().getString(R.string.kyc_area));
             this.tvCity.setEndImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.baseline_keyboard_arrow_down_24));
-            this.tvCity.setHintText(getRoot().getResources().getString(R.string.kyc_area));
-            this.tvCity.setLabelText(getRoot().getResources().getString(R.string.kyc_area));
+            this.tvCity.setHintText(getRoot().getResources().getString(R.string.kyc_page_city));
+            this.tvCity.setLabelText(getRoot().getResources().getString(R.string.kyc_page_city));
             this.tvDocNumber.setHintText(getRoot().getResources().getString(R.string.doc_number));
             this.tvDocNumber.setLabelText(getRoot().getResources().getString(R.string.doc_number));
             this.tvExpiryDate.setHintText(getRoot().getResources().getString(R.string.kyc_expire_date));
@@ -320,8 +320,8 @@ public class FragmentKycAddressInfoBindingImpl extends FragmentKycAddressInfoBin
             this.tvIssueDate.setLabelText(getRoot().getResources().getString(R.string.kyc_issuing_date));
             this.tvIssueDate.setEndImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_calender));
             this.tvState.setEndImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.baseline_keyboard_arrow_down_24));
-            this.tvState.setHintText(getRoot().getResources().getString(R.string.kyc_page_city));
-            this.tvState.setLabelText(getRoot().getResources().getString(R.string.kyc_page_city));
+            this.tvState.setHintText(getRoot().getResources().getString(R.string.kyc_page_state));
+            this.tvState.setLabelText(getRoot().getResources().getString(R.string.kyc_page_state));
         }
         // Includes run after this layout pushes its values, so the hint, label and icon setters
         // above take effect in the same pass.

@@ -177,6 +177,7 @@ public class KycFlowTest extends AppTest {
         Camera1.frame(card);
         app.settle(1000);
         app.click("doneBtn");
+        assertTrue(app.texts().toString(), app.texts().contains("tvLabel: " + context.getString(R.string.kyc_page_state)));
         pick(address, "tvState", 0);
         pick(address, "tvCity", 0);
         type(address, "tvAddress", "12 Karrada Street");
