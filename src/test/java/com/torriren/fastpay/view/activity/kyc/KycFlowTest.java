@@ -177,6 +177,7 @@ public class KycFlowTest extends AppTest {
         Camera1.frame(card);
         app.settle(1000);
         app.click("doneBtn");
+        assertTrue(app.texts().toString(), app.texts().contains("tvLabel: " + context.getString(R.string.kyc_page_state)));
         pick(address, "tvState", 0);
         pick(address, "tvCity", 0);
         type(address, "tvAddress", "12 Karrada Street");
@@ -247,6 +248,7 @@ public class KycFlowTest extends AppTest {
      * the identity check keeps of the read.
      */
     private Object readChip(KycActivity kyc, SimulatedChip chip, Map<String, Object> check) throws Exception {
+        assertTrue(app.texts().toString(), app.texts().contains("scanBtn: " + context.getString(R.string.button_title_scan_with_nfc)));
         app.tap(on(page(kyc, KycNfcFragment.class), "scanBtn"));
         app.settle(1500);
         assertEquals(kyc, shadowOf(NfcAdapter.getDefaultAdapter(context)).getEnabledActivity());
