@@ -55,6 +55,7 @@ public class ShopsTest extends AppTest {
         app.click("layoutPayWithFastPay/btnFirst");
         assertTrue(app.waitFor(OnlineShopsActivity.class, 5000));
         assertEquals("Miswag", ((TextView) app.find("tvTitle")).getText().toString());
+        assertTrue(app.texts().toString(), app.texts().contains("urlText: Open website"));
 
         app.tap(app.find("llClickHere"));
         Intent site = app.outside;
