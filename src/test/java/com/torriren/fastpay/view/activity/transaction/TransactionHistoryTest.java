@@ -34,6 +34,7 @@ public class TransactionHistoryTest extends AppTest {
         assertTrue(app.waitFor(TransactionInvoiceActivity.class, 5000));
         assertTrue(shows("transactionId: " + lastId(me)));
         assertTrue(app.texts().toString(), shows("Rawa"));
+        assertTrue(app.texts().toString(), shows("totalDeductionText: Total deducted"));
         app.pressBack();
         assertTrue(app.waitFor(TransactionActivity.class, 5000));
         ((com.google.android.material.tabs.TabLayout) app.find("tabLayout")).getTabAt(1).select();
