@@ -292,6 +292,7 @@ public class ContactListBottomSheetFragment extends BottomSheetDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         layoutBinding.searchLayout.searchBar.setBackgroundResource(R.drawable.drawable_searchbar_background_white);
+        layoutBinding.searchLayout.searchText.setHint(getString(R.string.contact_sheet_search_hint));
 
         layoutBinding.commonListPickerRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         layoutBinding.commonListPickerRecyclerView.setAdapter(adapter);
