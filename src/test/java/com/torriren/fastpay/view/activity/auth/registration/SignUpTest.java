@@ -55,6 +55,7 @@ public class SignUpTest extends AppTest {
         assertTrue(app.waitFor(RegistrationEmailVerificationActivity.class, 10000));
         typeCode(code("signup-email", EMAIL));
         assertTrue(app.waitFor(RegistrationTOCActivity.class, 10000));
+        assertTrue(app.texts().contains("tocText: " + context.getString(com.torriren.fastpay.R.string.reg_terms_text).replace('\n', ' ')));
         app.click("nextBtn");
         assertTrue(app.waitFor(HomepageActivity.class, 15000));
         Store.User user = backend.store.userByMobile("+964" + MOBILE);
