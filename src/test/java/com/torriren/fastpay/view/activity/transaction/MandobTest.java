@@ -48,6 +48,7 @@ public class MandobTest extends AppTest {
             app.type("pinField" + (i + 1) + "/customEditTextView", "2468".substring(i, i + 1));
         }
         assertTrue(app.waitFor(RequestMandobActivity.class, 5000));
+        assertTrue(app.texts().toString(), shows("requestTitle: Mandob requested"));
         Map<String, Object> q = backend.store.mandobRequests.get(0);
         assertEquals("+9647501330001", ((Store.User) q.get("mandob")).mobile);
         assertEquals("PENDING", q.get("status"));
