@@ -6,6 +6,7 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 public class GridLayoutManager extends LinearLayoutManager {
 
@@ -30,5 +31,16 @@ public class GridLayoutManager extends LinearLayoutManager {
     @Override
     int spanCount() {
         return mSpanCount;
+    }
+
+    /**
+     * A row inflated without its parent fills its cell across the grid, as the library's grid gives it
+     * (match_parent across, wrap_content along).
+     */
+    @Override
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return getOrientation() == VERTICAL
+                ? new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                : new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 }
