@@ -175,7 +175,9 @@ public abstract class ViewDataBinding extends BaseObservable {
      * Collects the views of a bound layout into an array of numBindings slots: the root tagged
      * "layout/name_0" goes to slot 0, a view tagged "binding_N" to slot N, an untagged view whose id
      * is in viewsWithIds to the slot given there, and an include (a direct child of a bound view
-     * whose slot has includes) is bound to its own binding class, which fills its slot.
+     * whose slot has includes) is bound to its own binding class, which fills its slot: the first
+     * slot still empty that includes its layout (the hand-written layouts may stand their includes
+     * in reading order, where the binding lists them in another).
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
             int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
@@ -226,7 +228,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         ViewGroup viewGroup = (ViewGroup) view;
         String[] includeNames = indexInIncludes >= 0 ? includes.layouts[indexInIncludes] : null;
-        int nextInclude = 0;
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             View child = viewGroup.getChildAt(i);
             boolean isInclude = false;
@@ -235,12 +236,11 @@ public abstract class ViewDataBinding extends BaseObservable {
                 int slash = childTag.indexOf('/');
                 if (childTag.startsWith(LAYOUT_TAG_PREFIX) && childTag.endsWith("_0") && slash > 0) {
                     String includeName = childTag.substring(slash + 1, childTag.length() - 2);
-                    for (int k = nextInclude; k < includeNames.length; k++) {
-                        if (includeName.equals(includeNames[k])) {
-                            int index = includes.indexes[indexInIncludes][k];
+                    for (int k = 0; k < includeNames.length; k++) {
+                        int index = includes.indexes[indexInIncludes][k];
+                        if (includeName.equals(includeNames[k]) && bindings[index] == null) {
                             int layoutId = includes.layoutIds[indexInIncludes][k];
                             bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
-                            nextInclude = k + 1;
                             isInclude = true;
                             break;
                         }
