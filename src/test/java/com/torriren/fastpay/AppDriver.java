@@ -440,8 +440,14 @@ public class AppDriver {
         settle(300);
     }
 
+    /** The back key: a dialog that shows takes it (and closes if it may be cancelled), else the screen. */
     public void pressBack() throws Exception {
-        current.onBackPressed();
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else {
+            current.onBackPressed();
+        }
         settle(1500);
     }
 

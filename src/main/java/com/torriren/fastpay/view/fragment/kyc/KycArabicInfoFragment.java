@@ -40,7 +40,7 @@ import com.torriren.fastpay.view.activity.kyc.KycTOCActivity;
 import com.torriren.fastpay.view.activity.kyc.PinSetActivity;
 import com.torriren.fastpay.view.custom.CustomEditText;
 import com.torriren.fastpay.view.custom.CustomTextChangeListenerEkyc;
-import com.torriren.fastpay.view.fragment.OtpSendingGatewayFragment;
+import com.torriren.fastpay.view.fragment.CommonListPickerFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -58,7 +58,7 @@ import com.google.gson.Gson;
  */
 public class KycArabicInfoFragment extends Fragment {
     private FragmentKycArabicInfoBinding layoutBinding;
-    private OtpSendingGatewayFragment commonListPickerFragment;
+    private CommonListPickerFragment commonListPickerFragment;
     private int genderId = -1;
     private KYCController kycController;
     private KycVerificationRequestModel verificationRequestModel;
@@ -72,7 +72,7 @@ public class KycArabicInfoFragment extends Fragment {
     public KycArabicInfoFragment() {
         // cal starts at the current time, so the first date picker opens on the current date.
         cal = Calendar.getInstance();
-        commonListPickerFragment = new OtpSendingGatewayFragment();
+        commonListPickerFragment = new CommonListPickerFragment();
     }
 
     private void buildUi(){
