@@ -231,7 +231,11 @@ class TransactionApi {
         List<Object> recipients = new ArrayList<>();
         for (String mobile : mobiles) {
             if (recipients.size() < 10) {
-                recipients.add(recipient(store.userByMobile(mobile), "", ""));
+                Map<String, Object> recipient = recipient(store.userByMobile(mobile), "", "");
+                if (recipient.get("avatar") == null) {
+                    recipient.put("avatar", Catalogue.image(r, "contacts/" + mobile.replaceAll("[^0-9]", "")));
+                }
+                recipients.add(recipient);
             }
         }
         return map("recipients", recipients);
@@ -388,10 +392,11 @@ class TransactionApi {
                 Store.User other = (Store.User) (mine ? q.get("requestee") : q.get("requester"));
                 String status = (String) q.get("status");
                 String color = mine ? "#1E88E5" : "#E53935";
-                rows.add(map("icon", "", "request_id", q.get("request_id"),
+                rows.add(map("icon", Catalogue.image(r, "requests/" + (mine ? "sent" : "received")), "request_id", q.get("request_id"),
                         "amount", map("text", Ledger.plain(Ledger.num(q, "amount")), "color", color, "currency", r.user.currency, "icon", ""),
                         "title", map("text", mine ? "You requested" : "Requested from you", "color", color, "currency", "", "icon", ""),
-                        "status", map("text", status, "color", statusColor(status), "currency", "", "icon", ""),
+                        "status", map("text", status, "color", statusColor(status), "currency", "", "icon",
+                                Catalogue.image(r, "requests/" + Catalogue.slug(status))),
                         "remarks", q.get("note"), "transaction-type", mine ? "sent" : "received",
                         "identity", map("name", Ledger.name(other), "color", "#212121", "mobile_number", other.mobile),
                         "is_actionable", !mine && ("PENDING".equals(status) || "ACCEPTED".equals(status)),

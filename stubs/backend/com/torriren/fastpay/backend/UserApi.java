@@ -169,7 +169,7 @@ class UserApi {
             for (int i = from; i < Math.min(from + PAGE_SIZE, newestFirst.size()); i++) {
                 Store.Notification n = newestFirst.get(i);
                 page.add(map("id", String.valueOf(n.id), "title", n.title, "sub_title", n.description, "title_color", "#000000",
-                        "icon", "", "description", n.description, "created_at", n.createdAt, "jump_to", "", "read_at", n.readAt));
+                        "icon", Catalogue.image(r, "notifications/" + Catalogue.slug(n.title)), "description", n.description, "created_at", n.createdAt, "jump_to", "", "read_at", n.readAt));
             }
             hasNext = from + PAGE_SIZE < newestFirst.size();
         }
@@ -330,7 +330,7 @@ class UserApi {
             boolean open = !now.isBefore(java.time.LocalTime.parse(hours[0])) && now.isBefore(java.time.LocalTime.parse(hours[1]));
             agents.add(map("name", a[0], "address", a[1], "mobile_number", a[2], "latitude", String.valueOf(a[3]),
                     "longitude", String.valueOf(a[4]), "is_showroom_agent", a[5], "business_days", a[6], "business_time", a[7],
-                    "is_open", open, "services", list((Object[]) ((String) a[8]).split(",")), "logo", "",
+                    "is_open", open, "services", list((Object[]) ((String) a[8]).split(",")), "logo", Catalogue.image(r, "agents/" + Catalogue.slug((String) a[0])),
                     "distance", String.format(Locale.ROOT, "%.1f km", km(lat, lng, (Double) a[3], (Double) a[4]))));
         }
         return map("agents", agents, "has_next_page", agentType >= 0 && from + PAGE_SIZE < rows.size());
@@ -366,7 +366,7 @@ class UserApi {
 
     /** A shop's logo (the app's image loader needs a non-empty path). */
     private static String logo(BackendServer.Request r, String name) {
-        return Catalogue.image(r, "shops/" + name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-"));
+        return Catalogue.image(r, "shops/" + Catalogue.slug(name));
     }
 
     /** Great-circle distance in km. */
