@@ -205,12 +205,12 @@ public class ActivityDepositFibactivityBindingImpl extends ActivityDepositFibact
         // child-change bit alone (0x1 to 0x8) skips this block and only rebinds the children.
         if ((dirtyFlags & 0x10L) != 0) {
             this.btnFibAgent.setIsenable(getRoot().getResources().getBoolean(R.bool.bool_true));
+            this.btnFibAgent.setImg(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_fib_agent));
             this.btnFibAgent.setTitle(getRoot().getResources().getString(R.string.deposit_fib_agent));
             this.btnFibCorporate.setIsenable(getRoot().getResources().getBoolean(R.bool.bool_true));
+            this.btnFibCorporate.setImg(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_fib_corporate));
             this.btnFibCorporate.setTitle(getRoot().getResources().getString(R.string.deposit_fib_corporate));
             this.btnFibPersonal.setIsenable(getRoot().getResources().getBoolean(R.bool.bool_true));
-            // Only the personal option gets an image from this binding. Agent and corporate are
-            // given none here.
             this.btnFibPersonal.setImg(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_bankicon));
             this.btnFibPersonal.setTitle(getRoot().getResources().getString(R.string.deposit_fib_personal));
         }
