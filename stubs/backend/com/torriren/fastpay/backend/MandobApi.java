@@ -144,7 +144,7 @@ class MandobApi {
                 boolean open = status.equals("PENDING") || status.equals("ACCEPTED");
                 rows.add(map("request_id", q.get("request_id"),
                         "identity", map("name", Ledger.name(mandob), "mobile_number", mandob.mobile, "color", "#212121"),
-                        "amount", map("text", Ledger.plain(Ledger.num(q, "amount")), "currency", r.user.currency, "color", "#E53935"),
+                        "amount", map("text", Ledger.plain(Ledger.num(q, "amount")), "currency", r.user.currency, "color", "#C62828"),
                         "meetup_location", map("latitude", String.valueOf(q.get("latitude")), "longitude", String.valueOf(q.get("longitude"))),
                         "date", Ledger.format(Ledger.at(q), "dd MMMM yyyy hh:mm a"), "icon", "", "status", map("text", status),
                         "rating", (int) Ledger.num(q, "rating"), "qr_content", open ? q.get("qr_content") : null,

@@ -391,7 +391,7 @@ class TransactionApi {
                 }
                 Store.User other = (Store.User) (mine ? q.get("requestee") : q.get("requester"));
                 String status = (String) q.get("status");
-                String color = mine ? "#1E88E5" : "#E53935";
+                String color = mine ? "#1565C0" : "#C62828";
                 rows.add(map("icon", Catalogue.image(r, "requests/" + (mine ? "sent" : "received")), "request_id", q.get("request_id"),
                         "amount", map("text", Ledger.plain(Ledger.num(q, "amount")), "color", color, "currency", r.user.currency, "icon", ""),
                         "title", map("text", mine ? "You requested" : "Requested from you", "color", color, "currency", "", "icon", ""),
@@ -410,11 +410,11 @@ class TransactionApi {
         switch (status) {
             case "COMPLETED":
             case "ACCEPTED":
-                return "#43A047";
+                return "#2E7D32";
             case "PENDING":
-                return "#FB8C00";
+                return "#B45309";
             default:
-                return "#E53935";
+                return "#C62828";
         }
     }
 
@@ -803,7 +803,7 @@ class TransactionApi {
             }
             Map<String, Object> party = e.get("other_name") == null ? null : map("name", e.get("other_name"));
             rows.add(map("icon", "", "transaction_id", e.get("transaction_id"), "amount", Ledger.plain(amount),
-                    "currency", r.user.currency, "color", Ledger.isCredit(e) ? "#43A047" : "#E53935",
+                    "currency", r.user.currency, "color", Ledger.isCredit(e) ? "#2E7D32" : "#C62828",
                     "title", e.get("title") != null ? e.get("title") : e.get("service_type"),
                     "created_at", Ledger.format(Ledger.at(e), "dd MMMM yyyy hh:mm a"),
                     "type_of_tx", Ledger.isCredit(e) ? "Credit" : "Debit",
