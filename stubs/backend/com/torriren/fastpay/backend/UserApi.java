@@ -168,7 +168,7 @@ class UserApi {
             int from = (Math.max(1, intParam(r, "page", 1)) - 1) * PAGE_SIZE;
             for (int i = from; i < Math.min(from + PAGE_SIZE, newestFirst.size()); i++) {
                 Store.Notification n = newestFirst.get(i);
-                page.add(map("id", String.valueOf(n.id), "title", n.title, "sub_title", n.description, "title_color", "#000000",
+                page.add(map("id", String.valueOf(n.id), "title", n.title, "sub_title", n.createdAt.substring(11, 16), "title_color", "#000000",
                         "icon", Catalogue.image(r, "notifications/" + Catalogue.slug(n.title)), "description", n.description, "created_at", n.createdAt, "jump_to", "", "read_at", n.readAt));
             }
             hasNext = from + PAGE_SIZE < newestFirst.size();
