@@ -725,6 +725,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // If proxy is set, then api call will not be happened
         if (ApiClient.isUserProxySet(BaseActivity.this)) {
             ShareInfo.showToast(this, getString(R.string.insecure_connectivity), 0);
+            dismissProgressDialog();
             goToLogin(false);
             return null;
         }
@@ -923,7 +924,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void expand(final View v) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
         v.getLayoutParams().height = 1;
         v.setVisibility(View.VISIBLE);
