@@ -144,7 +144,7 @@ public class UserPref {
         String userInfo = pref.getString(USER_INFO, "");
 
         // Plain (unencrypted) data is re-saved in encrypted form
-        if(isJSONValid(userInfo)){
+        if(!TextUtils.isEmpty(userInfo) && isJSONValid(userInfo)){
             setUserInformation(context,new Gson().fromJson(userInfo, UserBasicModel.class));
         }
 
@@ -154,8 +154,8 @@ public class UserPref {
         }catch (Exception e){
             e.printStackTrace();
         }
-        // A null decryption result yields an empty model instead of being parsed.
-        if (userData == null) {
+        // A null or empty decryption result yields an empty model instead of being parsed.
+        if (TextUtils.isEmpty(userData)) {
             return new UserBasicModel();
         } else {
             return new Gson().fromJson(userData, UserBasicModel.class);
