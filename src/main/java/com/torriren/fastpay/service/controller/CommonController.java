@@ -265,7 +265,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 422) {
                         // A 422 is handed to failResponse with the server's validation messages,
                         // unlike the 500 branch, which uses the common string.
-                        listenerAllApi.failResponse(response.body().getMessages());
+                        listenerAllApi.failResponse(errorMessages(response));
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
@@ -305,7 +305,7 @@ public class CommonController extends BaseController {
                             listenerAllApi.failResponse(baseResponseModel.getMessages());
                         }
                     } else if (response.code() == 422) {
-                        listenerAllApi.failResponse(response.body().getMessages());
+                        listenerAllApi.failResponse(errorMessages(response));
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
@@ -346,7 +346,7 @@ public class CommonController extends BaseController {
                             listenerAllApi.failResponse(baseResponseModel.getMessages());
                         }
                     } else if (response.code() == 422) {
-                        listenerAllApi.failResponse(response.body().getMessages());
+                        listenerAllApi.failResponse(errorMessages(response));
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
@@ -386,7 +386,7 @@ public class CommonController extends BaseController {
                             listenerAllApi.failResponse(baseResponseModel.getMessages());
                         }
                     } else if (response.code() == 422) {
-                        listenerAllApi.failResponse(response.body().getMessages());
+                        listenerAllApi.failResponse(errorMessages(response));
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
@@ -429,7 +429,7 @@ public class CommonController extends BaseController {
                             listenerAllApi.failResponse(baseResponseModel.getMessages());
                         }
                     } else if (response.code() == 422) {
-                        listenerAllApi.failResponse(response.body().getMessages());
+                        listenerAllApi.failResponse(errorMessages(response));
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
@@ -522,7 +522,7 @@ public class CommonController extends BaseController {
                             listenerAllApi.failResponse(baseResponseModel.getMessages());
                         }
                     } else if (response.code() == 422) {
-                        listenerAllApi.failResponse(response.body().getMessages());
+                        listenerAllApi.failResponse(errorMessages(response));
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
@@ -563,7 +563,7 @@ public class CommonController extends BaseController {
                             listener.failResponse(baseResponseModel.getMessages());
                         }
                     } else if (response.code() == 422) {
-                        listener.failResponse(response.body().getMessages());
+                        listener.failResponse(errorMessages(response));
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
@@ -642,7 +642,7 @@ public class CommonController extends BaseController {
                             listener.failResponse(baseResponseModel.getMessages());
                         }
                     } else if (response.code() == 422) {
-                        listener.failResponse(response.body().getMessages());
+                        listener.failResponse(errorMessages(response));
                     } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
@@ -683,12 +683,16 @@ public class CommonController extends BaseController {
                                 StoreInformationUtil.saveData(context, "app_contents", gson.toJson(dataModel.getAppContents()));
                             }
 
-                            listener.successResponse(dataModel.getAppContents());
+                            if (dataModel != null) {
+                                listener.successResponse(dataModel.getAppContents());
+                            } else {
+                                listener.errorResponse(context.getString(R.string.app_common_api_error));
+                            }
                         } else {
                             listener.failResponse(baseResponseModel.getMessages());
                         }
                     } else if (response.code() == 422) {
-                        listener.failResponse(response.body().getMessages());
+                        listener.failResponse(errorMessages(response));
                     } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
@@ -819,16 +823,7 @@ public class CommonController extends BaseController {
                         ((BaseActivity) context).logOutNow();
                     } else {
                         CustomProgressDialog.dismiss();
-                        BaseResponseModel baseResponseModel = response.body();
-                        ArrayList<String> messages = new ArrayList<>();
-
-                        if (baseResponseModel.getMessages() == null) {
-                            messages.add(context.getString(R.string.app_common_api_error));
-                        } else {
-                            messages = baseResponseModel.getMessages();
-                        }
-
-                        listener.failResponse(messages);
+                        listener.failResponse(errorMessages(response));
                     }
                 }
 
@@ -1088,7 +1083,7 @@ public class CommonController extends BaseController {
                             listenerAllApi.failResponse(baseResponseModel.getMessages());
                         }
                     } else if (response.code() == 422) {
-                        listenerAllApi.failResponse(response.body().getMessages());
+                        listenerAllApi.failResponse(errorMessages(response));
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
@@ -1106,6 +1101,26 @@ public class CommonController extends BaseController {
                 }
             });
         }
+    }
+
+    private BaseResponseModel parseErrorBody(Response<BaseResponseModel> response) {
+        if (response.body() != null || response.errorBody() == null) return response.body();
+        try {
+            return new Gson().fromJson(response.errorBody().charStream(), BaseResponseModel.class);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private ArrayList<String> errorMessages(Response<BaseResponseModel> response) {
+        BaseResponseModel model = parseErrorBody(response);
+        ArrayList<String> messages = new ArrayList<>();
+        if (model == null || model.getMessages() == null) {
+            messages.add(context.getString(R.string.app_common_api_error));
+        } else {
+            messages = model.getMessages();
+        }
+        return messages;
     }
 
     //Getters and setters
