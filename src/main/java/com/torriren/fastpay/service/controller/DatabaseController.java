@@ -88,6 +88,8 @@ public class DatabaseController {
 
                 }
             } while (cursorWithContacts.moveToNext());
+        }
+        if (cursorWithContacts != null) {
             cursorWithContacts.close();
         }
 
