@@ -51,8 +51,8 @@ public class LoginController extends BaseController {
                         // callback, and with no connection nothing is sent at all.
                         if (response.code() == 200) {
                             BaseResponseModel responseModel = response.body();
-                            // A null listener and an empty body both lead to the common error
-                            // message.
+                            // An empty body leads to the common error message. A null listener
+                            // receives no callback.
                             if (listener != null && responseModel != null) {
                                 if (checkBasicApiResponse(context, response.body())) {
                                     // The data is parsed from its toString form, so it must render
@@ -69,7 +69,7 @@ public class LoginController extends BaseController {
                                 } else {
                                     listener.failResponse(responseModel.getMessages());
                                 }
-                            } else {
+                            } else if (listener != null) {
                                 listener.errorResponse(context.getString(R.string.app_common_api_error));
                             }
                         } else if (response.code() == 401) {
@@ -116,7 +116,7 @@ public class LoginController extends BaseController {
                             } else {
                                 listener.failResponse(responseModel.getMessages());
                             }
-                        } else {
+                        } else if (listener != null) {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
                     } else if (response.code() == 401) {
@@ -124,7 +124,7 @@ public class LoginController extends BaseController {
                         ((BaseActivity) context).logOutNow();
                     } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
-                        listener.errorResponse(context.getString(R.string.app_common_api_error));
+                        if (listener != null) listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
@@ -155,7 +155,7 @@ public class LoginController extends BaseController {
                             } else {
                                 listener.failResponse(responseModel.getMessages());
                             }
-                        } else {
+                        } else if (listener != null) {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
                     } else if (response.code() == 401) {
@@ -163,7 +163,7 @@ public class LoginController extends BaseController {
                         ((BaseActivity) context).logOutNow();
                     } else if (response.code() == 500) {
                         CustomProgressDialog.dismiss();
-                        listener.errorResponse(context.getString(R.string.app_common_api_error));
+                        if (listener != null) listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
 
