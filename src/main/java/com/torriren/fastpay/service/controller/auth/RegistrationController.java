@@ -73,9 +73,9 @@ public class RegistrationController extends BaseController {
                         BaseResponseModel responseModel = response.body();
                         if (listener != null && responseModel != null) {
                             if (checkBasicApiResponse(context, response.body())) {
-                                // Parsed from the data's toString form, which must be JSON that
-                                // matches LoginResponseModel.
-                                LoginResponseModel loginData = new Gson().fromJson(responseModel.getData().toString(), LoginResponseModel.class);
+                                // Round-trips the untyped data through JSON to build a
+                                // LoginResponseModel.
+                                LoginResponseModel loginData = new Gson().fromJson(new Gson().toJson(responseModel.getData()), LoginResponseModel.class);
                                 StoreInformationUtil.saveData(context, "auth_token", loginData.getToken());
                                 ((FastPayApplication) context.getApplication()).setUserToken(loginData.getToken());
                                 listener.successResponse(responseModel.getMessages());
