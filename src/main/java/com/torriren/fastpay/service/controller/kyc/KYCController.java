@@ -73,9 +73,8 @@ public class KYCController extends BaseController {
             call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
                 public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                    // The code from response.b() is compared against 200, 401 and 500 only. Any
-                    // other code calls no listener method and does not dismiss the progress
-                    // dialog, so a caller waiting on the listener hears nothing back.
+                    // The code from response.b() is compared against 200 and 401. Any other code
+                    // dismisses the progress dialog and reports the common error string.
                     if (response.code() == 200) {
                         BaseResponseModel baseResponseModel = response.body();
                         // A null body on code 200 is reported through errorResponse with the
@@ -102,9 +101,9 @@ public class KYCController extends BaseController {
                         // because it is cast to one here.
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
-                        // On 500 the dialog is dismissed first, then the listener gets the common
-                        // error string, never the messages in the body.
+                    } else {
+                        // On 500 or any other code the dialog is dismissed first, then the listener
+                        // gets the common error string, never the messages in the body.
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -135,8 +134,7 @@ public class KYCController extends BaseController {
             call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
                 public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                    // Codes are handled as in getKycSalaryRange: only 200, 401 and 500 lead to any
-                    // action.
+                    // Codes are handled as in getKycSalaryRange.
                     if (response.code() == 200) {
                         BaseResponseModel baseResponseModel = response.body();
                         if (listener != null && baseResponseModel != null) {
@@ -154,7 +152,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -181,7 +179,7 @@ public class KYCController extends BaseController {
             call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
                 public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                    // Only 200, 401 and 500 are acted on; any other code is dropped silently.
+                    // Codes other than 200 and 401 report the common error string.
                     if (response.code() == 200) {
                         BaseResponseModel baseResponseModel = response.body();
                         if (listener != null && baseResponseModel != null) {
@@ -197,7 +195,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -239,7 +237,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -281,7 +279,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -505,7 +503,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -715,7 +713,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -769,7 +767,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -810,7 +808,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -840,9 +838,9 @@ public class KYCController extends BaseController {
             call.enqueue(new Callback<KycGeoResponseModel>() {
                 @Override
                 public void onResponse(Call<KycGeoResponseModel> call, Response<KycGeoResponseModel> response) {
-                    // There is no code check here. Any response goes to successResponse with
-                    // response.a() as it is, so the listener must accept a null body.
-                    if (listener != null && response != null) {
+                    // Only a successful response goes to successResponse, with response.a() as
+                    // it is, so the listener must accept a null body.
+                    if (listener != null && response != null && response.isSuccessful()) {
                         listener.successResponse(response.body());
                     } else {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
@@ -885,7 +883,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -926,7 +924,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -968,7 +966,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -1189,7 +1187,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -1231,7 +1229,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
