@@ -57,7 +57,7 @@ public class MandobController extends BaseController {
                     .getMandobUserList(requestModel).enqueue(new Callback<BaseResponseModel>() {
                 @Override
                 public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                    // Status codes other than 200, 401 and 500 lead to no listener call.
+                    // Status codes other than 200 and 401 report the common error.
                     if(response.code() == 200){
                         BaseResponseModel basicApiResponseModel = response.body();
                         if(listenerAllApi != null && basicApiResponseModel != null){
@@ -81,7 +81,7 @@ public class MandobController extends BaseController {
                         // the screen would not close it itself.
                         CustomProgressDialog.dismiss();
                         ((BaseActivity)context).logOutNow();
-                    }else if(response.code() == 500){
+                    }else{
                         CustomProgressDialog.dismiss();
                         listenerAllApi.errorResponse(context.getString(R.string.app_common_api_error));
                     }

@@ -1,6 +1,7 @@
 package com.torriren.fastpay.view.activity.transaction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import com.google.android.material.tabs.TabLayout;
 import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.backend.Store;
+import com.torriren.fastpay.view.custom.CustomProgressDialog;
 import com.torriren.fastpay.view.activity.transaction.requestMandob.RequestMandobActivity;
 import com.torriren.fastpay.view.activity.transaction.requestMandob.RequestMandobRatingActivity;
 
@@ -31,11 +33,7 @@ public class MandobTest extends AppTest {
         me.pin = "2468";
         double before = me.balance;
         signInAndClosePopUp();
-        app.locate(36.1905, 44.0090);
-        app.click("btnRequestMandob");
-        assertTrue(app.waitFor(RequestMandobActivity.class, 5000));
-        app.click("mobileNumberLayout");
-        app.settle(3000);
+        openPickupPoint();
         assertTrue(app.texts().toString(), app.find("btnSetLocation").isEnabled());
         app.click("btnSetLocation");
         app.tap(((ViewGroup) app.find("rvChooseMandob")).getChildAt(0));
@@ -55,6 +53,17 @@ public class MandobTest extends AppTest {
         assertEquals(20000.0, (Double) q.get("amount"), 0);
         assertTrue((Double) q.get("charge") > 0);
         assertEquals(before - 20000.0 - (Double) q.get("charge"), me.balance, 0);
+    }
+
+    @Test
+    public void aServerOutageDuringTheMandobSearchEndsTheSpinner() throws Exception {
+        signInAndClosePopUp();
+        openPickupPoint();
+
+        backendDown();
+        app.click("btnSetLocation");
+        assertFalse(CustomProgressDialog.isShowing());
+        assertTrue(app.texts().toString(), app.texts().contains("alertDialogSubTitle: Unable to connect to the server."));
     }
 
     @Test
@@ -109,5 +118,14 @@ public class MandobTest extends AppTest {
 
     private boolean shows(String text) {
         return app.texts().stream().anyMatch(t -> t.equals(text) || t.endsWith(": " + text));
+    }
+
+    /** From home to a new request's pickup point, the phone's position found. */
+    private void openPickupPoint() throws Exception {
+        app.locate(36.1905, 44.0090);
+        app.click("btnRequestMandob");
+        assertTrue(app.waitFor(RequestMandobActivity.class, 5000));
+        app.click("mobileNumberLayout");
+        app.settle(3000);
     }
 }
