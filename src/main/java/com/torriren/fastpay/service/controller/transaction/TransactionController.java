@@ -277,8 +277,8 @@ public class TransactionController extends BaseController {
                                 Gson gson = new Gson();
                                 String json = gson.toJson(responseData.getData());
                                 TransactionSummaryModel transactionSummaryData = gson.fromJson(json, TransactionSummaryModel.class);
-                                // The first server message becomes the success text.
-                                listener.successResponse(responseData.getMessages().get(0), transactionSummaryData.getSummaryDataModel());
+                                // The first server message, when present, becomes the success text.
+                                listener.successResponse(responseData.getMessages().isEmpty() ? context.getString(R.string.app_common_successfully_done) : responseData.getMessages().get(0), transactionSummaryData.getSummaryDataModel());
                             } else {
                                 listener.failResponse(responseData.getMessages());
                             }
@@ -567,7 +567,7 @@ public class TransactionController extends BaseController {
                                 Gson gson = new Gson();
                                 String json = gson.toJson(responseData.getData());
                                 TransactionSummaryModel transactionSummaryData = gson.fromJson(json, TransactionSummaryModel.class);
-                                listener.successResponse(responseData.getMessages().get(0), transactionSummaryData.getSummaryDataModel());
+                                listener.successResponse(responseData.getMessages().isEmpty() ? context.getString(R.string.app_common_successfully_done) : responseData.getMessages().get(0), transactionSummaryData.getSummaryDataModel());
                             } else {
                                 listener.failResponse(responseData.getMessages());
                             }
