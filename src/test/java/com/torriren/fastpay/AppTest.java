@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.sun.net.httpserver.HttpServer;
 import com.torriren.fastpay.backend.BackendServer;
 import com.torriren.fastpay.service.network.ApiClient;
 import com.torriren.fastpay.service.utill.StoreInformationUtil;
@@ -14,6 +15,8 @@ import com.torriren.fastpay.view.activity.auth.login.LoginOTPVerifyingActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.InetSocketAddress;
 
 /**
  * Base of the tests that run the app's jobs from its start, against a backend stand-in started for each test on a
@@ -27,6 +30,7 @@ public abstract class AppTest {
     protected static final String DEMO_PASSWORD = "Demo@2026";
 
     protected BackendServer backend;
+    private HttpServer outage;
     protected final AppDriver app = new AppDriver(null);
     protected final Context context = RuntimeEnvironment.getApplication();
 
@@ -43,9 +47,21 @@ public abstract class AppTest {
         app.close();
         DeviceContacts.ROWS.clear();
         backend.stop();
+        if (outage != null) outage.stop(0);
         System.clearProperty(ApiClient.BASE_URL_PROPERTY);
         System.clearProperty(com.velnoria.verification.model.util.ApiClient.BASE_URL_PROPERTY);
         System.clearProperty(ApiClient.PUSHER_HOST_PROPERTY);
+    }
+
+    /** The backend goes down for maintenance: from now on the app's requests are answered 503. */
+    protected void backendDown() throws Exception {
+        outage = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        outage.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        outage.start();
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + outage.getAddress().getPort() + "/");
     }
 
     /** Starts the app as the launcher does. */

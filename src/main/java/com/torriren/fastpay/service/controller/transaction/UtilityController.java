@@ -48,7 +48,7 @@ public class UtilityController extends BaseController {
                         if (callback != null && serviceTypeDataModel != null) {
                             // Here the response is parsed straight into the typed model, not
                             // through BaseResponseModel. The body's own code must be 200 for
-                            // success, and only HTTP 200 and 401 are acted on.
+                            // success.
                             if (response.body().getCode() == 200) {
                                 callback.successResponse(serviceTypeDataModel);
                             } else {
@@ -62,6 +62,8 @@ public class UtilityController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
+                    } else if (callback != null) {
+                        callback.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
                 @Override
@@ -105,6 +107,8 @@ public class UtilityController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
+                    } else if (callback != null) {
+                        callback.errorResponse(context.getString(R.string.app_common_api_error));
                     }
                 }
                 @Override

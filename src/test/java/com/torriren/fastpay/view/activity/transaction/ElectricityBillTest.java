@@ -1,5 +1,6 @@
 package com.torriren.fastpay.view.activity.transaction;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.view.activity.transaction.utility.ElectricityFirstActivity;
 import com.torriren.fastpay.view.activity.transaction.utility.ElectricityPayBillActivity;
 import com.torriren.fastpay.view.activity.transaction.utility.PayBillActivity;
+import com.torriren.fastpay.view.custom.CustomProgressDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,17 +23,7 @@ public class ElectricityBillTest extends AppTest {
 
     @Test
     public void aKnownMeterShowsItsInvoiceAndAnUnknownOneIsRefused() throws Exception {
-        signInAndClosePopUp();
-        ((ViewPager2) app.find("viewPagerTransactions")).setCurrentItem(1);
-        app.settle(1000);
-        app.click("btnElectricity");
-        assertTrue(app.waitFor(PayBillActivity.class, 5000));
-        app.click("btnPayBill");
-        assertTrue(app.waitFor(ElectricityFirstActivity.class, 5000));
-        app.tap(((ViewGroup) app.find("rvListItems")).getChildAt(0));
-        app.settle(1500);
-        app.tap(((ViewGroup) app.find("rvListItems")).getChildAt(0));
-        assertTrue(app.waitFor(ElectricityPayBillActivity.class, 5000));
+        openFirstCompany();
         assertTrue(app.texts().contains("customEditTextView: Meter number"));
         app.click("serviceTypeLayout/customEditTextView");
         assertTrue(app.texts().toString(), app.texts().contains("tvServiceType: Subscription number"));
@@ -44,5 +36,33 @@ public class ElectricityBillTest extends AppTest {
         app.type("subscriptionLayout/customEditTextView", "123456");
         app.click("btnProceed");
         assertTrue(app.texts().toString(), app.texts().contains("alertDialogSubTitle: No unpaid invoice was found for 123456."));
+    }
+
+    @Test
+    public void aServerOutageDuringTheBillLookupEndsTheSpinner() throws Exception {
+        openFirstCompany();
+        app.click("serviceTypeLayout/customEditTextView");
+        app.tap(((ViewGroup) app.find("rvServiceList")).getChildAt(0));
+        app.type("subscriptionLayout/customEditTextView", "4410020031");
+
+        backendDown();
+        app.click("btnProceed");
+        assertFalse(CustomProgressDialog.isShowing());
+        assertTrue(app.texts().toString(), app.texts().contains("alertDialogSubTitle: Unable to connect to the server."));
+    }
+
+    /** From home's second wallet page to the pay-bill screen of the first electricity company. */
+    private void openFirstCompany() throws Exception {
+        signInAndClosePopUp();
+        ((ViewPager2) app.find("viewPagerTransactions")).setCurrentItem(1);
+        app.settle(1000);
+        app.click("btnElectricity");
+        assertTrue(app.waitFor(PayBillActivity.class, 5000));
+        app.click("btnPayBill");
+        assertTrue(app.waitFor(ElectricityFirstActivity.class, 5000));
+        app.tap(((ViewGroup) app.find("rvListItems")).getChildAt(0));
+        app.settle(1500);
+        app.tap(((ViewGroup) app.find("rvListItems")).getChildAt(0));
+        assertTrue(app.waitFor(ElectricityPayBillActivity.class, 5000));
     }
 }
