@@ -38,6 +38,7 @@ import com.torriren.fastpay.view.activity.HomepageActivity;
 import com.torriren.fastpay.view.activity.SplashScreenActivity;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -49,6 +50,13 @@ import org.json.JSONObject;
 public class NotificationReciever extends FirebaseMessagingService {
     private static final String TAG = "NotificationReciever";
     private boolean isInBackground = false;
+    // Picasso keeps only weak references to targets, so pending banner targets are held here.
+    private static final Set<Target> sBannerTargets = new HashSet<>();
+
+    private static Target keepTarget(Target target) {
+        sBannerTargets.add(target);
+        return target;
+    }
 
     /**
      * Returns the entry of a JSON object that matches the current app language, lowercased, e.g.
@@ -73,14 +81,16 @@ public class NotificationReciever extends FirebaseMessagingService {
     }
 
     /**
-     * True when any running process has exactly the app's package name as its process name.
+     * True when a running process with exactly the app's package name as its process name is in
+     * the foreground.
      */
     public static boolean isAppRunning(final Context context) {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> procInfos = activityManager.getRunningAppProcesses();
         if (procInfos != null) {
             for (final ActivityManager.RunningAppProcessInfo processInfo : procInfos) {
-                if (processInfo.processName.equals("com.torriren.fastpay")) {
+                if (processInfo.processName.equals("com.torriren.fastpay")
+                        && processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     return true;
                 }
             }
@@ -245,7 +255,7 @@ public class NotificationReciever extends FirebaseMessagingService {
                     if (authToken != null && !authToken.isEmpty()) {
                         activityIntent = new Intent(NotificationReciever.this, HomepageActivity.class);
                         activityIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        activityIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        activityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     } else {
                         activityIntent = new Intent(NotificationReciever.this, SplashScreenActivity.class);
                     }
@@ -277,7 +287,7 @@ public class NotificationReciever extends FirebaseMessagingService {
 
 
             // The activity is launched from a notification, outside any existing task.
-            activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             // Android 12 and later reject a PendingIntent that states neither FLAG_IMMUTABLE nor
             // FLAG_MUTABLE. The request code is fixed at 1000, so intents that differ only in
@@ -290,7 +300,7 @@ public class NotificationReciever extends FirebaseMessagingService {
                     PendingIntent.getActivity(NotificationReciever.this,
                             1000,
                             activityIntent,
-                            PendingIntent.FLAG_ONE_SHOT);
+                            PendingIntent.FLAG_UPDATE_CURRENT);
 
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -347,9 +357,10 @@ public class NotificationReciever extends FirebaseMessagingService {
                         if (finalImageUrl != null) {
                             Picasso.get()
                                     .load(finalImageUrl)
-                                    .into(new Target() {
+                                    .into(keepTarget(new Target() {
                                         @Override
                                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                                            sBannerTargets.remove(this);
                                             finalRemoteViews.setImageViewBitmap(R.id.notification_banner, bitmap);
                                             finalRemoteViews.setViewVisibility(R.id.notification_banner, View.VISIBLE);
                                             startSendingNotifications(finalMBuilder, notificationManager);
@@ -359,6 +370,7 @@ public class NotificationReciever extends FirebaseMessagingService {
                                         public void onBitmapFailed(Exception e, Drawable errorDrawable) {
                                             // A failed banner download still posts the
                                             // notification, just without the banner view.
+                                            sBannerTargets.remove(this);
                                             finalRemoteViews.setViewVisibility(R.id.notification_banner, View.GONE);
                                             startSendingNotifications(finalMBuilder, notificationManager);
                                         }
@@ -366,7 +378,7 @@ public class NotificationReciever extends FirebaseMessagingService {
                                         @Override
                                         public void onPrepareLoad(Drawable placeHolderDrawable) {
                                         }
-                                    });
+                                    }));
                         }
                     });
                 } else {
@@ -391,9 +403,10 @@ public class NotificationReciever extends FirebaseMessagingService {
                         if (finalImageUrl != null) {
                             Picasso.get()
                                     .load(finalImageUrl)
-                                    .into(new Target() {
+                                    .into(keepTarget(new Target() {
                                         @Override
                                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                                            sBannerTargets.remove(this);
                                             // A loaded image replaces the big-text style, so the
                                             // expanded view shows the picture instead of the full
                                             // body text.
@@ -404,13 +417,14 @@ public class NotificationReciever extends FirebaseMessagingService {
 
                                         @Override
                                         public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                                            sBannerTargets.remove(this);
                                             startSendingNotifications(finalMBuilder, notificationManager);
                                         }
 
                                         @Override
                                         public void onPrepareLoad(Drawable placeHolderDrawable) {
                                         }
-                                    });
+                                    }));
                         }
                     });
                 } else {
