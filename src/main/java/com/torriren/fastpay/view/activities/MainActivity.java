@@ -301,6 +301,9 @@ public class MainActivity extends BaseAuthActivity {
         homePageBinding.verificationImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (UserPref.getInstance().getUserInformation(MainActivity.this).getVerification_info() == null) {
+                    return;
+                }
                 // Only "ar" and "ku" get their own text. Any other language falls back to English.
                 if (ShareInfo.getLanguageType(MainActivity.this).equals("ar")) {
 
