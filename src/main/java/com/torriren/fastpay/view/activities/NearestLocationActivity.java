@@ -91,6 +91,7 @@ public class NearestLocationActivity extends BaseActivity implements GoogleApiCl
     private SupportMapFragment mapFragment;
     private GoogleMap googleMap;
     private boolean isFirstTime = true;
+    private boolean resumeUpdates;
     private String type;
     private String title;
     private int merchant_id = -1;
@@ -147,11 +148,14 @@ public class NearestLocationActivity extends BaseActivity implements GoogleApiCl
     }
 
     /**
-     * Does nothing. Updates start from the settings check and the permission callback instead.
+     * Starts updates on the first connection, and on later ones if they were running before the pause.
      */
     @Override
     public void onConnected(Bundle bundle) {
-
+        if (isFirstTime || resumeUpdates) {
+            isFirstTime = false;
+            startLocationUpdates();
+        }
     }
 
     @Override
@@ -184,13 +188,9 @@ public class NearestLocationActivity extends BaseActivity implements GoogleApiCl
 
         setToolbar(type, true);
 
-        if (type.equals("nearestMerchant")) {
-            getMerchantList(merchant_id);
-        }
-
         // A restored location triggers a query right away, before any new fix arrives.
         updateValuesFromBundle(savedInstanceState);
-        // Also starts the settings check and the first update request.
+        // Also starts the settings check.
         buildGoogleApiClient();
     }
 
@@ -219,14 +219,20 @@ public class NearestLocationActivity extends BaseActivity implements GoogleApiCl
             googleMap.getUiSettings().setZoomControlsEnabled(false);
         } catch (Exception e) {
         }
+
+        if (type.equals("nearestMerchant")) {
+            getMerchantList(merchant_id);
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         // Removing updates needs a connected client.
-        if (mGoogleApiClient.isConnected())
+        if (mGoogleApiClient.isConnected()) {
+            resumeUpdates = mRequestingLocationUpdates;
             stopLocationUpdates();
+        }
     }
 
     @Override
@@ -282,7 +288,7 @@ public class NearestLocationActivity extends BaseActivity implements GoogleApiCl
     public void onResume() {
         super.onResume();
         // Restarts only if updates were running before the pause.
-        if (mGoogleApiClient.isConnected() && mRequestingLocationUpdates) {
+        if (mGoogleApiClient.isConnected() && resumeUpdates) {
             startLocationUpdates();
         }
     }
@@ -338,7 +344,7 @@ public class NearestLocationActivity extends BaseActivity implements GoogleApiCl
 
     protected void stopLocationUpdates() {
         // removeLocationUpdates can throw while the client is not yet connected, as when
-        // getMerchantList calls this from onCreate. The catch absorbs that.
+        // getMerchantList calls this early. The catch absorbs that.
         try {
             LocationServices.FusedLocationApi.removeLocationUpdates(
                     mGoogleApiClient, this).setResultCallback(new ResultCallback<Status>() {
@@ -375,9 +381,6 @@ public class NearestLocationActivity extends BaseActivity implements GoogleApiCl
         PendingResult<LocationSettingsResult> result =
                 LocationServices.SettingsApi.checkLocationSettings(mGoogleApiClient, mLocationSettingsRequest);
         result.setResultCallback(this);
-
-        // start the location update
-        startLocationUpdates();
 
     }
 
@@ -555,7 +558,7 @@ public class NearestLocationActivity extends BaseActivity implements GoogleApiCl
 
     private void getMerchantList(int merchant_id) {
 
-        // Called before the client connects, so it relies on the catch inside stopLocationUpdates.
+        // May run before the client connects, so it relies on the catch inside stopLocationUpdates.
         stopLocationUpdates();
 
         callRetrofit(true).getMerchantNameList(merchant_id, ShareInfo.getLanguageType(this)).enqueue(new Callback<ShopCategoryResponseModel>() {
@@ -567,9 +570,10 @@ public class NearestLocationActivity extends BaseActivity implements GoogleApiCl
                 if (response.isSuccessful() && response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
                     shopCategoryResponseModel = response.body();
 
-                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(shopCategoryResponseModel.getData().get(0).getLatitude()),
-                            Double.parseDouble(shopCategoryResponseModel.getData().get(0).getLongitude())),
-                            14));
+                    if (!shopCategoryResponseModel.getData().isEmpty())
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(shopCategoryResponseModel.getData().get(0).getLatitude()),
+                                Double.parseDouble(shopCategoryResponseModel.getData().get(0).getLongitude())),
+                                14));
 
 
                     googleMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
