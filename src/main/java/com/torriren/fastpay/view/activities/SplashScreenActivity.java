@@ -106,6 +106,9 @@ public class SplashScreenActivity extends BaseActivity implements Dialog.OnCance
                     // Inside finally, so an interrupted sleep still leads to navigation. The
                     // activity switch must run on the UI thread.
                     runOnUiThread(() -> {
+                        if (activity.isFinishing()) {
+                            return;
+                        }
                         if (UserPref.getInstance().isLogin(activity)) {
                             gotoMain();
                         } else {
