@@ -139,7 +139,7 @@ public class ForgotPasswordActivity extends BaseActivity {
                             });
                             alert.show();
                             setCustomEventUrbanAirship("\tPassword_recovery_request_Successful\t", "forgot password reset successful",0);
-                        } else if (response.b() == ResponseCodes.INVALID_TOKEN) {
+                        } else if (resetPasswordModel.getCode().intValue() == ResponseCodes.INVALID_TOKEN) {
                             goToLogin(true);
                             setCustomEventUrbanAirship("\tPassword_recovery_request_Failed\t", "forgot password reset failed",0);
                         } else {
