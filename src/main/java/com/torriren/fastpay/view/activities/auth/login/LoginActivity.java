@@ -173,14 +173,14 @@ public class LoginActivity extends BaseActivity implements QRCodeReaderView.b_2,
         }
         
         binding.password.setOnEditorActionListener((v, actionId, event) -> {
-            if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_GO)) {
+            if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || (actionId == EditorInfo.IME_ACTION_GO)) {
                 onPasswordLoginBtnClick();
             }
             return false;
         });
 
         binding.etPin.setOnEditorActionListener((v, actionId, event) -> {
-            if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_GO)) {
+            if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || (actionId == EditorInfo.IME_ACTION_GO)) {
                 onPinLoginBtnClick();
             }
             return false;
@@ -258,7 +258,7 @@ public class LoginActivity extends BaseActivity implements QRCodeReaderView.b_2,
             
             @Override
             public void permissionDenied(int type) {
-                onBackPressed();
+                Log.e(TAG, "accounts permission denied");
             }
         });
 
@@ -274,6 +274,10 @@ public class LoginActivity extends BaseActivity implements QRCodeReaderView.b_2,
     
     @Override
     public void onAuthenticated() {
+        if (mCryptoObject == null) {
+            onError();
+            return;
+        }
         fingerprintUtil.tryEncrypt(mCryptoObject.b());
     }
     
