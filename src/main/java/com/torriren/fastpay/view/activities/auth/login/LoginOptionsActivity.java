@@ -88,7 +88,7 @@ public class LoginOptionsActivity extends BaseActivity {
                         new String[]{Manifest.permission.USE_FINGERPRINT},
                         101);
             } else {
-                return fingerprintManager.isHardwareDetected();
+                return fingerprintManager != null && fingerprintManager.isHardwareDetected();
             }
         }
         // No fingerprint feature
