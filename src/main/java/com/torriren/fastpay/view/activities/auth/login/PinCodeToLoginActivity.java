@@ -110,7 +110,7 @@ public class PinCodeToLoginActivity extends BaseActivity {
 
     private void setPinNumber() {
         b_2<BasicModel> mBasicCall = callRetrofit(true).set4digitPin(UserPref.getInstance().getUserInformation(this).
-                        getMobileNo(), binding.etRePin.getText().toString(),
+                        getMobileNo(), binding.etRePin.getText().toString().trim(),
                 ShareInfo.getDeviceId(this),
                 ShareInfo.getLanguageType(this));
 
@@ -157,6 +157,8 @@ public class PinCodeToLoginActivity extends BaseActivity {
                         }
                     } else if (response.b() == ResponseCodes.INVALID_TOKEN) {
                         goToLogin(true);
+                    } else {
+                        showToast(getString(R.string.common_error));
                     }
                 } catch (Exception e) {
                     alert = new CustomAlert(PinCodeToLoginActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), getString(R.string.common_error),
