@@ -84,7 +84,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                 // Only a real Enter key event triggers this path; a null event from the keyboard
                 // action does not. This path checks the code with the backend directly (isResend
                 // 0), while the Enter button goes through verifyOTPFromFirebase.
-                if(keyEvent != null && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)){
+                if(keyEvent != null && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                     checkOtpWithMobileNumber(userRegisterModel.getMobileNo(),binding.otpCode.getText().toString(),0);
                 }
                 return false;
@@ -165,7 +165,8 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailure(b_2<BasicModel> call, Throwable t) {
-
+                showToast(getString(R.string.connectivity_error));
+                dismissProgressDialog();
             }
         });
     }
