@@ -59,8 +59,9 @@ public class RegistrationActivity_3_1 extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Submits on a hardware Enter key or on the keyboard action with id 2. A null
                 // event means the action came from the soft keyboard.
-                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
-                        || (actionId == 2)) {
+                if ((event == null || event.getAction() == KeyEvent.ACTION_DOWN)
+                        && ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
+                        || (actionId == 2))) {
                     onProceedClick();
                 }
                 // Returning false leaves the event unconsumed, so the keyboard's default handling
