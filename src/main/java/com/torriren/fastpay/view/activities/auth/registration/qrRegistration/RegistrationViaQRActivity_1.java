@@ -112,7 +112,7 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
         if (!text.isEmpty()) {
 
             if (text.contains(QR_SEPARATOR)) {
-                code = text.split(QR_SEPARATOR)[1];
+                code = text.split(QR_SEPARATOR, -1)[1];
             }
         }
 
@@ -186,7 +186,9 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
                                     null);
                             alert.getButtonCLickListener(alertDialog -> {
                                 alert.dismissDialog();
+                                qrCodeReaderView.startCamera();
                             });
+                            alert.setOnCancelListener(dialog -> qrCodeReaderView.startCamera());
                             alert.show();
                         }
                     } else {
@@ -201,13 +203,16 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
                                     null);
                             alert.getButtonCLickListener(buttonType -> {
                                 alert.dismissDialog();
+                                qrCodeReaderView.startCamera();
                             });
+                            alert.setOnCancelListener(dialog -> qrCodeReaderView.startCamera());
                             alert.show();
                         }
                     }
 
                 } catch (Exception e) {
                     showToast(getString(R.string.common_error));
+                    if (isActivityResumed) qrCodeReaderView.startCamera();
                 }
 
                 // This sits outside the try, so the dialog is also closed when parsing or
@@ -218,6 +223,7 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
             @Override
             public void onFailure(Call<CardDataResponse> call, Throwable t) {
                 showToast(getString(R.string.connectivity_error));
+                if (isActivityResumed) qrCodeReaderView.startCamera();
                 dismissProgressDialog();
             }
         });
