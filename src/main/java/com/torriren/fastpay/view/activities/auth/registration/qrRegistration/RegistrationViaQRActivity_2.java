@@ -50,7 +50,8 @@ public class RegistrationViaQRActivity_2 extends BaseActivity {
         binding.confirmPassword.setOnEditorActionListener((textView, actionId, event) -> {
             // Enter, or the IME GO action on the confirm field, submits just as Proceed does.
             // Returning false leaves the event to default handling.
-            if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_GO)) {
+            if ((event == null || event.getAction() == KeyEvent.ACTION_DOWN)
+                    && ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_GO))) {
                 onProceedClick();
             }
             return false;
@@ -96,6 +97,7 @@ public class RegistrationViaQRActivity_2 extends BaseActivity {
                     editText = binding.confirmPassword;
                 } else {
                     userRegisterModel.setFullName(name);
+                    userRegisterModel.setEmail(email);
                     userRegisterModel.setPassword(password);
                     userRegisterModel.setPasswordConfirmation(confirm_password);
                     addUserInformation(userRegisterModel);
