@@ -89,7 +89,7 @@ public class DepositCashCardActivity extends BaseAuthActivity implements View.On
                                     });
                                     alert.show();
                                     setCustomEventUrbanAirship("\tDeposit_Successful\t", "User deposit successful", 0);
-                                } else if (response.b() == ResponseCodes.INVALID_TOKEN) {
+                                } else if (cardResponseModel.getCode() == ResponseCodes.INVALID_TOKEN) {
                                     goToLogin(true);
                                     setCustomEventUrbanAirship("\tDeposit_Failed\t", "User deposit failed", 0);
                                 } else {
@@ -107,6 +107,9 @@ public class DepositCashCardActivity extends BaseAuthActivity implements View.On
                                     setCustomEventUrbanAirship("\tDeposit_Failed\t", "User deposit failed", 0);
 
                                 }
+                            } else if (response.b() == ResponseCodes.INVALID_TOKEN) {
+                                goToLogin(true);
+                                setCustomEventUrbanAirship("\tDeposit_Failed\t", "User deposit failed", 0);
                             } else {
                                 // For a status other than VALID_RESPONSE, a fixed local error text
                                 // is shown and no server message is read.
