@@ -112,6 +112,8 @@ public class EvoucherDetailsActivity extends BaseAuthActivity implements View.On
                                     EvoucherDetailsActivity.this.showAndDoFailResponse(getString(R.string.error),
                                             response.body().getMessages().get(0));
                                 }
+                            } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
+                                goToLogin(true);
                             } else {
                                 EvoucherDetailsActivity.this.showAndDoFailResponse(getString(R.string.error),
                                         response.body().getMessages().get(0));
