@@ -33,7 +33,8 @@ public class EvoucherQrScanActivity extends BaseAuthActivity implements QRCodeRe
     private DepositEVoucherQrScanBinding eVoucherQrScanBinding;
     /**
      * This flag gates onQRCodeRead. It is false while a confirmation or result alert is open, so
-     * repeated reads do not stack alerts. Only the BUTTON_1 paths set it back to true.
+     * repeated reads do not stack alerts. The BUTTON_1 paths set it back to true, and so do a
+     * failed request and an unreadable reply.
      */
     boolean isAvailable = true;
     /**
@@ -189,7 +190,7 @@ public class EvoucherQrScanActivity extends BaseAuthActivity implements QRCodeRe
                                         }
                                     });
                                     alert.show();
-                                } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
+                                } else if (cardResponseModel.getCode() == ResponseCodes.INVALID_TOKEN) {
                                     goToLogin(true);
                                 } else {
                                     alert = new CustomAlert(EvoucherQrScanActivity.this, R.drawable.alert_error_icon,
@@ -234,6 +235,7 @@ public class EvoucherQrScanActivity extends BaseAuthActivity implements QRCodeRe
                                 alert.show();
                             }
                         } catch (Exception e) {
+                            isAvailable = true;
                             showToast(getString(R.string.common_error));
                         }
                         // This runs after every onResponse path, including the catch, so the
@@ -243,6 +245,7 @@ public class EvoucherQrScanActivity extends BaseAuthActivity implements QRCodeRe
 
                     @Override
                     public void onFailure(Call<CardResponseModel> call, Throwable t) {
+                        isAvailable = true;
                         showToast(getString(R.string.connectivity_error));
                         dismissProgressDialog();
                     }
