@@ -95,14 +95,14 @@ public class BuyBundleActivity extends BaseAuthActivity {
 
 
         // This runs after the extras are read, so "operatorid" and "planid" from a link overwrite
-        // them. If "planid" is missing or not numeric, Integer.valueOf throws after operatorId is
-        // already replaced, and bundleId keeps its earlier value.
+        // them. If "planid" is missing or not numeric, Integer.valueOf throws before operatorId is
+        // replaced, so both keep their earlier values.
         try {
             deepLinkParams = parseDeepLink(getIntent());
 
             if (deepLinkParams.size() > 0) {
-                operatorId = deepLinkParams.get("operatorid");
                 bundleId = Integer.valueOf(deepLinkParams.get("planid"));
+                operatorId = deepLinkParams.get("operatorid");
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -176,7 +176,7 @@ public class BuyBundleActivity extends BaseAuthActivity {
 
                     BasicAuthModel basicAuthModel = response.e();
 
-                    if (response.b() == 200) {
+                    if (response.b() == 200 && basicAuthModel.getCode() == 200) {
 
                         if (basicAuthModel.getCode() == 200) {
                             f gson = new f();
