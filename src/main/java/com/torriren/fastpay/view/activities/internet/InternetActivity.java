@@ -69,10 +69,9 @@ public class InternetActivity extends BaseAuthActivity {
 
                     BasicAuthModel basicAuthModel = response.e();
 
-                    if (response.b() == 200) {
+                    if (response.b() == 200 && basicAuthModel.getCode() == 200) {
 
-                        // The list is shown only when the body code is also 200. Other body codes
-                        // leave the grid unchanged.
+                        // The list is shown only when the body code is also 200.
                         if (basicAuthModel.getCode() == 200) {
                             f gson = new f();
                             String data = gson.a(basicAuthModel.getData());
