@@ -131,7 +131,7 @@ public class InternetOperatorActivity extends BaseAuthActivity {
                                 // tapped position go to BuyBundleActivity. Otherwise the check-0
                                 // confirmation runs here. Either way the list position is sent as
                                 // the bundle id.
-                                if (operator.getHasDirectApi() == 1) {
+                                if (operator != null && operator.getHasDirectApi() == 1) {
                                     Intent intent = new Intent(InternetOperatorActivity.this, BuyBundleActivity.class);
                                     intent.putExtra("operatorId", operator);
                                     intent.putExtra("bundleId", position);
@@ -184,7 +184,7 @@ public class InternetOperatorActivity extends BaseAuthActivity {
             public void onResponse(d.b_2<BasicAuthModel> call, l<BasicAuthModel> response) {
                 try {
                     BasicAuthModel responseModel = response.e();
-                    if (response.b() == 200) {
+                    if (response.b() == 200 && responseModel.getCode() == 200) {
                         if (responseModel.getCode() == 200) {
                             f gson = new f();
                             Type utilityType = new com.google.a.c.a_2<List<InternetOperatorModel>>() {
