@@ -76,7 +76,7 @@ public class UAMessageCenterActivity extends BaseAuthActivity {
 
         // Only the value MainActivity shows the full list; any other flag skips the list and opens
         // the newest message.
-        if(intentFlag.equals("MainActivity")){
+        if("MainActivity".equals(intentFlag)){
 
             uaMessageCenterBinding.recyclerView.setVisibility(View.VISIBLE);
 
@@ -104,7 +104,7 @@ public class UAMessageCenterActivity extends BaseAuthActivity {
 
 
         }
-        else {
+        else if (!richPushModelList.isEmpty()) {
 
 
             // Index 0 is the newest message after the reversal above.
