@@ -88,8 +88,8 @@ public class MobileRechargeActivity extends BaseAuthActivity {
                                 } else {
 
                                     // Only the first server message is shown. An empty message
-                                    // list throws here, and the catch below leaves the screen
-                                    // without an alert.
+                                    // list throws here, and the catch below shows a generic
+                                    // server error alert.
                                     alert = new CustomAlert(MobileRechargeActivity.this, R.drawable.alert_error_icon, getString(R.string.failed),
                                         model.getMessages().get(0), getString(R.string.ok), null);
                                 alert.setCancelable(false);
@@ -111,6 +111,7 @@ public class MobileRechargeActivity extends BaseAuthActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showAndDoFailResponse(getString(R.string.error), getString(R.string.server_error));
                         } finally {
                             // The finally block closes the progress dialog even when reading the
                             // body or building the adapter throws.
