@@ -121,7 +121,7 @@ public class NearestMerchantMerchantListActivity extends BaseActivity {
                     }
 
                 } catch (Exception e) {
-
+                    showToast(getString(R.string.error));
                 }
             }
         };
