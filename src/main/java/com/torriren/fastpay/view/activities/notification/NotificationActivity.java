@@ -64,7 +64,7 @@ public class NotificationActivity extends BaseAuthActivity{
                        if (response.b() == ResponseCodes.INVALID_TOKEN) {
                            showToast(getString(R.string.token_invalid));
                            goToLogin(true);
-                       } else if (response.e().getCode() == 422) {
+                       } else if (response.d() && response.e().getCode() == 422) {
                            showAndDoFailResponse(getString(R.string.error),response.e().getMessages().get(0));
                        } else {
                            showAndDoFailResponse(getString(R.string.error),getString(R.string.server_error));
