@@ -96,8 +96,9 @@ public class OnlinePaymentDetailsActivity extends BaseAuthActivity implements Vi
                                             if (id == CustomAlert.BUTTON_1) {
 
                                             } else {
-                                                // Created on the first "Yes" and reused for later
-                                                // ones.
+                                                // Created afresh on each "Yes" so it carries this
+                                                // attempt's receiver and amount.
+                                                fingerprintUtil = null;
                                                 if (fingerprintUtil == null) {
                                                     fingerprintUtil = new FingerprintUtil(OnlinePaymentDetailsActivity.this) {
                                                         @Override
