@@ -40,6 +40,8 @@ public class ShopPaymentDetailsActivity extends BaseAuthActivity implements View
     private QRCodeReaderView qrCodeReaderView;
     String scannedMobileNumber = "", billNumber = "";
     private FingerprintUtil fingerprintUtil;
+    private int pendingShopType;
+    private String pendingReceiver, pendingAmount, pendingBillNumber;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -267,11 +269,16 @@ public class ShopPaymentDetailsActivity extends BaseAuthActivity implements View
                                                 public void onUserValidated() {
                                                     // Same receiver, amount and bill number as the
                                                     // confirmation round, now with check 1 to execute.
-                                                    doPayment(shopType, receiverMobileNumber, amount, billNumber, 1);
+                                                    doPayment(ShopPaymentDetailsActivity.this.pendingShopType, ShopPaymentDetailsActivity.this.pendingReceiver,
+                                                            ShopPaymentDetailsActivity.this.pendingAmount, ShopPaymentDetailsActivity.this.pendingBillNumber, 1);
                                                 }
                                             };
                                         }
 
+                                        pendingShopType = shopType;
+                                        pendingReceiver = receiverMobileNumber;
+                                        pendingAmount = amount;
+                                        pendingBillNumber = billNumber;
                                         fingerprintUtil.initFingerPrintDialog(getSupportFragmentManager());
                                     }
                                     alert.dismissDialog();
