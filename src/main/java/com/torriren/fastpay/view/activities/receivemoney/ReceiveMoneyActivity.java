@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import java.math.BigInteger;
+
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ReceiveMoneyBinding;
 import com.torriren.fastpay.lib.libactivities.BaseAuthActivity;
@@ -47,7 +49,7 @@ public class ReceiveMoneyActivity extends BaseAuthActivity implements View.OnCli
                 // action. Returning false lets the editor still run its own handling.
                 if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
                         || (actionId == EditorInfo.IME_ACTION_GO)) {
-                    generateQrCodeClick();
+                    onClick(receiveMoneyBinding.generateQrCode);
                 }
                 return false;
             }
@@ -66,7 +68,7 @@ public class ReceiveMoneyActivity extends BaseAuthActivity implements View.OnCli
             // An empty amount does nothing and shows no toast. Otherwise the amount must be at
             // least 250: "249" shows the toast, "250" goes on.
             if(!receiveMoneyBinding.amount.getText().toString().isEmpty()){
-                if((Long.parseLong(receiveMoneyBinding.amount.getText().toString())>=250) ){
+                if((new BigInteger(receiveMoneyBinding.amount.getText().toString()).compareTo(BigInteger.valueOf(250))>=0) ){
                     generateQrCodeClick();
                 }else showToast(getString(R.string.amount_atleast_1000IQD));
             }
