@@ -37,6 +37,7 @@ public class ReferralActivity extends BaseAuthActivity {
 
     ActivityReferralBinding binding;
     public t picasso ;
+    private ac shareTarget;
 
     ReferralResponse referralResponse ;
     String referralCode = "";
@@ -159,12 +160,16 @@ public class ReferralActivity extends BaseAuthActivity {
             public void permissionGranted() {
                 // Only a successful load shares anything. A failed image load does nothing and
                 // shows no message.
-                t.a(ReferralActivity.this).a(referralResponse.getData().getReferralImage()).a(new ac() {
+                picasso.a(referralResponse.getData().getReferralImage()).a(shareTarget = new ac() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, t.d_2 from) {
                         // The bitmap is written to the media store to get a content Uri for
                         // EXTRA_STREAM. This write is why the storage permission is requested.
-                        Uri bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "Fastpay", null));
+                        String bmpPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "Fastpay", null);
+                        if (bmpPath == null) {
+                            return;
+                        }
+                        Uri bmpUri = Uri.parse(bmpPath);
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("image/*");
                         shareIntent.putExtra(Intent.EXTRA_SUBJECT,  getString(R.string.fastpay_referral_code));
@@ -200,7 +205,7 @@ public class ReferralActivity extends BaseAuthActivity {
             public void permissionGranted() {
                 // The loaded bitmap itself is not used. The share content points at the remote
                 // image address, so the load only decides whether the dialog opens.
-                t.a(ReferralActivity.this).a(referralResponse.getData().getReferralImage()).a(new ac() {
+                picasso.a(referralResponse.getData().getReferralImage()).a(shareTarget = new ac() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, t.d_2 from) {
 
