@@ -486,6 +486,9 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
 
             @Override
             public void onFailure(Call<IfscResponse> call, Throwable t) {
+                dismissProgressDialog();
+                showToast(getString(R.string.connectivity_error));
+                Log.e("error_throwable", "" + t.getMessage());
             }
         });
     }
@@ -626,7 +629,7 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
                                 });
                                 alert.show();
                             }
-                        } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
+                        } else if (sendRemittanceResponse.getCode() == ResponseCodes.INVALID_TOKEN) {
                             goToLogin(true);
                         } else {
                             // When the server sent messages, the whole response's toString() is
@@ -635,14 +638,17 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
                             alert.getButtonCLickListener(which -> alert.dismissDialog());
                             alert.show();
                         }
+                    } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
+                        showToast(getString(R.string.token_invalid));
+                        goToLogin(true);
                     } else {
                         alert = new CustomAlert(RemittanceActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), sendRemittanceResponse.getMessages().size() > 0 ? sendRemittanceResponse.toString() : getString(R.string.send_money_error), getString(R.string.ok), null);
                         alert.getButtonCLickListener(which -> alert.dismissDialog());
                         alert.show();
                     }
                 } catch (Exception e) {
-                    // Covers a null body or missing messages list on any path. Such a case ends in
-                    // the common error toast.
+                    // Covers a null body on an HTTP 200 answer or a missing messages list. Such a
+                    // case ends in the common error toast.
                     Log.e(TAG, "onResponse: " + e.getMessage().toString());
                     showToast(getString(R.string.common_error));
                 }
