@@ -188,6 +188,7 @@ public class SendMoneyDetailsActivity extends BaseAuthActivity implements View.O
                         }
 
                     }
+                    c.close();
                     break;
                 }
             }
@@ -286,7 +287,7 @@ public class SendMoneyDetailsActivity extends BaseAuthActivity implements View.O
 
                                 setCustomEventUrbanAirship("\tSend_Money_Successful\t", "Send money success", 0);
                             }
-                        } else if (response.b() == ResponseCodes.INVALID_TOKEN) {
+                        } else if (basicAuthModel.getCode() == ResponseCodes.INVALID_TOKEN) {
                             goToLogin(true);
                             setCustomEventUrbanAirship("\tsend_money_failed\t", "send money failed", 0);
                         } else {
