@@ -45,8 +45,8 @@ public class SendMoneyQrScanActivity extends BaseAuthActivity implements QRCodeR
     private QRCodeReaderView qrCodeReaderView;
     /**
      * Gate that stops the reader, which keeps reporting codes, from starting more than one send.
-     * It is cleared on the first valid code, and set again when the confirmation is declined or
-     * the fingerprint error alert is dismissed.
+     * It is cleared on the first valid code, and set again when the confirmation is declined, an
+     * error alert is dismissed or the request fails.
      */
     boolean isAvailable = true;
 
@@ -91,10 +91,11 @@ public class SendMoneyQrScanActivity extends BaseAuthActivity implements QRCodeR
                     qrCodeReaderView.b();
                     Intent withdrawDetailsIntent = new Intent(this, WithdrawDetailsActivity.class);
                     // Keeps the last 10 characters. Text shorter than 10 throws in substring, and
-                    // the catch below only logs it.
+                    // the catch below starts the reader again and logs it.
                     withdrawDetailsIntent.putExtra("agent_phone_number", formatNumber(text.substring(text.length() - 10, text.length())));
                     startActivity(withdrawDetailsIntent);
                 } catch (Exception e) {
+                    qrCodeReaderView.a();
                     Log.d("phone_number_invalid", getString(R.string.phone_number_invalid));
                 }
             }
@@ -104,6 +105,7 @@ public class SendMoneyQrScanActivity extends BaseAuthActivity implements QRCodeR
             String[] input = text.split(ShareInfo.SPLIT_CHAR);
             if (input.length == 2) {
                 isAvailable = false;
+                fingerprintUtil = null;
                 Log.d("mobile_n_amount", input[0] + " " + input[1]);
                 sendMoney(input[0], input[1], 0);
             }
@@ -214,7 +216,11 @@ public class SendMoneyQrScanActivity extends BaseAuthActivity implements QRCodeR
                             alert = new CustomAlert(SendMoneyQrScanActivity.this, R.drawable.alert_error_icon,
                                     getString(R.string.failed), basicAuthModel.getMessages().size() > 0 ? basicAuthModel.getMessages()
                                     .get(0) : getString(R.string.failed), getString(R.string.ok), null);
-                            alert.getButtonCLickListener(i -> alert.dismissDialog());
+                            alert.setCancelable(false);
+                            alert.getButtonCLickListener(i -> {
+                                isAvailable = true;
+                                alert.dismissDialog();
+                            });
                             alert.show();
 
                         }
@@ -223,7 +229,11 @@ public class SendMoneyQrScanActivity extends BaseAuthActivity implements QRCodeR
                     else {
                         alert = new CustomAlert(SendMoneyQrScanActivity.this, R.drawable.alert_error_icon,
                                 getString(R.string.failed), getString(R.string.failed), getString(R.string.ok), null);
-                        alert.getButtonCLickListener(i -> alert.dismissDialog());
+                        alert.setCancelable(false);
+                        alert.getButtonCLickListener(i -> {
+                            isAvailable = true;
+                            alert.dismissDialog();
+                        });
                         alert.show();
                     }
                 } catch (Exception e) {
@@ -235,6 +245,7 @@ public class SendMoneyQrScanActivity extends BaseAuthActivity implements QRCodeR
             @Override
             public void onFailure(b_2<BasicAuthModel> call, Throwable t) {
                 showToast(getString(R.string.connectivity_error));
+                isAvailable = true;
                 dismissProgressDialog();
             }
         });
