@@ -234,8 +234,10 @@ public class SecurityQuestionActivity extends BaseAuthActivity implements View.O
 
     @Override
     public void onClick(View v) {
-        if (v == binding.questionParent)
-            configureSecurityQuestions(securityQuestionResponse);
+        if (v == binding.questionParent) {
+            if (securityQuestionResponse != null && securityQuestionResponse.getData() != null)
+                configureSecurityQuestions(securityQuestionResponse);
+        }
         else if (v == binding.save) {
             // Save is silently ignored when the answer is empty or no question has been chosen.
             if (!TextUtils.isEmpty(binding.answer.getText().toString()) && userQuestionId > 0) {
