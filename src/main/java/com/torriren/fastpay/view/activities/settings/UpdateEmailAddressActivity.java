@@ -86,7 +86,7 @@ public class UpdateEmailAddressActivity extends BaseAuthActivity implements View
 
                         // An invalid token sends the user to login with no alert, but the failure
                         // event below is still logged.
-                        if (response.b() == ResponseCodes.INVALID_TOKEN)
+                        if (response.e().getCode() == ResponseCodes.INVALID_TOKEN)
                             goToLogin(true);
                         else {
                             CustomAlert customAlert = new CustomAlert(UpdateEmailAddressActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), response.e().getMessages().get(0), getString(R.string.ok), null);
