@@ -38,8 +38,8 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
      */
     private Thread otpThread, finalOtpThread;
     /**
-     * Seconds left in the countdown. Both countdown runnables read and write this one field, and
-     * each resets it to 30 when it starts.
+     * Seconds each countdown starts from. Each countdown runnable keeps its own copy of the
+     * seconds left.
      */
     private int count = 30;
 
@@ -89,6 +89,9 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
                 otpLayoutBinding.submitOtp.setOnClickListener(UpdateMobileNumberActivity.this);
                 // The countdown restarts on every show, including when an error alert reopens the
                 // dialog.
+                if (otpThread != null) {
+                    otpThread.interrupt();
+                }
                 otpThread = new Thread(otpRunnable);
                 otpThread.start();
             }
@@ -106,6 +109,9 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
                 finalOtpLayoutBinding.cancelBtn.setOnClickListener(UpdateMobileNumberActivity.this);
                 finalOtpLayoutBinding.resendCode.setOnClickListener(UpdateMobileNumberActivity.this);
                 finalOtpLayoutBinding.submitOtp.setOnClickListener(UpdateMobileNumberActivity.this);
+                if (finalOtpThread != null) {
+                    finalOtpThread.interrupt();
+                }
                 finalOtpThread = new Thread(finalOtpRunnable);
                 finalOtpThread.start();
             }
@@ -168,27 +174,27 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
                     otpLayoutBinding.resendCode.setVisibility(View.GONE);
                 }
             });
-            count = 30;
+            int left = count;
             // Starting at 30, the label shows 30 down to 1, one value per second, for about 30
             // seconds in all.
-            while (count > 0) {
+            while (left > 0) {
+                final int shown = left;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        otpLayoutBinding.messageForGettingCode.setText(getString(R.string.otp_getting_message, count + ""));
+                        otpLayoutBinding.messageForGettingCode.setText(getString(R.string.otp_getting_message, shown + ""));
                     }
                 });
-                // An interrupt only cuts the current tick short; the loop still counts down to
-                // zero.
+                // An interrupt means a newer countdown has replaced this one, so this one stops.
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException ex) {
-
+                    return;
                 }
-                count--;
+                left--;
             }
             // The resend button becomes visible only after the count has reached zero.
-            if (count == 0) {
+            if (left == 0) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -498,22 +504,23 @@ public class UpdateMobileNumberActivity extends BaseAuthActivity implements View
                     finalOtpLayoutBinding.resendCode.setVisibility(View.GONE);
                 }
             });
-            count = 30;
-            while (count > 0) {
+            int left = count;
+            while (left > 0) {
+                final int shown = left;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        finalOtpLayoutBinding.messageForGettingCode.setText(getString(R.string.otp_getting_message, count + ""));
+                        finalOtpLayoutBinding.messageForGettingCode.setText(getString(R.string.otp_getting_message, shown + ""));
                     }
                 });
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException ex) {
-
+                    return;
                 }
-                count--;
+                left--;
             }
-            if (count == 0) {
+            if (left == 0) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
