@@ -173,7 +173,7 @@ public class UpdateUserImageActivity extends BaseAuthActivity implements View.On
                         alert.show();
                         UpdateUserImageActivity.this.setCustomEventUrbanAirship("\tProfile_pic_update_successful\t", "Successfully updated profile pic", 0);
 
-                    } else if (response.code() == ResponseCodes.INVALID_TOKEN) {
+                    } else if (response.body().getCode() == ResponseCodes.INVALID_TOKEN) {
                         goToLogin(true);
                         UpdateUserImageActivity.this.setCustomEventUrbanAirship("\tProfile_pic_update_failed\t", "Profile pic update failed", 0);
                     } else {
