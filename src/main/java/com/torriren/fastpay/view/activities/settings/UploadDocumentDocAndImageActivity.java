@@ -164,7 +164,7 @@ public class UploadDocumentDocAndImageActivity extends BaseAuthActivity implemen
                         });
                         alert.show();
                         UploadDocumentDocAndImageActivity.this.setCustomEventUrbanAirship("\tUpdate_ID_Successful\t", "Update ID Successful", 0);
-                    } else if (response.b() == ResponseCodes.INVALID_TOKEN) {
+                    } else if (response.e().getCode() == ResponseCodes.INVALID_TOKEN) {
                         goToLogin(true);
                         UploadDocumentDocAndImageActivity.this.setCustomEventUrbanAirship("\tUpdate_id_Failed\t", "Update ID Failed", 0);
                     } else {
