@@ -451,6 +451,15 @@ public class AppDriver {
         settle(1500);
     }
 
+    /** The home key, then the app again from the recent apps: the screen stops and comes back. */
+    public void leaveAndComeBack() throws Exception {
+        ActivityController<? extends Activity> screen = stack.get(stack.size() - 1);
+        screen.pause().stop();
+        settle(500);
+        screen.restart().resume();
+        settle(1500);
+    }
+
     /** Location services on, and the GPS reports a fix at this position (as a phone does once it has one). */
     public void locate(double latitude, double longitude) throws Exception {
         LocationManager manager = (LocationManager) current.getApplication().getSystemService(Activity.LOCATION_SERVICE);

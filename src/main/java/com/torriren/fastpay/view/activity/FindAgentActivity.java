@@ -169,11 +169,13 @@ public class FindAgentActivity extends BaseActivity implements LocationEngineCal
     }
 
     /**
-     * Shows a progress dialog that is dismissed in onSuccess once the first fix arrives. Updates
-     * come every 1000 ms on the main looper, so the callbacks can touch views directly.
+     * Shows a progress dialog that is dismissed in onSuccess once the first fix arrives, or in
+     * onFailure. Updates come every 1000 ms on the main looper, so the callbacks can touch views
+     * directly.
      */
     private void getLocation() {
-        CustomProgressDialog.show(this);
+        if (!CustomProgressDialog.isShowing())
+            CustomProgressDialog.show(this);
 
         LocationEngineRequest request = new LocationEngineRequest.Builder(1000L)
                 .setPriority(LocationEngineRequest.PRIORITY_HIGH_ACCURACY)
@@ -290,6 +292,8 @@ public class FindAgentActivity extends BaseActivity implements LocationEngineCal
     protected void onRestart() {
         super.onRestart();
         setToolbarNotificationCount(layoutBinding.toolbarLayout.notificationCounter);
+        if (locationEngine != null && currentlocation == null)
+            getLocation();
     }
 
     @Override
@@ -326,14 +330,16 @@ public class FindAgentActivity extends BaseActivity implements LocationEngineCal
 
     @Override
     public void onFailure(@NonNull Exception exception) {
-
+        CustomProgressDialog.dismiss();
+        new CustomAlertDialog(this, layoutBinding.mainRootView).showFailResponse(getString(R.string.app_common_api_error), getString(R.string.unable_to_fetch_your_location));
     }
 
     /**
-     * Requires currentlocation to be set. When offline, only an internet error is shown and no
+     * Does nothing until currentlocation is set. When offline, only an internet error is shown and no
      * request is made.
      */
     public void getAgentList(final boolean loadingEnabled) {
+        if (currentlocation == null) return;
         if (ConfigurationUtil.isInternetAvailable(this)) {
 
             String lat = String.valueOf(currentlocation.getLatitude());
@@ -375,6 +381,9 @@ public class FindAgentActivity extends BaseActivity implements LocationEngineCal
                     // the current search filter.
                     if (agentList != null && agentList.size() > 0) {
                         layoutBinding.searchView.setVisibility(View.VISIBLE);
+                        layoutBinding.tabLayout.setVisibility(View.VISIBLE);
+                        layoutBinding.tabLayoutViewpager.setVisibility(View.VISIBLE);
+                        layoutBinding.llNoDataFound.getRoot().setVisibility(View.GONE);
                         allAgentsList.addAll(agentList);
                         filterdItems();
                     } else {

@@ -77,4 +77,19 @@ public class FindAgentTest extends AppTest {
         assertTrue(app.texts().toString(), app.texts().contains("tvNoData: No data found"));
         assertEquals(View.GONE, app.find("tabLayout").getVisibility());
     }
+
+    @Test
+    public void agentsLoadWhenThePersonLeavesAndComesBackBeforeTheFirstFix() throws Exception {
+        signInAndClosePopUp();
+        app.locate(33.31, 44.36);
+        app.click("menuFindAgent");
+        assertTrue(app.waitFor(FindAgentActivity.class, 5000));
+        assertNotNull(app.dialog());
+
+        // The person leaves the app (home key) while the screen waits for its first fix, then comes back.
+        app.leaveAndComeBack();
+        app.locate(33.31, 44.36);
+
+        assertEquals("Mansour Exchange", ((TextView) app.find("agentName")).getText().toString());
+    }
 }
