@@ -107,7 +107,10 @@ public class FirstScreenActivity extends BaseActivity {
         FirstScreenSliderAdapter firstScreenSliderAdapter = new FirstScreenSliderAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
                 this, screenDataModels);
 
+        int currentItem = screenLayoutBinding.imageSlider.getCurrentItem();
+        screenLayoutBinding.imageSlider.clearOnPageChangeListeners();
         screenLayoutBinding.imageSlider.setAdapter(firstScreenSliderAdapter);
+        screenLayoutBinding.imageSlider.setCurrentItem(currentItem, false);
 
         screenLayoutBinding.sliderIndicator.setViewPager(screenLayoutBinding.imageSlider);
 
