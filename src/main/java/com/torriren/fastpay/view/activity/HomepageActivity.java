@@ -412,7 +412,7 @@ public class HomepageActivity extends BaseActivity {
                     // This needs appContentsData loaded. My QR opens only when the wallet
                     // service's my-QR flag is "active". An empty permission string marks camera as
                     // already granted.
-                    if (appContentsData.getMobile().getHome().getWalletService().getMyQr().equals("active")) {
+                    if (appContentsData != null && appContentsData.getMobile().getHome().getWalletService().getMyQr().equals("active")) {
                         String permission = Manifest.permission.CAMERA;
                         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                             permission = "";
@@ -626,6 +626,10 @@ public class HomepageActivity extends BaseActivity {
 
                 @Override
                 public void failResponse(ArrayList<String> arrayList) {
+                    if (showloader) {
+                        homepageLayoutBinding.shimmerEffect.setVisibility(View.GONE);
+                        homepageLayoutBinding.homeLayout.setVisibility(View.VISIBLE);
+                    }
                     CustomAlertDialog customAlertDialog = new CustomAlertDialog(HomepageActivity.this,
                             homepageLayoutBinding.mainRootView);
                     customAlertDialog.showFailResponse(getString(R.string.app_common_invalid_response),
@@ -1520,6 +1524,9 @@ public class HomepageActivity extends BaseActivity {
             // Sharing inserts a copy into the media store and passes its content URI, with read
             // permission granted to the receiving app.
             String temporaryBitmapUri = MediaStore.Images.Media.insertImage(getContentResolver(), qrBitmap, qrFileName, null);
+            if (temporaryBitmapUri == null) {
+                return;
+            }
             Uri temporaryBitmapUriOfUri = Uri.parse(temporaryBitmapUri);
             Intent imageShareIntent = new Intent(Intent.ACTION_SEND);
             imageShareIntent.putExtra(Intent.EXTRA_STREAM, temporaryBitmapUriOfUri);
@@ -1640,8 +1647,7 @@ public class HomepageActivity extends BaseActivity {
             File file = new File(dir, fileName);
             try {
                 OutputStream fOut = new FileOutputStream(file);
-                saveImageToStream(bitmap, fOut);
-                if (file.getAbsolutePath() != null) {
+                if (saveImageToStream(bitmap, fOut)) {
                     ContentValues values = contentValues();
                     values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
                     getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -1656,16 +1662,21 @@ public class HomepageActivity extends BaseActivity {
         }
     }
     /**
-     * The stream is closed on success. A null stream or any exception gives false. The quality
+     * The stream is closed on success and on failure. A null stream, a failed compression or any
+     * exception gives false. The quality
      * value 100 is ignored for PNG, which is lossless.
      */
     private static Boolean saveImageToStream(Bitmap bitmap, OutputStream outputStream) {
         if (outputStream != null) {
             try {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                boolean compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                 outputStream.close();
-                return true;
+                return compressed;
             } catch (Exception e) {
+                try {
+                    outputStream.close();
+                } catch (Exception ignored) {
+                }
                 return false;
             }
         }
@@ -1735,7 +1746,7 @@ public class HomepageActivity extends BaseActivity {
 
                 // declinedData is assigned only here, on success. Fail and error leave it as it
                 // was, which is null on the first load. ekycFlow's partially-declined branch reads
-                // it, so that path expects this call to have succeeded first.
+                // it and, while it is null, calls this again instead.
                 declinedData = response;
                 // The decline pop-up waits for a verified email. Until then the email verification
                 // dialog opened in updateUserInfo is the only prompt on this path.
@@ -1806,14 +1817,14 @@ public class HomepageActivity extends BaseActivity {
         // loaded. updateUserInfo is reached only from the app-components success callback.
         if (appContentsData.getMobile().getLeftMenu().getPromotions().contains("show")) {
             getPromotion();
+            homepageLayoutBinding.sliderImageList.setVisibility(View.VISIBLE);
+            homepageLayoutBinding.sliderIndicatorLayout.setVisibility(View.VISIBLE);
         } else {
             homepageLayoutBinding.sliderImageList.setVisibility(View.GONE);
             homepageLayoutBinding.sliderIndicatorLayout.setVisibility(View.GONE);
         }
 
         homepageLayoutBinding.transactionShimmer.setVisibility(View.GONE);
-        homepageLayoutBinding.sliderImageList.setVisibility(View.VISIBLE);
-        homepageLayoutBinding.sliderIndicatorLayout.setVisibility(View.VISIBLE);
 
         String lang = LanguageHelper.getLanguage(this);
 
@@ -1952,6 +1963,10 @@ public class HomepageActivity extends BaseActivity {
         // with the declined categories attached, unless one of those categories is DOCUMENT_INFO,
         // in which case it opens DocumentTypeActivity instead.
         if (userInformationModel.getUser().getKycPartiallyDeclined()) {
+            if (declinedData == null) {
+                getDeclinedData();
+                return;
+            }
             ekycIntent = new Intent(HomepageActivity.this, KycActivity.class);
 
             KycDocTypeItem doctype = new KycDocTypeItem();
