@@ -196,7 +196,11 @@ public class HowToVideoActivity extends BaseActivity {
         // The page is generated locally, so no real base URL is given.
         dialogYoutubeVideoBinding.webView.loadDataWithBaseURL("", getYoutubeIframe(200), "text/html; charset=utf-8", "UTF-8", null);
 
-        dialogYoutubeVideoBinding.dialogCloseIcon.setOnClickListener(v -> dialogWrapper.dismiss());
+        dialogYoutubeVideoBinding.dialogCloseIcon.setOnClickListener(v -> {
+            dialogYoutubeVideoBinding.webView.onPause();
+            dialogWrapper.dismiss();
+            dialogYoutubeVideoBinding.webView.destroy();
+        });
 
         return dialogYoutubeVideoBinding.getRoot();
     }
