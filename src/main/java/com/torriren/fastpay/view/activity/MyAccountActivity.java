@@ -71,7 +71,11 @@ public class MyAccountActivity extends BaseActivity {
             // security. Without it the first tab is shown.
             String uriData = data.getQueryParameter("tab");
             if (uriData != null && data.isHierarchical()) {
-                selectedTab = Integer.parseInt(uriData);
+                try {
+                    selectedTab = Integer.parseInt(uriData);
+                } catch (NumberFormatException e) {
+                    selectedTab = 0;
+                }
             }
         }
 
@@ -151,6 +155,7 @@ public class MyAccountActivity extends BaseActivity {
             );
 
         } else {
+            CustomProgressDialog.dismiss();
             new CustomAlertDialog(MyAccountActivity.this, layoutBinding.mainRootView).showInternetError(true);
         }
     }
