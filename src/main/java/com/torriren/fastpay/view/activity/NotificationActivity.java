@@ -52,7 +52,10 @@ public class NotificationActivity extends BaseActivity {
             String uriData = data.getQueryParameter("tab");
             if (uriData != null && data.isHierarchical()) {
                 // Deep-link "tab" query value: 0 is transaction, 1 is promotion.
-                selectedTab = Integer.parseInt(uriData);
+                try {
+                    selectedTab = Integer.parseInt(uriData);
+                } catch (NumberFormatException ignored) {
+                }
             }
         }
 

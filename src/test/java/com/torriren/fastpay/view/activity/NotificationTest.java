@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.Map;
 
 /** Notification jobs: the user's notifications (list, read, read all) and the promotional inbox. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +102,14 @@ public class NotificationTest extends AppTest {
             assertTrue(app.waitFor(HomepageActivity.class, 10000));
         }
         assertFalse(StoreInformationUtil.getData(context, "auth_token").isEmpty());
+    }
+
+    /** A pushed link that names the notifications' tab by a word, not its number, opens them on the first tab. */
+    @Test
+    public void aLinkNamingItsTabByAWordOpensTheNotifications() throws Exception {
+        signInVerified();
+        app.open(app.opens(app.push(Map.of("title", "{\"en\":\"News\"}", "action_url", "appFpp://fast-pay.cash/notifications?tab=promotions"))));
+        assertTrue(app.waitFor(NotificationActivity.class, 15000));
+        assertEquals(0, ((androidx.viewpager.widget.ViewPager) app.find("tabLayoutViewpager")).getCurrentItem());
     }
 }
