@@ -1,5 +1,6 @@
 package com.torriren.fastpay.view.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
@@ -89,7 +90,11 @@ public class OnlineShopsActivity extends BaseActivity {
             public void itemWithPosition(OnlineShopsItem object, int position) {
                 // Opens the shop URL with whatever app handles ACTION_VIEW for it.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(object.getUrl()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this URL; the tap is ignored.
+                }
             }
         });
 
@@ -172,11 +177,13 @@ public class OnlineShopsActivity extends BaseActivity {
                     // this page is empty.
                     hasNextPage = data.isHasNextPage();
 
-                    // An empty or missing shop list hides the recycler and shows the no-data view,
-                    // and pageIndex is not advanced.
+                    // An empty or missing shop list hides the recycler and shows the no-data view
+                    // when no shops have loaded yet, and pageIndex is not advanced.
                     if (data.getShops() == null || data.getShops().size() <= 0) {
-                        layoutBinding.rvOnlineStores.setVisibility(View.GONE);
-                        layoutBinding.llNoDataFound.getRoot().setVisibility(View.VISIBLE);
+                        if (allShops.isEmpty()) {
+                            layoutBinding.rvOnlineStores.setVisibility(View.GONE);
+                            layoutBinding.llNoDataFound.getRoot().setVisibility(View.VISIBLE);
+                        }
                     } else {
 
                         allShops.addAll(data.getShops());
@@ -196,6 +203,7 @@ public class OnlineShopsActivity extends BaseActivity {
             });
 
         } else {
+            isLoading = false;
             new CustomAlertDialog(OnlineShopsActivity.this, layoutBinding.mainRootView).showInternetError(true);
         }
     }
