@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -78,6 +79,8 @@ public class PhotoUpdateActivity extends BaseActivity {
             if (bitmap != null) {
                 layoutBinding.profileImageView.setImageBitmap(bitmap);
                 submitButtonActivation(true);
+            } else {
+                submitButtonActivation(false);
             }
         });
 
@@ -182,6 +185,18 @@ public class PhotoUpdateActivity extends BaseActivity {
         } else {
             new CustomAlertDialog(this, layoutBinding.mainRootView).showInternetError(false);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("captureFilePath", captureFilePath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        captureFilePath = savedInstanceState.getString("captureFilePath");
     }
 
     @Override
