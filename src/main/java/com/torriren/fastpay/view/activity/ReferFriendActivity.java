@@ -80,7 +80,7 @@ public class ReferFriendActivity extends BaseActivity {
                     layoutBinding.applyIcon.setBackground(ContextCompat.getDrawable(ReferFriendActivity.this, R.drawable.ic_code_applied_icon));
                     layoutBinding.applyIcon.setVisibility(View.VISIBLE);
                     layoutBinding.applyText.setText(getString(R.string.refer_friend_code_applied));
-                    layoutBinding.applyText.setTextColor(ContextCompat.getColor(ReferFriendActivity.this, R.color.colorBaseTextColor));
+                    layoutBinding.applyText.setTextColor(ContextCompat.getColor(ReferFriendActivity.this, R.color.colorLightBlueTextColor));
                     CustomProgressDialog.dismiss();
                 }
 
