@@ -170,7 +170,7 @@ public class StoresActivity extends BaseActivity implements LocationEngineCallba
     private void getLocation() {
 
         // Dismissed in the store-request callbacks, which start only after a usable location
-        // result.
+        // result, or in onFailure when the location engine fails.
         CustomProgressDialog.show(this);
 
         LocationEngineRequest locationRequest = new LocationEngineRequest.Builder(1000)
@@ -213,9 +213,9 @@ public class StoresActivity extends BaseActivity implements LocationEngineCallba
                         setFilteredItems();
                         pageIndex++;
 
-                    } else {
-                        // Any empty page, not only the first, hides the list and shows the no-data
-                        // view.
+                    } else if (allShops.isEmpty()) {
+                        // An empty page with no shops loaded before hides the list and shows the
+                        // no-data view.
                         layoutBinding.rvOnlineStores.setVisibility(View.GONE);
                         layoutBinding.llNoDataFound.getRoot().setVisibility(View.VISIBLE);
                     }
@@ -256,6 +256,10 @@ public class StoresActivity extends BaseActivity implements LocationEngineCallba
         }
         // No Internet error
         else {
+            isLoading = false;
+            if (CustomProgressDialog.isShowing()) {
+                CustomProgressDialog.dismiss();
+            }
             new CustomAlertDialog(this, layoutBinding.mainRootView).showInternetError(false);
         }
     }
@@ -300,6 +304,11 @@ public class StoresActivity extends BaseActivity implements LocationEngineCallba
 
     @Override
     public void onFailure(@NonNull Exception e) {
+        if (CustomProgressDialog.isShowing()) {
+            CustomProgressDialog.dismiss();
+        }
+        layoutBinding.llNoDataFound.tvNoData.setText(getString(R.string.unable_to_fetch_your_location));
+        new CustomAlertDialog(this, layoutBinding.mainRootView).showFailResponse(getString(R.string.app_common_api_error), getString(R.string.unable_to_fetch_your_location));
     }
 
     @Override
@@ -334,6 +343,14 @@ public class StoresActivity extends BaseActivity implements LocationEngineCallba
 
         // Set notification count
         setToolbarNotificationCount(layoutBinding.toolbarLayout.notificationCounter);
+
+        // Location updates removed in onStop are requested again while no position is known yet.
+        if (locationEngine != null && currentlocation == null) {
+            if (CustomProgressDialog.isShowing()) {
+                CustomProgressDialog.dismiss();
+            }
+            getLocation();
+        }
     }
 
     @Override

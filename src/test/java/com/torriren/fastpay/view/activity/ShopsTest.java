@@ -1,6 +1,7 @@
 package com.torriren.fastpay.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -39,6 +40,21 @@ public class ShopsTest extends AppTest {
         LatLng end = app.current.getIntent().getParcelableExtra("direction_end_latlng");
         assertEquals(36.178, end.getLatitude(), 1e-9);
         assertEquals(44.018, end.getLongitude(), 1e-9);
+    }
+
+    @Test
+    public void shopsLoadWhenThePersonLeavesAndComesBackBeforeTheFirstFix() throws Exception {
+        signInAndClosePopUp();
+        app.locate(36.19, 44.01);
+        app.click("layoutPayWithFastPay/btnSecond");
+        assertTrue(app.waitFor(StoresActivity.class, 5000));
+        assertNotNull(app.dialog());
+
+        // The person leaves the app (home key) while the screen waits for its first fix, then comes back.
+        app.leaveAndComeBack();
+        app.locate(36.19, 44.01);
+
+        assertEquals("Majidi Mall", ((TextView) app.find("tvTitle")).getText().toString());
     }
 
     @Test
