@@ -192,7 +192,11 @@ public class SupportActivity extends BaseActivity {
         // Example: a link with "?tab=1" opens the contact-us tab; this overrides the intent extra.
         if (data != null && data.getQueryParameter("tab") != null) {
             if (data.isHierarchical()) {
-                selectedTab = Integer.parseInt(data.getQueryParameter("tab"));
+                try {
+                    selectedTab = Integer.parseInt(data.getQueryParameter("tab"));
+                } catch (NumberFormatException ignored) {
+                    // A value that is not a number keeps the tab chosen so far.
+                }
             }
         }
 
