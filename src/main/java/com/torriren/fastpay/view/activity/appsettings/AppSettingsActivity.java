@@ -137,6 +137,8 @@ public class AppSettingsActivity extends BaseActivity implements SwitchButton.On
                     // Nothing is saved here. onActivityResult stores true only when the enable
                     // screen returns RESULT_OK.
                     startActivityForResult(new Intent(this, AppSettingsEnableActivity.class), 1012);
+                } else {
+                    new Handler().postDelayed(() -> layoutBinding.enableBiometricSwitch.setChecked(false), 200);
                 }
             } else {
                 // Switching off is saved at once, with no confirmation.
