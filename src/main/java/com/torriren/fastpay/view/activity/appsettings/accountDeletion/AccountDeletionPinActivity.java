@@ -8,6 +8,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -274,7 +275,7 @@ public class AccountDeletionPinActivity extends BaseActivity {
         viewField.customEditTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         viewField.customEditTextView.setGravity(Gravity.CENTER);
         viewField.customEditTextView.setInputType(InputType.TYPE_CLASS_NUMBER);
-        viewField.customEditTextView.setTextSize(getResources().getDimension(R.dimen.text_14sp));
+        viewField.customEditTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_14sp));
         viewField.customEditTextView.setTransformationMethod(new CustomAsteriskPassTransformMethod());
         // Adds 10 dp of top and bottom padding, converted to pixels for the current screen
         // density.
