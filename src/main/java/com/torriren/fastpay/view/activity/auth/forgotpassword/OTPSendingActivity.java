@@ -121,7 +121,7 @@ public class OTPSendingActivity extends BaseActivity {
             otpInputLayoutBinding.mobileOrEmailLayout.getRoot().setLayoutParams(mobileNumberLayoutParam);
 
             otpInputLayoutBinding.mobileOrEmailLayout.customEditTextStartImageView.setImageResource(R.drawable.ic_email_icon);
-            otpInputLayoutBinding.mobileOrEmailLayout.customEditTextView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            otpInputLayoutBinding.mobileOrEmailLayout.customEditTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
             otpInputLayoutBinding.title.setText(getString(R.string.reset_password_with_password_email_title));
             otpInputLayoutBinding.subtile.setText(resetEmailSubtitle);
@@ -187,10 +187,16 @@ public class OTPSendingActivity extends BaseActivity {
                         }
                     } else {
                         otpInputLayoutBinding.mobileOrEmailLayout.customEditTextLayout.setBackground(mobileNumberBackground1);
-                        // Background1 is reversed only if it was last run forward, that is, from
-                        // the invalid state. Otherwise it already shows the normal layer.
+                        // Background1 is reversed when leaving the invalid state. Otherwise it is
+                        // reset, as an earlier invalid step may have left it on the invalid layer.
                         if (aminIdPos == R.drawable.drawable_edittext_invalid_form_background) {
                             mobileNumberBackground1.reverseTransition(300);
+                        } else {
+                            mobileNumberBackground1.resetTransition();
+                            if (aminIdPos == R.drawable.drawable_edittext_valid_form_background) {
+                                successIconBackground.reverseTransition(100);
+                                sendButtonBackground.reverseTransition(300);
+                            }
                         }
                         aminIdPos = R.drawable.drawable_edittext_form_background;
 
@@ -417,14 +423,16 @@ public class OTPSendingActivity extends BaseActivity {
                 aminIdPos = R.drawable.drawable_edittext_invalid_form_background;
             } else if (FormValidationUtil.getInstance().isValidMobileNumber(s.toString())) {
 
-                // Background2 is always set here, but it is animated only on the step from invalid
-                // to valid. While the number stays valid, nothing is re-animated.
-                otpInputLayoutBinding.mobileOrEmailLayout.customEditTextLayout.setBackground(mobileNumberBackground2);
-                if (aminIdPos == R.drawable.drawable_edittext_invalid_form_background) {
-                    mobileNumberBackground2.startTransition(300);
+                // The background is set and animated only on the step into the valid state:
+                // Background2 from invalid, Background3 otherwise. While the number stays valid,
+                // nothing is re-animated.
+                if (aminIdPos != R.drawable.drawable_edittext_valid_form_background) {
+                    TransitionDrawable validBackground = aminIdPos == R.drawable.drawable_edittext_invalid_form_background ? mobileNumberBackground2 : mobileNumberBackground3;
+                    otpInputLayoutBinding.mobileOrEmailLayout.customEditTextLayout.setBackground(validBackground);
+                    validBackground.startTransition(300);
                     successIconBackground.startTransition(100);
 
-                    // The button is enabled only on the step from invalid to valid.
+                    // The button is enabled only on the step into the valid state.
                     otpInputLayoutBinding.nextBtn.setEnabled(true);
                     otpInputLayoutBinding.nextBtn.setActivated(true);
                     sendButtonBackground.startTransition(300);
@@ -437,6 +445,12 @@ public class OTPSendingActivity extends BaseActivity {
             otpInputLayoutBinding.mobileOrEmailLayout.customEditTextLayout.setBackground(mobileNumberBackground1);
             if (aminIdPos == R.drawable.drawable_edittext_invalid_form_background) {
                 mobileNumberBackground1.reverseTransition(300);
+            } else {
+                mobileNumberBackground1.resetTransition();
+                if (aminIdPos == R.drawable.drawable_edittext_valid_form_background) {
+                    successIconBackground.reverseTransition(100);
+                    sendButtonBackground.reverseTransition(300);
+                }
             }
             aminIdPos = R.drawable.drawable_edittext_form_background;
 

@@ -69,6 +69,17 @@ public class ForgotPasswordTest extends AppTest {
         assertEquals("EMAIL", app.current.getIntent().getStringExtra("reset_data"));
     }
 
+    /** A number pasted or autofilled whole into the empty field turns Next on, as one typed digit by digit does. */
+    @Test
+    public void pastedMobileNumberTurnsNextOn() throws Exception {
+        StoreInformationUtil.saveData(context, "first_page_visit", "true");
+        launch();
+        assertTrue(app.waitFor(LoginActivity.class, 10000));
+        app.click("forgotPassword");
+        app.type("mobileOrEmailLayout/customEditTextView", DEMO_MOBILE);
+        assertTrue(app.find("nextBtn").isEnabled());
+    }
+
     @Test
     public void wrongEmailAddressOrEmptyFieldStops() throws Exception {
         StoreInformationUtil.saveData(context, "first_page_visit", "true");
