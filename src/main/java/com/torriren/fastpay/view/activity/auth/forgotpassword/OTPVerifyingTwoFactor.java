@@ -9,6 +9,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -161,7 +162,7 @@ public class OTPVerifyingTwoFactor extends BaseActivity implements View.OnKeyLis
         customPinLayoutBinding.customEditTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         customPinLayoutBinding.customEditTextView.setGravity(Gravity.CENTER);
         customPinLayoutBinding.customEditTextView.setInputType(InputType.TYPE_CLASS_NUMBER);
-        customPinLayoutBinding.customEditTextView.setTextSize(getResources().getDimension(R.dimen.text_14sp));
+        customPinLayoutBinding.customEditTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_14sp));
         // Shows entered digits masked; getText still returns the real digits used for the request.
         customPinLayoutBinding.customEditTextView.setTransformationMethod(new CustomAsteriskPassTransformMethod());
         customPinLayoutBinding.customEditTextView.setPadding(0, ConfigurationUtil.convertDpToPixel(10.0, this).intValue(), 0, ConfigurationUtil.convertDpToPixel(10.0, this).intValue());
@@ -395,8 +396,8 @@ public class OTPVerifyingTwoFactor extends BaseActivity implements View.OnKeyLis
             CustomProgressDialog.show(this);
 
             // get pin code from edittext
-            String oldOtp = null;
-            // A resend leaves oldOtp null and does not touch the model's otp.
+            String oldOtp = model.getOtp();
+            // A resend keeps oldOtp as the model's current otp and does not touch the model's otp.
             if (!isResend) {
                 // Email mode keeps the SMS code from step one, because the typed email code
                 // temporarily takes its place in otp. Phone mode had no otp, so null is kept.
