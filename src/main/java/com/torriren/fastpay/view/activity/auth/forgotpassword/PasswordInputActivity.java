@@ -128,6 +128,8 @@ public class PasswordInputActivity extends BaseActivity {
                     // is the only drawable whose far layer is invalid.
                     if (passwordTransactionId == R.drawable.drawable_edittext_invalid_form_background) {
                         passwordTransition1.reverseTransition(300);
+                    } else if (passwordTransactionId == R.drawable.drawable_edittext_valid_form_background) {
+                        passwordTransition1.resetTransition();
                     }
                     passwordTransactionId = R.drawable.drawable_edittext_form_background;
                 } else {
@@ -233,6 +235,8 @@ public class PasswordInputActivity extends BaseActivity {
             passwordInputLayoutBinding.reEnterPasswordLayout.customEditTextLayout.setBackground(rePasswordTransition1);
             if (rePasswordTransactionId == R.drawable.drawable_edittext_invalid_form_background) {
                 rePasswordTransition1.reverseTransition(300);
+            } else if (rePasswordTransactionId == R.drawable.drawable_edittext_valid_form_background) {
+                rePasswordTransition1.resetTransition();
             }
             rePasswordTransactionId = R.drawable.drawable_edittext_form_background;
         } else {
