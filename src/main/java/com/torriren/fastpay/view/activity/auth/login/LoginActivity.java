@@ -285,6 +285,9 @@ public class LoginActivity extends BaseActivity {
                     loginLayoutBinding.mobileNumberLayout.customEditTextLayout.setBackground(mobileNumberBackground1);
                     if (prePosId == R.drawable.drawable_edittext_invalid_form_background) {
                         mobileNumberBackground1.reverseTransition(300);
+                    } else if (prePosId == R.drawable.drawable_edittext_valid_form_background) {
+                        mobileNumberBackground1.resetTransition();
+                        successIconBackground.resetTransition();
                     }
                     prePosId = R.drawable.drawable_edittext_form_background;
                 }
@@ -381,7 +384,7 @@ public class LoginActivity extends BaseActivity {
         loginLayoutBinding.loginBtn.setBackground(loginButtonBackground);
         loginLayoutBinding.loginBtn.setEnabled(false);
         loginLayoutBinding.loginBtn.setActivated(false);
-        loginLayoutBinding.loginBtn.setTextColor(getResources().getColor(R.color.colorBtnTextColor));
+        loginLayoutBinding.loginBtn.setTextColor(getResources().getColor(R.color.colorBtnTextColorInActive));
 
         // On Android M and later, a login needs READ_PHONE_STATE. Without it, the click only
         // requests the permission with code 101. The grant result never calls callLoginApi, so the
@@ -462,13 +465,15 @@ public class LoginActivity extends BaseActivity {
             });
         }
 
-        // Only checking writes the flag. Unchecking leaves a stored true in place.
+        // Checking and unchecking both write the flag.
         boolean isRememberPref = StoreInformationUtil.getBoolData(this, "remember_login");
         loginLayoutBinding.rememberCheckBox.setChecked(isRememberPref);
 
         loginLayoutBinding.rememberCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 StoreInformationUtil.saveBoolData(this, "remember_login", true);
+            } else {
+                StoreInformationUtil.saveBoolData(this, "remember_login", false);
             }
 
         });
@@ -820,6 +825,7 @@ public class LoginActivity extends BaseActivity {
         } else {
             CustomAlertDialog customAlertDialog = new CustomAlertDialog(LoginActivity.this, loginLayoutBinding.mainRootView);
             customAlertDialog.showInternetError(false);
+            CustomProgressDialog.dismiss();
 
         }
     }

@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.backend.Store;
+import com.torriren.fastpay.service.utill.ConfigurationUtil;
 import com.torriren.fastpay.service.utill.StoreInformationUtil;
 import com.torriren.fastpay.view.activity.HomepageActivity;
+import com.torriren.fastpay.view.custom.CustomProgressDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +85,20 @@ public class SignInTest extends AppTest {
         app.click("biometricLogin");
         assertTrue(app.waitFor(HomepageActivity.class, 15000));
         assertEquals("the finger goes home with the stored token", token, StoreInformationUtil.getData(context, "auth_token"));
+    }
+
+    /** The connection drops while a known device's login answer is on its way: the spinner closes with the error. */
+    @Test
+    public void connectionLostAfterTheLoginAnswerClosesTheSpinner() throws Exception {
+        backend.store.userByMobile(DEMO_FULL_MOBILE).devices.add(ConfigurationUtil.getDeviceUniqueId(context));
+        toLogin();
+        app.type("mobileNumberLayout/customEditTextView", DEMO_MOBILE);
+        app.type("passwordLayout/customEditTextView", DEMO_PASSWORD);
+        app.find("loginBtn").performClick();
+        shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        app.settle(1500);
+        assertFalse(CustomProgressDialog.isShowing());
+        assertTrue(app.current instanceof LoginActivity);
     }
 
     /** From the app's start to the login screen (onboarding already seen). */
