@@ -129,7 +129,7 @@ public class RegistrationBasicInfoActivity extends BaseActivity {
 
         // first name
         basicInfoLayoutBinding.firstNameLayout.customEditTextStartImageView.setImageResource(R.drawable.ic_person_icon);
-        basicInfoLayoutBinding.firstNameLayout.customEditTextView.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        basicInfoLayoutBinding.firstNameLayout.customEditTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         // Both name fields cap input at 25 characters.
         basicInfoLayoutBinding.firstNameLayout.customEditTextView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(25)});
         basicInfoLayoutBinding.firstNameLayout.customEditTextView.setHint(getString(R.string.reg_page_enter_first_name));
@@ -150,7 +150,7 @@ public class RegistrationBasicInfoActivity extends BaseActivity {
 
         //last name
         basicInfoLayoutBinding.lastNameLayout.customEditTextStartImageView.setImageResource(R.drawable.ic_person_icon);
-        basicInfoLayoutBinding.lastNameLayout.customEditTextView.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        basicInfoLayoutBinding.lastNameLayout.customEditTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         basicInfoLayoutBinding.lastNameLayout.customEditTextView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(25)});
         basicInfoLayoutBinding.lastNameLayout.customEditTextView.setHint(getString(R.string.reg_page_enter_last_name));
         basicInfoLayoutBinding.lastNameLayout.customEditTextView.addTextChangedListener(new TextWatcher() {
@@ -177,7 +177,7 @@ public class RegistrationBasicInfoActivity extends BaseActivity {
         );
 
         basicInfoLayoutBinding.emailAddressLayout.customEditTextStartImageView.setImageResource(R.drawable.ic_email_icon);
-        basicInfoLayoutBinding.emailAddressLayout.customEditTextView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        basicInfoLayoutBinding.emailAddressLayout.customEditTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         basicInfoLayoutBinding.emailAddressLayout.customEditTextEndImageView.setVisibility(View.INVISIBLE);
         basicInfoLayoutBinding.emailAddressLayout.customEditTextView.setHint(getString(R.string.reg_page_enter_email_address));
         basicInfoLayoutBinding.emailAddressLayout.customEditTextView.addTextChangedListener(new TextWatcher() {
@@ -217,11 +217,13 @@ public class RegistrationBasicInfoActivity extends BaseActivity {
                     }
                 } else {
                     // Clearing the field only animates back when the field was invalid. When it
-                    // was valid, the plain-to-invalid drawable is set without running a
-                    // transition.
+                    // was valid, the plain-to-invalid drawable is set back to its plain layer
+                    // without running a transition.
                     basicInfoLayoutBinding.emailAddressLayout.customEditTextLayout.setBackground(emailTransition1);
                     if (emailTransactionId == R.drawable.drawable_edittext_invalid_form_background) {
                         emailTransition1.reverseTransition(300);
+                    } else if (emailTransactionId == R.drawable.drawable_edittext_valid_form_background) {
+                        emailTransition1.resetTransition();
                     }
                     emailTransactionId = R.drawable.drawable_edittext_form_background;
                 }
@@ -280,6 +282,8 @@ public class RegistrationBasicInfoActivity extends BaseActivity {
                     basicInfoLayoutBinding.passwordLayout.customEditTextLayout.setBackground(passwordTransition1);
                     if (passwordTransactionId == R.drawable.drawable_edittext_invalid_form_background) {
                         passwordTransition1.reverseTransition(300);
+                    } else if (passwordTransactionId == R.drawable.drawable_edittext_valid_form_background) {
+                        passwordTransition1.resetTransition();
                     }
                     passwordTransactionId = R.drawable.drawable_edittext_form_background;
                 } else {
@@ -379,6 +383,8 @@ public class RegistrationBasicInfoActivity extends BaseActivity {
             basicInfoLayoutBinding.reEnterPasswordLayout.customEditTextLayout.setBackground(rePasswordTransition1);
             if (rePasswordTransactionId == R.drawable.drawable_edittext_invalid_form_background) {
                 rePasswordTransition1.reverseTransition(300);
+            } else if (rePasswordTransactionId == R.drawable.drawable_edittext_valid_form_background) {
+                rePasswordTransition1.resetTransition();
             }
             rePasswordTransactionId = R.drawable.drawable_edittext_form_background;
         } else if (!basicInfoLayoutBinding.passwordLayout.customEditTextView.getText().toString().equals(editable)) {
