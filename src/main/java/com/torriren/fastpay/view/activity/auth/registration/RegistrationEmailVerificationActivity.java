@@ -8,6 +8,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -43,9 +44,10 @@ public class RegistrationEmailVerificationActivity extends BaseActivity implemen
     private TransitionDrawable otpDrawable;
     private int prePosId = 0;
     /**
-     * Keeps the countdown thread looping. It is only set to false after successful verification.
+     * Keeps the countdown thread looping. It is set to false after successful verification or when
+     * the screen is destroyed.
      */
-    private boolean threadRunning = true;
+    private volatile boolean threadRunning = true;
     /**
      * Seconds left before the code expires, shown in the countdown. It starts at 120 (two
      * minutes).
@@ -404,7 +406,7 @@ public class RegistrationEmailVerificationActivity extends BaseActivity implemen
         pinBinding.customEditTextView.setGravity(Gravity.CENTER);
 
         pinBinding.customEditTextView.setInputType(InputType.TYPE_CLASS_NUMBER);
-        pinBinding.customEditTextView.setTextSize(getResources().getDimension(R.dimen.text_14sp));
+        pinBinding.customEditTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_14sp));
         // Shows each digit as an asterisk.
         pinBinding.customEditTextView.setTransformationMethod(new CustomAsteriskPassTransformMethod());
         pinBinding.customEditTextView.setPadding(0, ConfigurationUtil.convertDpToPixel(10.0, this).intValue(), 0, ConfigurationUtil.convertDpToPixel(10.0, this).intValue());
@@ -418,7 +420,7 @@ public class RegistrationEmailVerificationActivity extends BaseActivity implemen
      * posted back with runOnUiThread.
      */
     private void showSessionTimeOut() {
-        // Ticks the OTP countdown once per second until verification succeeds
+        // Ticks the OTP countdown once per second until verification succeeds or the screen is destroyed
         new Thread(() -> {
             // The loop sleeps first, so the first countdown text appears about one second after
             // the screen opens.
@@ -498,6 +500,12 @@ public class RegistrationEmailVerificationActivity extends BaseActivity implemen
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        threadRunning = false;
+        super.onDestroy();
     }
 
 }
