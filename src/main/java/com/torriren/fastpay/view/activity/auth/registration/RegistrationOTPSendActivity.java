@@ -296,10 +296,10 @@ public class RegistrationOTPSendActivity extends BaseActivity {
                 aminIdPos = R.drawable.drawable_edittext_invalid_form_background;
             } else if (FormValidationUtil.getInstance().isValidMobileNumber(editable.toString())) {
 
-                // The check icon and Next button switch on only when the previous state was
-                // invalid. A valid number reached from any other state leaves them as they were.
+                // The check icon and Next button switch on whenever the previous state was not
+                // already valid. A valid number following a valid one leaves them as they were.
                 otpSendLayoutBinding.mobileNumberLayout.customEditTextLayout.setBackground(mobileNumberBackground2);
-                if (aminIdPos == R.drawable.drawable_edittext_invalid_form_background) {
+                if (aminIdPos != R.drawable.drawable_edittext_valid_form_background) {
                     mobileNumberBackground2.startTransition(300);
                     successIconBackground.startTransition(100);
                     otpSendLayoutBinding.nextBtn.setEnabled(true);

@@ -97,6 +97,17 @@ public class SignUpTest extends AppTest {
         assertTrue(app.current instanceof RegistrationOTPSendActivity);
     }
 
+    /** A number pasted or autofilled whole into the empty field turns Next on, as one typed digit by digit does. */
+    @Test
+    public void pastedMobileNumberTurnsNextOn() throws Exception {
+        StoreInformationUtil.saveData(context, "first_page_visit", "true");
+        launch();
+        assertTrue(app.waitFor(LoginActivity.class, 10000));
+        app.click("tvRegisterNow");
+        app.type("mobileNumberLayout/customEditTextView", MOBILE);
+        assertTrue(app.find("nextBtn").isEnabled());
+    }
+
     /** Next stays off until every field is filled, the password meets each rule of the list and is repeated. */
     @Test
     public void detailsNeedEveryFieldAndThePasswordPolicy() throws Exception {
