@@ -8,6 +8,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -64,7 +65,7 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
     public ActivityRegistrationOtpVerificationLayoutBinding otpVerificationLayoutBinding;
     private int prePosId = 0;
     public int expiryTime = 2 * 60;
-    private boolean threadRunning = true;
+    private volatile boolean threadRunning = true;
     private boolean isOTPCanExpire = true;
     private RegistrationController controller;
 
@@ -143,7 +144,7 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
         box.customEditTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         box.customEditTextView.setGravity(Gravity.CENTER);
         box.customEditTextView.setInputType(InputType.TYPE_CLASS_NUMBER);
-        box.customEditTextView.setTextSize(getResources().getDimension(R.dimen.text_14sp));
+        box.customEditTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_14sp));
         box.customEditTextView.setTransformationMethod(new CustomAsteriskPassTransformMethod());
         // 10dp of top and bottom padding, converted to pixels for this screen's density.
         box.customEditTextView.setPadding(0, ConfigurationUtil.convertDpToPixel(10.0, RegistrationOTPVerificationActivity.this).intValue(),
@@ -706,10 +707,23 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(RegistrationOTPVerificationActivity.this))
+            EventBus.getDefault().register(RegistrationOTPVerificationActivity.this);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Releases the registration made in initView.
+        // Releases the registration made in initView or onStart.
         EventBus.getDefault().unregister(RegistrationOTPVerificationActivity.this);
+    }
+
+    @Override
+    public void onDestroy() {
+        threadRunning = false;
+        super.onDestroy();
     }
 
     /**
@@ -719,7 +733,10 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
      */
     public void sendOtpCode() {
         clearPinData();
-        if (appVersion.getRecaptchaEnable())
+        if (appVersion.getRecaptchaEnable() && recaptchaTasksClient == null) {
+            Toast.makeText(this, getString(R.string.alert_dialog_common_validation_sub_title), Toast.LENGTH_SHORT).show();
+            initializeRecaptchaClient();
+        } else if (appVersion.getRecaptchaEnable())
             recaptchaTasksClient.executeTask(
                     RecaptchaAction.custom("reset_password")
             ).addOnSuccessListener(this, recaptchaToken -> {
@@ -740,7 +757,7 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
     }
 
     /**
-     * Counts expiryTime down by one each second until moveToNextPage clears threadRunning. Each
+     * Counts expiryTime down by one each second until moveToNextPage or onDestroy clears threadRunning. Each
      * call starts its own loop, so calling it twice would drop the count by two per second.
      */
     public void showSessionTimeOut() {
