@@ -66,7 +66,7 @@ public class EmailVerificationActivity extends BaseActivity {
                         prePosId = R.drawable.drawable_kyc_scan_invalid_doc_status;
                     } else if (FormValidationUtil.getInstance().isValidEmailAddress(editable.toString())) {
                         layoutBinding.tvEmail.customEditTextView.setBackground(EmailVerificationActivity.this.emailBackground2);
-                        if (prePosId == R.drawable.drawable_kyc_scan_invalid_doc_status) {
+                        if (prePosId != R.drawable.drawable_kyc_scan_valid_doc_status) {
                             emailBackground2.startTransition(300);
                         }
                         prePosId = R.drawable.drawable_kyc_scan_valid_doc_status;
@@ -75,6 +75,8 @@ public class EmailVerificationActivity extends BaseActivity {
                     layoutBinding.tvEmail.customEditTextView.setBackground(EmailVerificationActivity.this.emailBackground1);
                     if (prePosId == R.drawable.drawable_kyc_scan_invalid_doc_status) {
                         emailBackground1.reverseTransition(300);
+                    } else if (prePosId == R.drawable.drawable_kyc_scan_valid_doc_status) {
+                        emailBackground1.resetTransition();
                     }
                     prePosId = R.drawable.drawable_kyc_scan_doc_status;
                 }
