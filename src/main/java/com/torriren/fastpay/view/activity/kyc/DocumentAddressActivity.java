@@ -246,10 +246,12 @@ public class DocumentAddressActivity extends BaseActivity {
                         List<Address> addresses = geocoder.getFromLocation(
                                 curlocation.getLatitude(), curlocation.getLongitude(), 1);
 
-                        String address = addresses.get(0).getAddressLine(0);
-                        // Views may only be touched on the UI thread, so the text is posted back
-                        // from the geocoding thread.
-                        runOnUiThread(() -> layoutBinding.addressLayout.customEditTextView.setText(address));
+                        if (addresses != null && !addresses.isEmpty()) {
+                            String address = addresses.get(0).getAddressLine(0);
+                            // Views may only be touched on the UI thread, so the text is posted back
+                            // from the geocoding thread.
+                            runOnUiThread(() -> layoutBinding.addressLayout.customEditTextView.setText(address));
+                        }
                         CustomProgressDialog.dismiss();
                     } catch (IOException ignored) {
                         CustomProgressDialog.dismiss();
@@ -275,6 +277,9 @@ public class DocumentAddressActivity extends BaseActivity {
         ContextThemeWrapper ctw = new ContextThemeWrapper(this, R.style.popupMenuStyle);
         PopupMenu popup = new PopupMenu(ctw, targetTextView);
 
+        if (cityModeList == null) {
+            return;
+        }
         int id;
         String name;
         for (CityListModel model : cityModeList) {
@@ -303,10 +308,10 @@ public class DocumentAddressActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 100:
-                // && binds tighter than ||. Denial is read from grantResults[0] when one result
-                // comes back, and from grantResults[1] when two permissions were asked. 0 equals
+                // && binds tighter than ||. Denial is read from grantResults[0] whenever a result
+                // comes back, and also from grantResults[1] when two permissions were asked. 0 equals
                 // PERMISSION_GRANTED.
-                if (grantResults.length == 1 && grantResults[0] != 0 ||
+                if (grantResults.length >= 1 && grantResults[0] != 0 ||
                         permissions.length == 2 && grantResults[1] != 0
                 ) {
                     CustomAlertDialog dialog = new CustomAlertDialog(DocumentAddressActivity.this, layoutBinding.mainRootView);
