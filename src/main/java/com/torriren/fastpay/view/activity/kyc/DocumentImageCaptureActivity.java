@@ -73,6 +73,7 @@ public class DocumentImageCaptureActivity extends BaseActivity {
     private boolean hasEkyc = false;
     private IDVerification idVerification = null;
     private KYCController kycController;
+    private OrientationEventListener orientationEventListener;
     @Override
     public void initView() {
         layoutBinding = DataBindingUtil.setContentView(this, R.layout.activity_document_image_cap_layout);
@@ -88,13 +89,14 @@ public class DocumentImageCaptureActivity extends BaseActivity {
         layoutBinding.toolbarLayout.appLogo.setOnClickListener(onViewClick(this));
         layoutBinding.toolbarLayout.notificationBtn.setOnClickListener(onViewClick(this));
         Bundle extra = getIntent().getExtras();
-        OrientationEventListener orientationEventListener = new OrientationEventListener(this) {
+        orientationEventListener = new OrientationEventListener(this) {
             @Override
             public void onOrientationChanged(int orientation) {
                 // rotateAndSave reads the latest value stored here when the photo is saved.
                 deviceOrientation = orientation;
             }
         };
+        orientationEventListener.enable();
         if(extra!=null){
             if(extra.containsKey("kyc_type_name")){
                 kycTypeName = getIntent().getStringExtra("kyc_type_name");
@@ -194,7 +196,7 @@ public class DocumentImageCaptureActivity extends BaseActivity {
                 public void onFail(int i, String s) {
                     // Both dialog buttons go through defaultState, so closing the dialog in either
                     // way restarts scanning.
-                    layoutBinding.scanBackPage.setText(getString(R.string.kyc_page_scan_front_image));
+                    layoutBinding.scanBackPage.setText(getString(R.string.kyc_page_scan_front_image,typeModel.getDocumentType()));
                     CustomAlertDialog customAlertDialog = new CustomAlertDialog(DocumentImageCaptureActivity.this,layoutBinding.mainRootView);
                     customAlertDialog.showFailResponse(getString(R.string.ekyc_verification_failed),s);
                     customAlertDialog.setOnConfirmationBtnClickListener(view -> {
@@ -456,6 +458,14 @@ public class DocumentImageCaptureActivity extends BaseActivity {
         if(idVerification!=null){
             idVerification.startProcess();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(orientationEventListener!=null){
+            orientationEventListener.disable();
+        }
+        super.onDestroy();
     }
 
     @Override
