@@ -633,7 +633,9 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
 
         // The id is taken even when no country in countryList matches; the name is filled only on
         // a match.
-        docCountryId = ekycProfile.getIssuingCountryId();
+        if (ekycProfile.getIssuingCountryId() != null) {
+            docCountryId = ekycProfile.getIssuingCountryId();
+        }
         for (CountryListModel model : countryList) {
             if (Objects.equals(model.getCountryId(), ekycProfile.getIssuingCountryId())) {
                 docCountryId = ekycProfile.getIssuingCountryId();
@@ -817,7 +819,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
     }
 
     private void getCurrentLocation() {
-        // The progress dialog stays up until onSuccess receives a fix.
+        // The progress dialog stays up until onSuccess receives a fix or onFailure reports an error.
         CustomProgressDialog.show(this);
         LocationEngineRequest request = new LocationEngineRequest.Builder(1000L).setPriority(0).setMaxWaitTime(1000L).build();
 
@@ -888,6 +890,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
                             finish();
                             customAlertDialog.dismiss();
                         });
+                        CustomProgressDialog.dismiss();
                     }
                 }
             });
@@ -1008,8 +1011,8 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
             if (!CustomProgressDialog.isShowing()) {
                 CustomProgressDialog.show(this);
             }
-            // States are requested for defaultCountry, the default returned by the country list
-            // call.
+            // States are requested for the chosen country, or for defaultCountry, the default
+            // returned by the country list call, when none is chosen.
             commonController.getStatesResponseByCountry(new ListenerAllApi<StatesResponseModel>() {
                 @Override
                 public void errorResponse(String error) {
@@ -1039,7 +1042,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
                     stateList = successResponse.getStates();
                     CustomProgressDialog.dismiss();
                 }
-            }, defaultCountry);
+            }, docCountryId > -1 ? docCountryId : defaultCountry);
         } else {
             new CustomAlertDialog(DocumentInformationActivity.this, layoutBinding.mainRootView).showInternetError(true);
         }
@@ -1559,6 +1562,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
     @Override
     public void onFailure(@NonNull Exception exception) {
         Log.e("getLocation: ", exception.getMessage());
+        CustomProgressDialog.dismiss();
     }
 
 
