@@ -71,10 +71,10 @@ public class DocumentScanHowToActivity extends BaseActivity {
 
             layoutBinding.continueBtn.setOnClickListener(v -> {
                 // Before Marshmallow, permissions are granted at install, so this check is skipped
-                // there. If either camera or storage is missing, both are requested together with
-                // request code 100.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
-                    ActivityCompat.requestPermissions(DocumentScanHowToActivity.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+                // there. Storage is only checked below Tiramisu, where it can still be granted. If a
+                // needed permission is missing, all needed ones are requested with request code 100.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED))) {
+                    ActivityCompat.requestPermissions(DocumentScanHowToActivity.this, Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE} : new String[]{Manifest.permission.CAMERA}, 100);
                 } else {
                     Intent intent = new Intent(DocumentScanHowToActivity.this, KycActivity.class);
                     intent.putExtra("kyc_type_name", typeModel.getDocumentType());
