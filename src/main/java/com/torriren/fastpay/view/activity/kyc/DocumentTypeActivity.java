@@ -155,8 +155,8 @@ public class DocumentTypeActivity extends BaseActivity {
                 @Override
                 public void successResponse(DocumentTypes response) {
                     documentTypeModel = response;
-                    // A fresh response always fills position 0, the residence list.
-                    int position = 0;
+                    // A fresh response fills the list for the currently selected tab.
+                    int position = isResidence ? 0 : 1;
                     setItemToRecycler(position);
                     CustomProgressDialog.dismiss();
                 }
