@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
@@ -71,6 +72,7 @@ import com.torriren.fastpay.view.fragment.kyc.KycNfcFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import com.google.gson.Gson;
 
@@ -144,13 +146,15 @@ public class KycActivity extends BaseActivity {
         alertDialog = new CustomAlertDialog(this, layoutBinding.mainRootView);
 
 
-        // The result handler targets the page that was asked for. Denying any permission repeats
-        // the check, which prompts again.
+        // The result handler targets the page that was asked for. Denying a permission that may
+        // still be asked for repeats the check, which prompts again.
         requestPermissionImageCapture = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 result -> {
                     if (result.containsValue(false)) {
-                        checkPermissionAndMoveToIndexedPage(requestedPage);
+                        if (canAskPermissionAgain(result)) {
+                            checkPermissionAndMoveToIndexedPage(requestedPage);
+                        }
                     } else {
                         layoutBinding.viewPager.setCurrentItem(requestedPage);
                     }
@@ -551,6 +555,16 @@ public class KycActivity extends BaseActivity {
         layout.ivIndicator.setColorFilter(null);
     }
 
+    private boolean canAskPermissionAgain(Map<String, Boolean> result) {
+        for (Map.Entry<String, Boolean> entry : result.entrySet()) {
+            if (!Boolean.TRUE.equals(entry.getValue())
+                    && ActivityCompat.shouldShowRequestPermissionRationale(this, entry.getKey())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Moves to pageIndex only when camera permission, and NFC permission if the device has NFC,
      * are already held. Otherwise it asks for the missing ones, and the launcher result decides
@@ -632,11 +646,19 @@ public class KycActivity extends BaseActivity {
 
                 @Override
                 public void errorResponse(String response) {
+                    CustomAlertDialog alertDialog = new CustomAlertDialog(KycActivity.this, layoutBinding.mainRootView);
+                    alertDialog.showFailResponse(getString(R.string.app_common_api_error), getString(R.string.app_common_app_unable_to_connect), true);
+                    alertDialog.setOnConfirmationBtnClickListener(v -> {
+                        getDocumentTypeList();
+                        alertDialog.dismiss();
+                    });
                     CustomProgressDialog.dismiss();
                 }
 
                 @Override
                 public void failResponse(ArrayList<String> errorList) {
+                    new CustomAlertDialog(KycActivity.this, layoutBinding.mainRootView).
+                            showFailResponse(getString(R.string.app_common_invalid_response), errorList);
                     CustomProgressDialog.dismiss();
                 }
             });
@@ -1140,14 +1162,16 @@ public class KycActivity extends BaseActivity {
             layoutBinding.viewPager.setCurrentItem(layoutBinding.viewPager.getCurrentItem() + 1);
         } else {
             // A declined document walks each page after the scan in turn. Once a step starts from
-            // page 3 the document sequence ends and declinedItemIndex resets to 0. The next call
-            // then moves on to entry 1; for example, [DOCUMENT_INFO, ADDRESS] goes to the address
-            // page next.
+            // the document info page the document sequence ends, declinedItemIndex resets to 0 and
+            // the walk moves on to entry 1; for example, [DOCUMENT_INFO, ADDRESS] goes to the
+            // address page next.
             if (isDocumentDeclined) {
-                layoutBinding.viewPager.setCurrentItem(selectedIndex + 1);
-                if (selectedIndex == 3) {
+                if (selectedIndex < (nfcStatus == NFCStatus.NO_NFC ? 2 : 3)) {
+                    layoutBinding.viewPager.setCurrentItem(selectedIndex + 1);
+                } else {
                     isDocumentDeclined = false;
                     declinedItemIndex = 0;
+                    viewPagerMoveToNextPage();
                 }
             } else {
                 declinedItemIndex++;
