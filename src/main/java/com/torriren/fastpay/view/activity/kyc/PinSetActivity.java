@@ -9,6 +9,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -49,7 +50,7 @@ public class PinSetActivity extends BaseActivity implements View.OnKeyListener
     private ActivityPinSetLayoutBinding pinSetLayoutBinding;
 
     /**
-     * Remembers whether the last check found a match, so the button and background changes in
+     * Remembers whether the last check found a match, so the background changes in
      * checkReadyForSubmission fire once per state change.
      */
     private boolean isConfirmBtnActive = false;
@@ -467,7 +468,11 @@ public class PinSetActivity extends BaseActivity implements View.OnKeyListener
         // Example: with confirmPIN "1234", typing 1-2-4-3 gives "1243", so isSame is false.
         boolean isSame = getFullPinCode().equals(confirmPIN);
 
-        // Acts only when the match state changes. reverseTransition flips whatever direction the
+        // The button follows the current match on every call, since clearing a field disables it.
+        pinSetLayoutBinding.nextBtn.setEnabled(isSame);
+        pinSetLayoutBinding.nextBtn.setActivated(isSame);
+
+        // The rest acts only when the match state changes. reverseTransition flips whatever direction the
         // drawable is in, so running it on every keystroke would toggle the four backgrounds back
         // and forth. The first mismatch, with no match before it, changes nothing here: the
         // backgrounds are reversed only after a match is lost.
@@ -526,7 +531,7 @@ public class PinSetActivity extends BaseActivity implements View.OnKeyListener
         customPinLayoutBinding.customEditTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         customPinLayoutBinding.customEditTextView.setGravity(Gravity.CENTER);
         customPinLayoutBinding.customEditTextView.setInputType(InputType.TYPE_CLASS_NUMBER);
-        customPinLayoutBinding.customEditTextView.setTextSize(getResources().getDimension(R.dimen.text_14sp));
+        customPinLayoutBinding.customEditTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_14sp));
         customPinLayoutBinding.customEditTextView.setTransformationMethod(new CustomAsteriskPassTransformMethod());
 
         // Adds 10dp of padding above and below, converted to pixels for this device.

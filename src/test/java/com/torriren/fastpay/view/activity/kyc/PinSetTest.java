@@ -63,4 +63,17 @@ public class PinSetTest extends AppTest {
         assertTrue(app.find("nextBtn").isEnabled());
         assertNull(demo().pin);
     }
+
+    /** On the confirm pass, a digit of the matching PIN deleted and typed again turns Next back on. */
+    @Test
+    public void matchingPinRetypedAfterADeletionCanBeConfirmed() throws Exception {
+        openPinScreen();
+        typePin("4821");
+        app.click("nextBtn");
+        typePin("4821");
+        app.type("pinField4/customEditTextView", "");
+        assertFalse(app.find("nextBtn").isEnabled());
+        app.type("pinField4/customEditTextView", "1");
+        assertTrue(app.find("nextBtn").isEnabled());
+    }
 }
