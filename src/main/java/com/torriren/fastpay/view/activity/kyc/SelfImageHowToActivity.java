@@ -70,8 +70,8 @@ public class SelfImageHowToActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 100) {
-            boolean permissionrequired = false;
-            // An empty grantResults array leaves the flag false, so the next page still opens. Any
+            boolean permissionrequired = grantResults.length == 0;
+            // An empty grantResults array sets the flag, so the next page does not open. Any
             // denial leaves the user here to tap the button again.
             for (int i : grantResults) {
                 if (i != PackageManager.PERMISSION_GRANTED) {
