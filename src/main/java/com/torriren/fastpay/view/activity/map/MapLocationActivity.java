@@ -96,6 +96,7 @@ public class MapLocationActivity extends BaseActivity implements OnMapReadyCallb
         populateBottomSheet(dataModel);
 
         mapView = layoutBinding.mapView;
+        mapView.onCreate(null);
         mapView.getMapAsync(this);
     }
 
@@ -156,7 +157,12 @@ public class MapLocationActivity extends BaseActivity implements OnMapReadyCallb
             Intent intent = new Intent(this, MapDirectionActivity.class);
             // The local origin shadows the field, so the field is read through this.
             LatLng origin = new LatLng(this.origin.getLatitude(), this.origin.getLongitude());
-            LatLng destination = new LatLng(Double.parseDouble(model.getLatitude()), Double.parseDouble(model.getLongitude()));
+            LatLng destination;
+            try {
+                destination = new LatLng(Double.parseDouble(model.getLatitude()), Double.parseDouble(model.getLongitude()));
+            } catch (Exception e) {
+                return;
+            }
 
             // The same keys this activity reads are reused, with LatLng values as
             // MapDirectionActivity reads them.

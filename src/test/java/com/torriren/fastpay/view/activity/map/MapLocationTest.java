@@ -42,4 +42,21 @@ public class MapLocationTest extends AppTest {
         assertEquals(36.2276, end.getLatitude(), 1e-9);
         assertEquals(43.9946, end.getLongitude(), 1e-9);
     }
+
+    /** An agent whose position is not known: the direction button leaves the map open. */
+    @Test
+    public void agentWithoutPositionKeepsTheMapOpen() throws Exception {
+        signIn();
+        AgentDataModel agent = new Gson().fromJson("{\"name\":\"Ankawa Mobile Store\",\"address\":\"Ankawa Main Road, Erbil\","
+                + "\"mobile_number\":\"+9647501110002\",\"latitude\":\"\",\"longitude\":\"\",\"logo\":\"\"}", AgentDataModel.class);
+        app.open(new Intent(context, MapLocationActivity.class)
+                .putExtra("direction_start_latlng", new LatLng(36.19, 44.01))
+                .putExtra("find_agent_model", agent));
+        assertTrue(app.texts().toString(), app.texts().contains("agentDistance: N/A km"));
+
+        app.click("agentDirectionBtn");
+        app.settle(1000);
+
+        assertTrue(app.current instanceof MapLocationActivity);
+    }
 }
