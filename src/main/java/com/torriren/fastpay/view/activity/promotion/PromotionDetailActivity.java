@@ -106,7 +106,7 @@ public class PromotionDetailActivity extends BaseActivity {
             // Text and background colours follow the stored dark theme flag so the WebView matches
             // the app theme.
             boolean isDarkTheme = StoreInformationUtil.getBoolData(this, "settings_dark_theme");
-            String  style       = "<style>type=\"text/css\">@font-face {font-family: GothamNormal;src: url(\"file:///android_asset/fonts/GothamNormal.ttf\")}body{font-family: GothamNormal;width:100%; margin:0; color:" + (isDarkTheme ? "#9294A7" : "#62657E") + "; background-color: " + (isDarkTheme ? "#121321" : "#FAFDFF") + ";}</style>";
+            String  style       = "<style type=\"text/css\">@font-face {font-family: GothamNormal;src: url(\"file:///android_asset/fonts/GothamNormal.ttf\")}body{font-family: GothamNormal;width:100%; margin:0; color:" + (isDarkTheme ? "#9294A7" : "#62657E") + "; background-color: " + (isDarkTheme ? "#121321" : "#FAFDFF") + ";}</style>";
             String  lang        = LanguageHelper.getLanguage(this);
 
             // Arabic and Kurdish are laid out right to left. The style block is placed before the
