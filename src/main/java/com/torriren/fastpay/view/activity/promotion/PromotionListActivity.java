@@ -156,6 +156,9 @@ public class PromotionListActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
+                if (promotionalAdapter == null) {
+                    return;
+                }
                 // Clears offerList on every edit, then rebuilds it from dataList.
                 offerList.clear();
                 promotionalAdapter.notifyDataSetChanged();
