@@ -83,6 +83,10 @@ public class BundleInvoiceActivity extends BaseActivity {
 
     private boolean isCopyAnimPlaying = false;
 
+    // Held strongly so the card image loads are not dropped before they complete.
+    private Target cardImageTarget;
+    private Target summaryImageTarget;
+
     @Override
     public View getRootView() {
         return layoutBinding.getRoot();
@@ -235,7 +239,7 @@ public class BundleInvoiceActivity extends BaseActivity {
                             int width = layoutBinding.getRoot().getWidth() / 3;
                             Picasso.get().
                                     load(imageUrl)
-                                    .into(new Target() {
+                                    .into(cardImageTarget = new Target() {
                                         @Override
                                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                             layoutBinding.cardImage.setImageBitmap(bitmap);
@@ -380,6 +384,7 @@ public class BundleInvoiceActivity extends BaseActivity {
                 }
             });
         } else {
+            CustomProgressDialog.dismiss();
             new CustomAlertDialog(this, layoutBinding.mainRootView).showInternetError(false);
         }
     }
@@ -505,8 +510,7 @@ public class BundleInvoiceActivity extends BaseActivity {
             ContentResolver resolver = getContentResolver();
             Uri uri = resolver.insert(MediaStore.Files.getContentUri("external"), values);
             if (uri != null) {
-                try {
-                    OutputStream out = resolver.openOutputStream(uri);
+                try (OutputStream out = resolver.openOutputStream(uri)) {
                     // Write your content to the file..
                     document.writeTo(out);
                     document.close();
@@ -524,6 +528,7 @@ public class BundleInvoiceActivity extends BaseActivity {
                     // Removes the MediaStore entry inserted above, so a failed write leaves no
                     // empty document behind.
                     resolver.delete(uri, null, null);
+                    document.close();
                     Log.e("AppCenter", "Error adding picture to gallery: " + e.getLocalizedMessage());
                 }
             }
@@ -549,7 +554,9 @@ public class BundleInvoiceActivity extends BaseActivity {
                 if (parentDir == null || !parentDir.equals(invoiceDir.getCanonicalFile())) {
                     throw new IOException("Invalid invoice file name");
                 }
-                document.writeTo(new FileOutputStream(file));
+                try (FileOutputStream fileOut = new FileOutputStream(file)) {
+                    document.writeTo(fileOut);
+                }
                 document.close();
                 if (!isCopyAnimPlaying) {
                     isCopyAnimPlaying = true;
@@ -723,7 +730,7 @@ public class BundleInvoiceActivity extends BaseActivity {
             int width = customDialogBinding.getRoot().getWidth() / 3;
             Picasso.get().
                     load(imageUrl)
-                    .into(new Target() {
+                    .into(summaryImageTarget = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                             customDialogBinding.recipientImage.setImageBitmap(bitmap);

@@ -1,13 +1,19 @@
 package com.torriren.fastpay.view.activity.transaction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.backend.Store;
+import com.torriren.fastpay.view.custom.CustomProgressDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +91,15 @@ public class BundlePurchaseTest extends AppTest {
         assertTrue(app.texts().toString(), shows("Insufficient balance. Your balance is 3,000 IQD."));
         assertEquals(3000.0, me.balance, 0);
         assertEquals(1, me.ledger.size());
+    }
+
+    @Test
+    public void invoiceOpenedWithoutAConnectionClosesItsSpinner() throws Exception {
+        signInAndClosePopUp();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        app.open(new Intent(context, BundleInvoiceActivity.class).putExtra("invoice_id", "TX1"));
+        assertTrue(app.current instanceof BundleInvoiceActivity);
+        assertFalse(CustomProgressDialog.isShowing());
     }
 
     /** From home: a recharge button, then the first operator. */
