@@ -193,6 +193,7 @@ public class BundleOffersActivity extends BaseActivity {
                     String.valueOf(requestParamArrayList.size() - showingRequestParams.size()),bundleModel.getOffers().get(0).getOperator().getName()));
             // At least one param is now hidden, so adding must be possible again.
             binding.btnAdd.setVisibility(View.VISIBLE);
+            checkReadyForSubmission();
 
         }));
 
@@ -209,7 +210,7 @@ public class BundleOffersActivity extends BaseActivity {
         binding.nextBtn.setBackground(nextBtnBackground);
         binding.nextBtn.setEnabled(false);
         binding.nextBtn.setActivated(false);
-        binding.nextBtn.setTextColor(getResources().getColor(R.color.colorBtnTextColor));
+        binding.nextBtn.setTextColor(getResources().getColor(R.color.colorBtnTextColorInActive));
 
         binding.nextBtn.setOnClickListener(view -> {
             // The request map is copied so the map received in the intent is never mutated.
