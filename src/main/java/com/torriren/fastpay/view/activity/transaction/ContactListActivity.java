@@ -52,8 +52,8 @@ public class ContactListActivity extends BaseActivity {
     private int pageNumber = 0;
     private boolean hasNextPage = true;
     /**
-     * Set true when a further page is requested. It is cleared only in a successful account-check
-     * response, and until then the scroll listener requests nothing more.
+     * Set true when a further page is requested. It is cleared when the account-check response
+     * arrives, and until then the scroll listener requests nothing more.
      */
     boolean isLoading = false;
     private ContactListAdapter adapter;
@@ -157,19 +157,21 @@ public class ContactListActivity extends BaseActivity {
                             allContactsInfo.get(i).setFastpayUser(true);
                         }
                     }
-                    adapter.setArrayList(allContactsInfo);
+                    if (!isFilterApplied) {
+                        adapter.setArrayList(allContactsInfo);
+                    }
                     isLoading = false;
 
                 }
 
                 @Override
                 public void errorResponse(String errorMessage) {
-
+                    isLoading = false;
                 }
 
                 @Override
                 public void failResponse(ArrayList<String> message) {
-
+                    isLoading = false;
                 }
             });
         } else {
@@ -205,7 +207,9 @@ public class ContactListActivity extends BaseActivity {
                     // Pages are appended, so the list order follows the order in which pages
                     // arrive.
                     allContactsInfo.addAll(contactInfoList);
-                    adapter.setArrayList(allContactsInfo);
+                    if (!isFilterApplied) {
+                        adapter.setArrayList(allContactsInfo);
+                    }
                     ExistsAccountRequestModel model = new ExistsAccountRequestModel();
                     List<String> mobiles = new ArrayList<>();
                     for (ContactInfo contactInfo : contactInfoList) {
