@@ -96,7 +96,7 @@ public class DepositFIBActivity extends BaseActivity {
                     // and parsed again to get a typed PusherDataModel.
                     PusherDataModel pusherDataModel = new Gson().fromJson(new Gson().toJson(responseModel.getData()), PusherDataModel.class);
                     // A null or empty invoice id counts as failure, whatever the messages say.
-                    if (pusherDataModel.getInvoiceId() == null || pusherDataModel.getInvoiceId().isEmpty()){
+                    if (pusherDataModel == null || pusherDataModel.getInvoiceId() == null || pusherDataModel.getInvoiceId().isEmpty()){
                         ArrayList<String> errors = new ArrayList<>();
                         // Server messages are shown when present. The generic API error is used
                         // only when the list is null or empty.
@@ -107,7 +107,7 @@ public class DepositFIBActivity extends BaseActivity {
                         }
                         // An empty title falls back to a default in both branches: "invalid
                         // response" here, "successfully done" on success.
-                        String title = (pusherDataModel.getTitle() == null || pusherDataModel.getTitle().isEmpty())
+                        String title = (pusherDataModel == null || pusherDataModel.getTitle() == null || pusherDataModel.getTitle().isEmpty())
                                 ? getString(R.string.app_common_invalid_response)
                                 : pusherDataModel.getTitle();
                         dialog.showFailResponse(title,errors,

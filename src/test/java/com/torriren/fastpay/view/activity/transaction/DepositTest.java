@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Deposits from home: by bank card through the payment web view, and via FIB (paid in the payer's FIB app). */
@@ -78,6 +80,32 @@ public class DepositTest extends AppTest {
         app.click("alertDialogPositiveBtn");
         assertTrue(app.waitFor(HomepageActivity.class, 5000));
         assertTrue(shows("balanceFirstPart: 265000"));
+    }
+
+    @Test
+    public void fibPaymentDeclinedInTheBankAppShowsTheFailure() throws Exception {
+        signInAndClosePopUp();
+        app.click("btnDeposit");
+        app.click("btnFib");
+        assertTrue(app.waitFor(DepositBankActivity.class, 5000));
+        app.tap(((ViewGroup) app.find("bankListRecyclerView")).getChildAt(0));
+        assertTrue(app.waitFor(DepositAmountActivity.class, 5000));
+        app.type("amountEditTextView", "15000");
+        app.click("sendBtn");
+        assertTrue(app.waitFor(DepositFIBActivity.class, 5000));
+        String id = (String) backend.store.depositOrders.values().iterator().next().get("order_id");
+        for (int i = 0; i < 20 && !backend.pusher.subscribed(id); i++) {
+            app.settle(250);
+        }
+        // a failure event: no data, only the bank's message
+        Map<String, Object> declined = new HashMap<>();
+        declined.put("code", 422);
+        declined.put("messages", List.of("The payment was declined."));
+        backend.pusher.publish(id, "FibTopupProcessed", declined);
+        app.settle(1500);
+        assertTrue(app.texts().toString(), shows("alertDialogTitle: Invalid response from the server."));
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("The payment was declined.")));
+        assertEquals(250000.0, backend.store.userByMobile(Store.DEMO_MOBILE).balance, 0);
     }
 
     private boolean shows(String text) {
