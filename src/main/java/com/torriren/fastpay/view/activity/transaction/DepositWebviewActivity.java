@@ -49,6 +49,8 @@ public class DepositWebviewActivity extends BaseActivity {
 
     private boolean isApiRunning = false;
 
+    private boolean isReturnHandled = false;
+
     private void buildUi(){
         showToolbarBackButton(layoutBinding.toolbarLayout.toolbar);
         setToolbarNotificationCount(layoutBinding.toolbarLayout.notificationCounter);
@@ -92,6 +94,10 @@ public class DepositWebviewActivity extends BaseActivity {
                     // and the status call are posted there. Cancelling cTimer keeps the expiry
                     // dialog from appearing once the result is being fetched.
                     runOnUiThread(()->{
+                        if (isReturnHandled) {
+                            return;
+                        }
+                        isReturnHandled = true;
                         layoutBinding.webView.setVisibility(View.GONE);
                         if (cTimer!=null) {
                             cTimer.cancel();
@@ -111,7 +117,7 @@ public class DepositWebviewActivity extends BaseActivity {
                 if (!CustomProgressDialog.isShowing()){
                     CustomProgressDialog.show(DepositWebviewActivity.this);
                 }
-                return super.shouldOverrideUrlLoading(view, request);
+                return true;
             }
 
             @Override
@@ -256,6 +262,14 @@ public class DepositWebviewActivity extends BaseActivity {
                     }
                 }
             });
+        } else {
+            dialog.showFailResponse(getString(R.string.app_common_api_error),
+                    getString(R.string.app_common_app_unable_to_connect),
+                    getString(R.string.app_common_go_back),
+                    view -> finish());
+            if (CustomProgressDialog.isShowing()) {
+                CustomProgressDialog.dismiss();
+            }
         }
     }
     @Override
