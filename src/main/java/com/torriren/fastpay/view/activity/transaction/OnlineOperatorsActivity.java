@@ -76,6 +76,7 @@ public class OnlineOperatorsActivity extends BaseActivity {
      * Written on the slider thread and read inside the UI-thread runnable.
      */
     private int  CURRENT_PAGE = 0;
+    private Thread sliderThread;
     @Override
     public void initView() {
         layoutBinding = DataBindingUtil.setContentView(this, R.layout.activity_online_operators_layout);
@@ -87,7 +88,12 @@ public class OnlineOperatorsActivity extends BaseActivity {
         // leaves rechargeType unchanged.
         Uri data = getIntent().getData();
         if (data != null && data.isHierarchical()) {
-            int type = Integer.parseInt(data.getQueryParameter("type"));
+            int type;
+            try {
+                type = Integer.parseInt(data.getQueryParameter("type"));
+            } catch (NumberFormatException e) {
+                type = 0;
+            }
             switch (type) {
                 case 1: {
                     rechargeType = ShareData.rechargeType.MOBILE_CARD;
@@ -185,6 +191,7 @@ public class OnlineOperatorsActivity extends BaseActivity {
                         dialog.dismiss();
                     });
                     CustomProgressDialog.dismiss();
+                    getOperatorList();
 
                 }
 
@@ -193,12 +200,13 @@ public class OnlineOperatorsActivity extends BaseActivity {
                     CustomAlertDialog dialog = new CustomAlertDialog(OnlineOperatorsActivity.this, layoutBinding.mainRootView);
                     dialog.showFailResponse(getString(R.string.app_common_invalid_response), failResponse);
                     CustomProgressDialog.dismiss();
+                    getOperatorList();
                 }
 
                 @Override
                 public void successResponse(ArrayList<AdvertisementDataModel> successResponse) {
                     advertisementList.clear();
-                    // The operator list is requested only from this success callback, so operators
+                    // The operator list is requested from each advertisement callback, so operators
                     // load after the advertisements. The progress dialog shown for the
                     // advertisement call stays up until the operator call dismisses it.
                     getOperatorList();
@@ -475,14 +483,15 @@ public class OnlineOperatorsActivity extends BaseActivity {
         // the first page after the last. With three pages it shows 0, 1, 2, 0 and so on.
         NUM_PAGES = advertisementList.size();
         //it is for circular images sliding
-        new Thread(new Runnable() {
+        sliderThread = new Thread(new Runnable() {
 
             @Override
             public void run() {
-                while (true) {
+                while (!Thread.currentThread().isInterrupted()) {
                     try {
                         Thread.sleep(5000); // Pause of 5 Seconds
-                    } catch (Exception ignored) {
+                    } catch (InterruptedException e) {
+                        return;
                     }
                     CURRENT_PAGE = layoutBinding.advertisementViewpager.getCurrentItem();
                     if (CURRENT_PAGE == NUM_PAGES - 1) {
@@ -495,7 +504,8 @@ public class OnlineOperatorsActivity extends BaseActivity {
                     runOnUiThread(() -> layoutBinding.advertisementViewpager.setCurrentItem(CURRENT_PAGE, true));
                 }
             }
-        }).start();
+        });
+        sliderThread.start();
     }
 
     @Override
@@ -519,6 +529,14 @@ public class OnlineOperatorsActivity extends BaseActivity {
         // Clearing the text fires afterTextChanged, which refills operatorList from dataList. This
         // drops any search left over from before the activity was paused.
         layoutBinding.searchLayout.searchText.getText().clear();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (sliderThread != null) {
+            sliderThread.interrupt();
+        }
+        super.onDestroy();
     }
 
     /**
