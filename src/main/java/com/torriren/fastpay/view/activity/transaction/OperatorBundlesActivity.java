@@ -363,13 +363,22 @@ public class OperatorBundlesActivity extends BaseActivity {
                         public void successResponse(UserInformationResponseModel informationResponseModel) {
                             userInformationModel = informationResponseModel;
 
-                            // The link must carry bundle_id as a decimal integer. Integer.valueOf
-                            // throws NumberFormatException on a missing or non-numeric value.
+                            // The link must carry bundle_id as a decimal integer. A missing or
+                            // non-numeric value hides the search bar and grid, as a failed link
+                            // lookup does.
                             if (hasDeeplink()) {
                                 Uri appLinkData = getIntent().getData();
                                 String bundleID = appLinkData.getQueryParameter("bundle_id");
 
-                                getOperatorBundleDetails(Integer.valueOf(bundleID), true);
+                                int linkBundleId;
+                                try {
+                                    linkBundleId = Integer.parseInt(bundleID);
+                                } catch (NumberFormatException e) {
+                                    layoutBinding.searchLayout.getRoot().setVisibility(View.GONE);
+                                    layoutBinding.operatorBundleRecycler.setVisibility(View.GONE);
+                                    return;
+                                }
+                                getOperatorBundleDetails(linkBundleId, true);
                             } else {
                                 buildUi();
                                 initListener();
