@@ -67,6 +67,8 @@ public class PurchaseBundleActivity extends BaseActivity {
     private OperatorDynamicFieldAdapter dynamicFieldAdapter;
     private boolean isNextBtnActive = false;
     private TransitionDrawable nextBtnBackground;
+    private Target chosenCardTarget;
+    private Target summaryCardTarget;
     private HashMap<String, Object> requestMap;
     private TransactionSummaryDataModel summaryModel;
 
@@ -99,7 +101,14 @@ public class PurchaseBundleActivity extends BaseActivity {
         // are expected to have arrived as intent extras.
         if (hasDeeplink()) {
             String id = getIntent().getData().getQueryParameter("bundle_id");
-            getOperatorBundleDetails(Integer.parseInt(id), true);
+            int bundleId;
+            try {
+                bundleId = Integer.parseInt(id);
+            } catch (NumberFormatException e) {
+                layoutBinding.mainRootView.setVisibility(View.GONE);
+                return;
+            }
+            getOperatorBundleDetails(bundleId, true);
         } else {
             buildUi();
             initListener();
@@ -156,7 +165,7 @@ public class PurchaseBundleActivity extends BaseActivity {
             // The image takes a third of the root width. For example, a 1080 px root gives 360 px.
             int viewWidthSize = layoutBinding.getRoot().getWidth() / 3;
             Picasso.get().load(logoUrl)
-                    .into(new Target() {
+                    .into(chosenCardTarget = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                             layoutBinding.chosenCardImage.setImageBitmap(bitmap);
@@ -223,6 +232,7 @@ public class PurchaseBundleActivity extends BaseActivity {
         layoutBinding.nextBtn.setBackground(nextBtnBackground);
         layoutBinding.nextBtn.setEnabled(false);
         layoutBinding.nextBtn.setActivated(false);
+        isNextBtnActive = false;
     }
 
     /**
@@ -250,7 +260,7 @@ public class PurchaseBundleActivity extends BaseActivity {
             // height scaled by the bitmap's height/width ratio.
             int viewWidthSize = dialogBinding.getRoot().getWidth() / 3;
             Picasso.get().load(logoUrl)
-                    .into(new Target() {
+                    .into(summaryCardTarget = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                             dialogBinding.recipientImage.setImageBitmap(bitmap);
@@ -385,7 +395,7 @@ public class PurchaseBundleActivity extends BaseActivity {
         // The button stays inactive unless every listed request parameter passes the check. The
         // first parameter that fails stops the loop.
         for (OperatorRequestParamModel requestParamModel : bundleModel.getOperator().getRequestParamArrayList()) {
-            if (requestParamModel.isRequired() && !requestParamModel.getFieldInput().isEmpty()) {
+            if (!requestParamModel.isRequired() || !requestParamModel.getFieldInput().isEmpty()) {
                 isReadyForSubmission = true;
             } else {
                 isReadyForSubmission = false;

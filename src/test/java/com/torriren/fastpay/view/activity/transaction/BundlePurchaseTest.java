@@ -11,8 +11,12 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
 import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.backend.Store;
+import com.torriren.fastpay.model.response.transaction.BundleOperatorDataModel;
+import com.torriren.fastpay.model.response.transaction.operatorOffers.BundleOffersDataModel;
+import com.torriren.fastpay.service.network.ApiClient;
 import com.torriren.fastpay.view.custom.CustomProgressDialog;
 
 import org.junit.Test;
@@ -91,6 +95,26 @@ public class BundlePurchaseTest extends AppTest {
         assertTrue(app.texts().toString(), shows("Insufficient balance. Your balance is 3,000 IQD."));
         assertEquals(3000.0, me.balance, 0);
         assertEquals(1, me.ledger.size());
+    }
+
+    @Test
+    public void anOptionalFieldLeftEmptyDoesNotKeepNextOff() throws Exception {
+        signInAndClosePopUp();
+        String field = "{field_name: '%s', field_type: 'numeric', minlength: 6, maxlength: 12, field_label: {en: '%s'},"
+                + " instruction: {en: ''}, required: %s}";
+        String operator = "{id: 4, name: 'Earthlink', thumbnail: '" + System.getProperty(ApiClient.BASE_URL_PROPERTY)
+                + "images/operators/earthlink.png', request_params: [" + String.format(field, "account_number", "Account number", true)
+                + ", " + String.format(field, "referral_number", "Referral number", false) + "]}";
+        Intent intent = new Intent(context, PurchaseBundleActivity.class)
+                .putExtra("bundle_operator_model", new Gson().fromJson(operator, BundleOperatorDataModel.class))
+                .putExtra("operator_bundle_model", new Gson().fromJson("{id: 401, name: 'Earthlink 1 month 25 Mbps', logo: '"
+                        + System.getProperty(ApiClient.BASE_URL_PROPERTY) + "images/operators/earthlink.png', operator: " + operator + "}",
+                        BundleOffersDataModel.class));
+        app.open(intent);
+        app.type("fieldLayout/customEditTextView", "12345678");
+        assertTrue(app.find("nextBtn").isEnabled());
+        app.click("nextBtn");
+        assertTrue(app.texts().toString(), shows("totalAmount: 35,000 IQD"));
     }
 
     @Test
