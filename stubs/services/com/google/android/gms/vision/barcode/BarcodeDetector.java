@@ -41,6 +41,10 @@ public class BarcodeDetector {
         return barcodes;
     }
 
+    /** Holds no native resources here. */
+    public void release() {
+    }
+
     public static class Builder {
         private final BarcodeDetector detector = new BarcodeDetector();
 

@@ -210,8 +210,10 @@ public class QRScanActivity extends BaseActivity {
                     // Any exception from detecting or using the result shows the invalid-QR toast
                     // instead of sending a request.
                     String qrText = visionApi(bitmap);
-                    if (!qrText.equals(null) || !qrText.equals("")) {
+                    if (!TextUtils.isEmpty(qrText)) {
                         executeQrCode(qrText);
+                    } else {
+                        showToast(getString(R.string.invalid_qr_code));
                     }
                 } catch (Exception ex) {
                     showToast(getString(R.string.invalid_qr_code));
@@ -308,6 +310,15 @@ public class QRScanActivity extends BaseActivity {
         layoutBinding.scanner.startCamera();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (barcodeDetector != null) {
+            barcodeDetector.release();
+            barcodeDetector = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Decodes with the reader path rather than the detector. Returns null and logs when no QR code
      * is decoded.
@@ -400,9 +411,12 @@ public class QRScanActivity extends BaseActivity {
 
                     /*Setup Alert dialog view*/
                     CustomAlertDialog customAlertDialog = new CustomAlertDialog(QRScanActivity.this, layoutBinding.mainRootView);
+                    // A refused code is not sent again: the deeplink data is dropped from the
+                    // restarted screen's intent, so a new code can be scanned.
                     customAlertDialog.setOnConfirmationBtnClickListener(view -> {
                         //Reopen scan page
-                        Intent intent = getIntent();
+                        Intent intent = new Intent(getIntent());
+                        intent.setData(null);
                         startActivity(intent);
                         NavigationUtil.enterPageBottomToUp(QRScanActivity.this);
                         finish();
