@@ -54,7 +54,7 @@ public class QRTransactionActivity extends BaseActivity {
     private boolean isNextBtnActive = false;
     private DialogWrapper dialogWrapper;
     private TransactionSummaryDataModel summaryModel;
-    private HashMap requestMap;
+    private HashMap requestMap = new HashMap();
     private ShareData.transactionType transactionType;
 
     private String qrText = "";
