@@ -50,9 +50,13 @@ public class RequestMoneyActivity extends BaseActivity {
         // initial tab from the intent data
         Uri data = getIntent().getData();
         // The "tab" query parameter picks the opening page, for example ?tab=1 opens history. A
-        // non-numeric value makes parseInt throw.
+        // non-numeric value opens the first page.
         if (data != null && data.getQueryParameter("tab") != null && data.isHierarchical()) {
-            selectedTab = Integer.parseInt(data.getQueryParameter("tab"));
+            try {
+                selectedTab = Integer.parseInt(data.getQueryParameter("tab"));
+            } catch (NumberFormatException e) {
+                selectedTab = 0;
+            }
         }
 
         buildUi();
