@@ -251,8 +251,7 @@ public class SendMoneyActivity extends BaseActivity {
             if (recentRecipientList.get(position).isSelected()) {
                 recentRecipientList.get(position).setSelected(false);
                 recipientAdapter.notifyItemChanged(position);
-                // The empty-field branch of the watcher never reverses the check icon, so it is
-                // reversed here.
+                // The check icon is reversed here before the number is emptied.
                 successIconBackground.reverseTransition(100);
 
                 layoutBinding.mobileNumberEditText.setText("");
@@ -377,10 +376,14 @@ public class SendMoneyActivity extends BaseActivity {
                     }
                 } else {
                     // Back to the neutral border. The reverse transition runs only if the border
-                    // was showing the invalid end.
+                    // was showing the invalid end. Leaving the valid state sets the neutral border
+                    // at once and hides the check.
                     layoutBinding.mobileNumberLayout.setBackground(mobileNumberBackground1);
                     if (animIdPos == R.drawable.drawable_edittext_invalid_white_background) {
                         mobileNumberBackground1.reverseTransition(300);
+                    } else if (animIdPos == R.drawable.drawable_edittext_valid_white_background) {
+                        mobileNumberBackground1.resetTransition();
+                        successIconBackground.resetTransition();
                     }
 
                     animIdPos = R.drawable.drawable_edittext_form_background_white;
