@@ -98,7 +98,7 @@ public class SendMoneyActivity extends BaseAuthActivity implements View.OnClickL
                         if (response.code() == ResponseCodes.INVALID_TOKEN) {
                             showToast(getString(R.string.token_invalid));
                             goToLogin(true);
-                        } else if (response.body().getCode() == 422) {
+                        } else if (response.body() != null && response.body().getCode() == 422) {
                             showAndDoFailResponse(getString(R.string.error), response.body().getMessages().get(0));
                         } else {
                             showAndDoFailResponse(getString(R.string.error), getString(R.string.server_error));
@@ -136,7 +136,7 @@ public class SendMoneyActivity extends BaseAuthActivity implements View.OnClickL
                         if (response.code() == ResponseCodes.INVALID_TOKEN) {
                             showToast(getString(R.string.token_invalid));
                             goToLogin(true);
-                        } else if (response.body().getCode() == 422) {
+                        } else if (response.body() != null && response.body().getCode() == 422) {
                             // Unverified account: explain and offer the document upload screen
                             customAlert = new CustomAlert(SendMoneyActivity.this, -1, getString(R.string.account_verification_status),
                                     response.body().getMessages().get(0), getString(R.string.ok), null);
