@@ -11,6 +11,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -653,7 +654,7 @@ public class TemporarySetPin extends BaseActivity implements View.OnKeyListener 
         pin.customEditTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         pin.customEditTextView.setGravity(Gravity.CENTER);
         pin.customEditTextView.setInputType(InputType.TYPE_CLASS_NUMBER);
-        pin.customEditTextView.setTextSize(getResources().getDimension(R.dimen.text_14sp));
+        pin.customEditTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_14sp));
         pin.customEditTextView.setTransformationMethod(new CustomAsteriskPassTransformMethod());
         pin.customEditTextView.setPadding(0, ConfigurationUtil.convertDpToPixel(10.00, this).intValue(), 0, ConfigurationUtil.convertDpToPixel(10.00, this).intValue());
 
