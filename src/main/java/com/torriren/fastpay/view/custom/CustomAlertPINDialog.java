@@ -12,6 +12,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -325,7 +326,7 @@ public class CustomAlertPINDialog extends Dialog implements View.OnKeyListener {
         customEdittextLayoutBinding.customEditTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         customEdittextLayoutBinding.customEditTextView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         customEdittextLayoutBinding.customEditTextView.setInputType(InputType.TYPE_CLASS_NUMBER);
-        customEdittextLayoutBinding.customEditTextView.setTextSize(activity.getResources().getDimension(R.dimen.text_small));
+        customEdittextLayoutBinding.customEditTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.text_small));
         // Shows typed digits as masks; getText still returns the real digits.
         customEdittextLayoutBinding.customEditTextView.setTransformationMethod(new CustomAsteriskPassTransformMethod());
         // Zero top padding and 10dp bottom padding.
