@@ -144,6 +144,7 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
         layoutBinding.toolbarLayout.notificationBtn.setOnClickListener(onViewClick(this));
 
         mapView = layoutBinding.mapView;
+        mapView.onCreate(null);
         mapView.getMapAsync(this);
     }
 
