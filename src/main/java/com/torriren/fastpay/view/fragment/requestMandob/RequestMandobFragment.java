@@ -280,7 +280,7 @@ public class RequestMandobFragment extends Fragment implements
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initLocationDialog();
-        mapView.onSaveInstanceState(savedInstanceState);
+        mapView.onCreate(savedInstanceState);
         buildUI();
         initListener();
     }
