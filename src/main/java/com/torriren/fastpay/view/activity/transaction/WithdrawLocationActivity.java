@@ -575,7 +575,9 @@ public class WithdrawLocationActivity extends BaseActivity implements OnMapReady
 
     @Override
     public void onFailure(@NonNull Exception e) {
-        // A location failure is only logged, and no retry is made here.
+        // A location failure is logged and told; no retry is made here.
         Log.e("getLocation: ", e.getMessage());
+        CustomProgressDialog.dismiss();
+        new CustomAlertDialog(this, layoutBinding.mainRootView).showFailResponse(getString(R.string.app_common_api_error), getString(R.string.unable_to_fetch_your_location));
     }
 }
