@@ -386,6 +386,8 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
     @Override
     public void onFailure(@NonNull Exception exception) {
         Log.e("getLocation: ", exception.getMessage());
+        CustomProgressDialog.dismiss();
+        new CustomAlertDialog(activity, activity.layoutBinding.mainRootView).showFailResponse(getString(R.string.app_common_api_error), getString(R.string.unable_to_fetch_your_location));
     }
 
 
