@@ -233,9 +233,10 @@ public class DepositLocationFragment extends Fragment implements OnMapReadyCallb
 
     @Override
     public void onFailure(@NonNull Exception exception) {
-        // Failures are only logged. The progress dialog shown in getCurrentLocation stays up until
-        // getAgentList finishes, and that never starts here.
+        // A failure closes the progress dialog shown in getCurrentLocation and is told.
         Log.e("getLocation: ", exception.getMessage());
+        CustomProgressDialog.dismiss();
+        new CustomAlertDialog(activity, activity.layoutBinding.mainRootView).showFailResponse(getString(R.string.app_common_api_error), getString(R.string.unable_to_fetch_your_location));
     }
 
     private void buildUi() {
