@@ -55,8 +55,9 @@ public class KycSignatureFragment extends Fragment {
      */
     private void buildUi() {
         layoutBinding.continueBtn.setOnClickListener(view -> {
+            // Storage is only asked for below Tiramisu, where it can still be granted.
             if (Build.VERSION.SDK_INT >=
-                    Build.VERSION_CODES.M) {
+                    Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission(getActivity(),
                         Manifest.permission.READ_EXTERNAL_STORAGE) !=
                         PackageManager.PERMISSION_GRANTED ||
