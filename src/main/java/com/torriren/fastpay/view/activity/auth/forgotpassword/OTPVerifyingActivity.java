@@ -139,7 +139,12 @@ public class OTPVerifyingActivity extends RegistrationOTPVerificationActivity {
             } else if ("MOBILE".equals(verifyType)) {
                 // A token is fetched only when the stored flag is on. A null or empty token stops
                 // the request, closes the progress dialog and shows a toast instead.
-                if (appVersion.getRecaptchaEnable()) {
+                if (appVersion.getRecaptchaEnable() && recaptchaTasksClient == null) {
+                    // The client has not arrived or failed to load: it is requested again.
+                    CustomProgressDialog.dismiss();
+                    Toast.makeText(this, getString(R.string.alert_dialog_common_validation_sub_title), Toast.LENGTH_SHORT).show();
+                    initializeRecaptchaClient();
+                } else if (appVersion.getRecaptchaEnable()) {
                     // Listeners registered with the activity are dropped when it stops, so these
                     // callbacks do not run against a stopped screen.
                     recaptchaTasksClient.executeTask(RecaptchaAction.custom("reset_password"))
@@ -224,7 +229,11 @@ public class OTPVerifyingActivity extends RegistrationOTPVerificationActivity {
             CustomProgressDialog.show(this);
 
             if ("EMAIL".equals(verifyType)) {
-                if (appVersion.getRecaptchaEnable()) {
+                if (appVersion.getRecaptchaEnable() && recaptchaTasksClient == null) {
+                    CustomProgressDialog.dismiss();
+                    Toast.makeText(this, getString(R.string.alert_dialog_common_validation_sub_title), Toast.LENGTH_SHORT).show();
+                    initializeRecaptchaClient();
+                } else if (appVersion.getRecaptchaEnable()) {
                     recaptchaTasksClient.executeTask(RecaptchaAction.custom("reset_password"))
                         .addOnSuccessListener(this, token -> {
                             if (token != null && !token.isEmpty()) {
