@@ -353,8 +353,8 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
 
     /**
      * Flow shared by all four lookups. A token error sends the user to login. A body code of 422
-     * shows the server's first message, and anything else shows a generic server error. Exceptions
-     * inside the handler, such as a missing body on a failed response, end in the common error
+     * shows the server's first message, and anything else, a failed response without a body
+     * included, shows a generic server error. Exceptions inside the handler end in the common error
      * toast. dismissProgressDialog runs after the try/catch, so it runs on every onResponse path.
      */
     private void getCountries(Integer channelId) {
@@ -367,7 +367,7 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
                         if (response.code() == ResponseCodes.INVALID_TOKEN) {
                             showToast(getString(R.string.token_invalid));
                             goToLogin(true);
-                        } else if (response.body().getCode() == 422) {
+                        } else if (response.body() != null && response.body().getCode() == 422) {
                             showAndDoFailResponse(getString(R.string.error), (response.body().getMessages().get(0)));
                         } else {
                             showAndDoFailResponse(getString(R.string.error), getString(R.string.server_error));
@@ -400,7 +400,7 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
                         if (response.code() == ResponseCodes.INVALID_TOKEN) {
                             showToast(getString(R.string.token_invalid));
                             goToLogin(true);
-                        } else if (response.body().getCode() == 422) {
+                        } else if (response.body() != null && response.body().getCode() == 422) {
                             showAndDoFailResponse(getString(R.string.error), (response.body().getMessages().get(0)));
                         } else {
                             showAndDoFailResponse(getString(R.string.error), getString(R.string.server_error));
@@ -433,7 +433,7 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
                         if (response.code() == ResponseCodes.INVALID_TOKEN) {
                             showToast(getString(R.string.token_invalid));
                             goToLogin(true);
-                        } else if (response.body().getCode() == 422) {
+                        } else if (response.body() != null && response.body().getCode() == 422) {
                             showAndDoFailResponse(getString(R.string.error), (response.body().getMessages().get(0)));
                         } else {
                             showAndDoFailResponse(getString(R.string.error), getString(R.string.server_error));
@@ -470,7 +470,7 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
                         if (response.code() == ResponseCodes.INVALID_TOKEN) {
                             showToast(getString(R.string.token_invalid));
                             goToLogin(true);
-                        } else if (response.body().getCode() == 422) {
+                        } else if (response.body() != null && response.body().getCode() == 422) {
                             showAndDoFailResponse(getString(R.string.error), (response.body().getMessages().get(0)));
                         } else {
                             showAndDoFailResponse(getString(R.string.error), getString(R.string.server_error));
@@ -642,7 +642,7 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
                         showToast(getString(R.string.token_invalid));
                         goToLogin(true);
                     } else {
-                        alert = new CustomAlert(RemittanceActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), sendRemittanceResponse.getMessages().size() > 0 ? sendRemittanceResponse.toString() : getString(R.string.send_money_error), getString(R.string.ok), null);
+                        alert = new CustomAlert(RemittanceActivity.this, R.drawable.alert_error_icon, getString(R.string.failed), sendRemittanceResponse != null && sendRemittanceResponse.getMessages().size() > 0 ? sendRemittanceResponse.toString() : getString(R.string.send_money_error), getString(R.string.ok), null);
                         alert.getButtonCLickListener(which -> alert.dismissDialog());
                         alert.show();
                     }
