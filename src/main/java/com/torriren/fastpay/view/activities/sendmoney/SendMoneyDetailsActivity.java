@@ -298,6 +298,9 @@ public class SendMoneyDetailsActivity extends BaseAuthActivity implements View.O
                             alert.show();
                             setCustomEventUrbanAirship("\tsend_money_failed\t", "send money failed", 0);
                         }
+                    } else if (response.b() == ResponseCodes.INVALID_TOKEN) {
+                        goToLogin(true);
+                        setCustomEventUrbanAirship("\tsend_money_failed\t", "send money failed", 0);
                     } else {
                         alert = new CustomAlert(SendMoneyDetailsActivity.this, R.drawable.alert_error_icon,
                                 getString(R.string.failed), basicAuthModel.getMessages().size() > 0 ? basicAuthModel.getMessages()
