@@ -303,7 +303,7 @@ public class SendMoneyDetailsActivity extends BaseAuthActivity implements View.O
                         setCustomEventUrbanAirship("\tsend_money_failed\t", "send money failed", 0);
                     } else {
                         alert = new CustomAlert(SendMoneyDetailsActivity.this, R.drawable.alert_error_icon,
-                                getString(R.string.failed), basicAuthModel.getMessages().size() > 0 ? basicAuthModel.getMessages()
+                                getString(R.string.failed), basicAuthModel != null && basicAuthModel.getMessages().size() > 0 ? basicAuthModel.getMessages()
                                 .get(0) : getString(R.string.send_money_error), getString(R.string.ok), null);
                         alert.getButtonCLickListener(i -> alert.dismissDialog());
                         alert.show();
