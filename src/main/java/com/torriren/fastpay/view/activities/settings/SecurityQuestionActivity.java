@@ -160,7 +160,7 @@ public class SecurityQuestionActivity extends BaseAuthActivity implements View.O
                     } else {
                         // Only code 422 shows the server's own message. Any other code shows the
                         // generic server error.
-                        if (response.body().getCode() == 422) {
+                        if (response.body() != null && response.body().getCode() == 422) {
                             showAndDoFailResponse(getString(R.string.error),
                                     response.body().getMessages().get(0));
                         } else {
@@ -169,8 +169,8 @@ public class SecurityQuestionActivity extends BaseAuthActivity implements View.O
                         }
                     }
                 } catch (Exception e) {
-                    // Any exception in the branches above, including a missing body, ends here.
-                    // The progress dialog is still dismissed afterwards.
+                    // Any exception in the branches above ends here. The progress dialog is still
+                    // dismissed afterwards.
                     showToast(getString(R.string.common_error));
                 }
                 dismissProgressDialog();
@@ -202,7 +202,7 @@ public class SecurityQuestionActivity extends BaseAuthActivity implements View.O
                         showToast(getString(R.string.token_invalid));
                         goToLogin(true);
                     } else {
-                        if (response.body().getCode() == 422) {
+                        if (response.body() != null && response.body().getCode() == 422) {
                             showAndDoFailResponse(getString(R.string.error),
                                     response.body().getMessages().get(0));
                         } else {
