@@ -31,11 +31,12 @@ public class SelfImageHowToActivity extends BaseActivity {
 
         layoutBinding.getStartedBtn.setOnClickListener(v -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                // Both camera and storage must be granted before moving on. If either is missing,
-                // both are requested under code 100, which onRequestPermissionsResult matches.
+                // Camera, and below Tiramisu storage, must be granted before moving on. If one is
+                // missing, all needed ones are requested under code 100, which
+                // onRequestPermissionsResult matches.
                 // Below Android M they are granted at install, so the button proceeds directly.
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+                    ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE} : new String[]{Manifest.permission.CAMERA}, 100);
                 } else { goToNextPage(); }
             } else { goToNextPage(); }
         });
