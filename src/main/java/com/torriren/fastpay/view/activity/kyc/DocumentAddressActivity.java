@@ -169,6 +169,7 @@ public class DocumentAddressActivity extends BaseActivity {
                     if (currentapiVersion >= Build.VERSION_CODES.M) {
                         if (ContextCompat.checkSelfPermission(DocumentAddressActivity.this,
                                 Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
+                                Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU &&
                                 ContextCompat.checkSelfPermission(DocumentAddressActivity.this,
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                         ) {
@@ -176,9 +177,9 @@ public class DocumentAddressActivity extends BaseActivity {
                             // grant recreates this screen instead of opening capture, so Next must
                             // be pressed again.
                             ActivityCompat.requestPermissions(DocumentAddressActivity.this,
-                                    new String[]{Manifest.permission.CAMERA,
+                                    Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.CAMERA,
                                             Manifest.permission.WRITE_EXTERNAL_STORAGE
-                                    }, 100);
+                                    } : new String[]{Manifest.permission.CAMERA}, 100);
                         } else {
                             Intent intent = new Intent(DocumentAddressActivity.this, SelfImageCaptureActivity.class);
                             startActivity(intent);
@@ -317,15 +318,15 @@ public class DocumentAddressActivity extends BaseActivity {
                     CustomAlertDialog dialog = new CustomAlertDialog(DocumentAddressActivity.this, layoutBinding.mainRootView);
                     dialog.showFailResponse(getString(R.string.app_common_permission_acceptence)
                             , getString(R.string.app_common_permission_acceptence_fail_message));
-                    // Confirming asks for both permissions again, so this dialog repeats until
+                    // Confirming asks for the permissions again, so this dialog repeats until
                     // they are granted.
                     dialog.setOnConfirmationBtnClickListener(v -> {
                         dialog.dismiss();
                         ActivityCompat.requestPermissions(DocumentAddressActivity.this,
-                                new String[]{
+                                Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? new String[]{
                                         Manifest.permission.CAMERA,
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE
-                                }, 100);
+                                } : new String[]{Manifest.permission.CAMERA}, 100);
                     });
                 } else {
                     // A new instance runs initView again. The city list is refetched and
