@@ -63,6 +63,8 @@ public class BundleOffersActivity extends BaseActivity {
      */
     private int nextIndex = 1;
     private TransitionDrawable nextBtnBackground;
+    private Target chosenCardTarget;
+    private Target summaryCardTarget;
     /**
      * requestParamArrayList flattens every offer's operator params in offer order.
      * showingRequestParams holds the ones currently on screen, backed by the same objects.
@@ -126,7 +128,7 @@ public class BundleOffersActivity extends BaseActivity {
         // Posted so the root has been measured. Its width would read 0 before layout.
         binding.getRoot().post(() -> {
             final int parentWidth = binding.getRoot().getWidth() / 3; // Get root view width at runtime and divide by 3
-            Picasso.get().load(logo).into(new Target() {
+            Picasso.get().load(logo).into(chosenCardTarget = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     binding.chosenCardImage.setImageBitmap(bitmap); // Get loaded bitmap
@@ -440,7 +442,7 @@ public class BundleOffersActivity extends BaseActivity {
             final int parentWidth = summaryBinding.getRoot().getWidth() / 3; // Get root view width at runtime and divide by 3
             // The bitmap from this Target replaces the image loaded above and resizes the view
             // like the card image on the main screen.
-            Picasso.get().load(logo).into(new Target() {
+            Picasso.get().load(logo).into(summaryCardTarget = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     summaryBinding.recipientImage.setImageBitmap(bitmap); // Get loaded bitmap
