@@ -59,6 +59,7 @@ public class OperatorBundlesActivity extends BaseActivity {
     private OperatorBundleDataModel selectedBundleModel;
     private TransactionController transactionController;
     private TransactionSummaryDataModel summaryModel;
+    private Target summaryCardTarget;
     private UserInformationResponseModel userInformationModel;
 
     private HashMap<String, Object> requestMap;
@@ -440,7 +441,7 @@ public class OperatorBundlesActivity extends BaseActivity {
             int dialogWidth = dialogDataBinding.getRoot().getWidth() / 3;
 
             // Scale the card logo to a third of the dialog width, keeping its aspect ratio
-            Picasso.get().load(recipientImageUrl).into(new Target() {
+            Picasso.get().load(recipientImageUrl).into(summaryCardTarget = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     dialogDataBinding.recipientImage.setImageBitmap(bitmap);
