@@ -268,9 +268,9 @@ public class LoginActivity extends BaseActivity {
 
                     } else if (FormValidationUtil.getInstance().isValidMobileNumber(s.toString())) {
                         loginLayoutBinding.mobileNumberLayout.customEditTextLayout.setBackground(mobileNumberBackground2);
-                        // Runs the forward animation only when leaving the invalid state. From any
-                        // other state, background2 is attached as it is and no transition starts.
-                        if (prePosId == R.drawable.drawable_edittext_invalid_form_background) {
+                        // Runs the forward animation whenever the state was not already valid, so a
+                        // number pasted or autofilled into the empty field shows valid too.
+                        if (prePosId != R.drawable.drawable_edittext_valid_form_background) {
                             mobileNumberBackground2.startTransition(300);
                             successIconBackground.startTransition(100);
                         }
