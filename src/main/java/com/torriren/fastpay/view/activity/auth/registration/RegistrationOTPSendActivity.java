@@ -270,9 +270,16 @@ public class RegistrationOTPSendActivity extends BaseActivity {
 
             otpSendLayoutBinding.mobileNumberLayout.customEditTextLayout.setBackground(mobileNumberBackground1);
             // Empty text after an invalid state plays the normal-to-invalid transition backwards.
-            // From any other state the background is set without animation.
+            // From any other state it is reset, as an earlier invalid step may have left it on the
+            // invalid layer; leaving the valid state also takes back the tick and active button.
             if (aminIdPos == R.drawable.drawable_edittext_invalid_form_background) {
                 mobileNumberBackground1.reverseTransition(300);
+            } else {
+                mobileNumberBackground1.resetTransition();
+                if (aminIdPos == R.drawable.drawable_edittext_valid_form_background) {
+                    successIconBackground.reverseTransition(100);
+                    sendButtonBackground.reverseTransition(300);
+                }
             }
 
             aminIdPos = R.drawable.drawable_edittext_form_background;
