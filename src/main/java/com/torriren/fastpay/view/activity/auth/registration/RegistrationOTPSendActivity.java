@@ -324,7 +324,13 @@ public class RegistrationOTPSendActivity extends BaseActivity {
      * stage.
      */
     private void generateReCapthca() {
-
+        // The client is null until it arrives or after it failed to load: it is requested again
+        // and nothing is sent, so the user taps Next once more.
+        if (recaptchaTasksClient == null) {
+            Toast.makeText(this, getString(R.string.alert_dialog_common_validation_sub_title), Toast.LENGTH_SHORT).show();
+            initializeRecaptchaClient();
+            return;
+        }
 
         recaptchaTasksClient.executeTask(RecaptchaAction.custom("reset_password"))
                 .addOnSuccessListener(this,
