@@ -55,9 +55,9 @@ public class LoginController extends BaseController {
                             // receives no callback.
                             if (listener != null && responseModel != null) {
                                 if (checkBasicApiResponse(context, response.body())) {
-                                    // The data is parsed from its toString form, so it must render
-                                    // as JSON that matches LoginResponseModel.
-                                    LoginResponseModel loginData = new Gson().fromJson(responseModel.getData().toString(), LoginResponseModel.class);
+                                    // Round-trips the untyped data through JSON to build a
+                                    // LoginResponseModel.
+                                    LoginResponseModel loginData = new Gson().fromJson(new Gson().toJson(responseModel.getData()), LoginResponseModel.class);
                                     // The token is written to storage and to the application
                                     // object before successResponse runs. The listener therefore
                                     // already finds the session set.
@@ -109,7 +109,7 @@ public class LoginController extends BaseController {
                         BaseResponseModel responseModel = response.body();
                         if (listener != null && responseModel != null) {
                             if (checkBasicApiResponse(context, response.body())) {
-                                LoginResponseModel loginData = new Gson().fromJson(responseModel.getData().toString(), LoginResponseModel.class);
+                                LoginResponseModel loginData = new Gson().fromJson(new Gson().toJson(responseModel.getData()), LoginResponseModel.class);
                                 StoreInformationUtil.saveData(context, "auth_token", loginData.getToken());
                                 ((FastPayApplication) context.getApplication()).setUserToken(loginData.getToken());
                                 listener.successResponse(responseModel);
