@@ -30,8 +30,8 @@ import retrofit2.Response;
 /**
  * Calls for the mandob features: the nearby list, execute, summary, dissatisfaction reasons,
  * request history and rating submit. Each method follows one pattern. Nothing is sent when
- * offline. On a 200 the body decides success or failure, a 401 logs out, and a 500 or a transport
- * failure reports the common error.
+ * offline. On a 200 the body decides success or failure, a 401 logs out, and any other status or a
+ * transport failure reports the common error.
  */
 public class MandobController extends BaseController {
     private Activity context;
@@ -124,7 +124,7 @@ public class MandobController extends BaseController {
                     }else if(response.code() == 401){
                         CustomProgressDialog.dismiss();
                         ((BaseActivity)context).logOutNow();
-                    }else if(response.code() == 500){
+                    }else{
                         CustomProgressDialog.dismiss();
                         listenerAllApi.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -164,7 +164,7 @@ public class MandobController extends BaseController {
                             }else if(response.code() == 401){
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity)context).logOutNow();
-                            }else if(response.code() == 500){
+                            }else{
                                 CustomProgressDialog.dismiss();
                                 listenerAllApi.errorResponse(context.getString(R.string.app_common_api_error));
                             }
@@ -206,7 +206,7 @@ public class MandobController extends BaseController {
                     }else if(response.code() == 401){
                         CustomProgressDialog.dismiss();
                         ((BaseActivity)context).logOutNow();
-                    }else if(response.code() == 500){
+                    }else{
                         CustomProgressDialog.dismiss();
                         listenerAllApi.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -247,7 +247,7 @@ public class MandobController extends BaseController {
                     }else if(response.code() == 401){
                         CustomProgressDialog.dismiss();
                         ((BaseActivity)context).logOutNow();
-                    }else if(response.code() == 500){
+                    }else{
                         CustomProgressDialog.dismiss();
                         listenerAllApi.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -286,7 +286,7 @@ public class MandobController extends BaseController {
                     }else if(response.code() == 401){
                         CustomProgressDialog.dismiss();
                         ((BaseActivity)context).logOutNow();
-                    }else if(response.code() == 500){
+                    }else{
                         CustomProgressDialog.dismiss();
                         listenerAllApi.errorResponse(context.getString(R.string.app_common_api_error));
                     }
