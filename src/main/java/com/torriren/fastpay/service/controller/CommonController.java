@@ -69,8 +69,7 @@ import retrofit2.Response;
  * reports no internet: no request is sent and no listener method runs. Most calls follow one
  * pattern. On 200 the body goes through checkBasicApiResponse and then to successResponse or
  * failResponse. A 401 closes the progress dialog and logs out without calling the listener. A 500
- * reports the common error string. Any other status code (403, 404 and so on) gets no callback at
- * all.
+ * or any other status code (403, 404 and so on) reports the common error string.
  */
 public class CommonController extends BaseController {
     /**
@@ -109,7 +108,7 @@ public class CommonController extends BaseController {
             response.enqueue(new Callback<BaseResponseModel>() {
                 @Override
                 public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                    // Only 200, 401 and 500 are handled. Other codes produce no listener call.
+                    // Codes other than 200 and 401 report the common error string.
                     if (response.code() == 200) {
                         BaseResponseModel baseResponseModel = response.body();
                         // A body that fails to parse is reported as a common error, not as a
@@ -146,7 +145,7 @@ public class CommonController extends BaseController {
                         // the listener is not called.
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -185,7 +184,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         responseListener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -228,7 +227,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -269,7 +268,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listenerAllApi.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -309,7 +308,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listenerAllApi.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -350,7 +349,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listenerAllApi.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -390,7 +389,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listenerAllApi.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -433,7 +432,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listenerAllApi.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -475,7 +474,7 @@ public class CommonController extends BaseController {
                             // never left unset after a successful page.
                             hasNextPage = (agentResponseModel.isHasNextPage() != null && agentResponseModel.isHasNextPage());
                             // The counter advances only after a page is parsed and added. A failed
-                            // or 500 response leaves it unchanged, so the same page is requested
+                            // or error response leaves it unchanged, so the same page is requested
                             // again next time.
                             pageNumber++;
                             listener.successResponse(agentResponseModel.getAgentDataModel());
@@ -485,7 +484,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -526,7 +525,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listenerAllApi.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -567,7 +566,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -605,7 +604,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -643,7 +642,7 @@ public class CommonController extends BaseController {
                         }
                     } else if (response.code() == 422) {
                         listener.failResponse(errorMessages(response));
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -693,7 +692,7 @@ public class CommonController extends BaseController {
                         }
                     } else if (response.code() == 422) {
                         listener.failResponse(errorMessages(response));
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -732,7 +731,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -770,7 +769,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -859,7 +858,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -899,7 +898,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -938,7 +937,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -989,7 +988,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -1087,7 +1086,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listenerAllApi.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -1191,7 +1190,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -1230,7 +1229,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
