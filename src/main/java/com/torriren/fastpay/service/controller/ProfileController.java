@@ -41,8 +41,7 @@ public class ProfileController extends BaseController {
             api.getProfileInfo().enqueue(new Callback<BaseResponseModel>() {
                 @Override
                 public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                    // Only status codes 200, 401 and 500 are handled. Any other status returns
-                    // without calling the listener.
+                    // Codes other than 200 and 401 report the common error string.
                     if (response.code() == 200) {
                         BaseResponseModel multi = response.body();
                         if (listener != null && multi != null) {
@@ -68,7 +67,7 @@ public class ProfileController extends BaseController {
                         // BaseActivity, or the cast throws ClassCastException.
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -116,7 +115,7 @@ public class ProfileController extends BaseController {
                         // BaseActivity, or the cast throws ClassCastException.
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
