@@ -66,8 +66,7 @@ public class AccountController extends BaseController {
             ApiClient.getClient(context).create(ApiInterface.class).callApiToResetPin(accountPinResetRequestModel, step).enqueue(new Callback<BaseResponseModel>() {
                 @Override
                 public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                    // Only 200, 401 and 500 are handled. Any other status code reaches no listener
-                    // callback.
+                    // Codes other than 200 and 401 report the common error string.
                     if (response.code() == 200) {
                         BaseResponseModel responseModel = response.body();
                         // A null listener and an empty body both end up in the common error branch
@@ -84,11 +83,11 @@ public class AccountController extends BaseController {
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
                     } else if (response.code() == 401) {
-                        // The progress dialog is dismissed only on 401 and 500. On the other
+                        // The progress dialog is dismissed only on 401 and error codes. On the other
                         // paths, closing it is left to the listener.
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -126,7 +125,7 @@ public class AccountController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
