@@ -47,8 +47,8 @@ public class LoginController extends BaseController {
                 apiInterface.callLoginApi(new LoginRequestModel(mobileNumber, password, ConfigurationUtil.getDeviceUniqueId(context))).enqueue(new Callback<BaseResponseModel>() {
                     @Override
                     public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                        // Only 200, 401 and 500 are handled. Other status codes produce no
-                        // callback, and with no connection nothing is sent at all.
+                        // Codes other than 200 and 401 report the common error string, and with no
+                        // connection nothing is sent at all.
                         if (response.code() == 200) {
                             BaseResponseModel responseModel = response.body();
                             // An empty body leads to the common error message. A null listener
@@ -77,7 +77,7 @@ public class LoginController extends BaseController {
                             // a BaseActivity.
                             CustomProgressDialog.dismiss();
                             ((BaseActivity) context).logOutNow();
-                        } else if (response.code() == 500) {
+                        } else {
                             CustomProgressDialog.dismiss();
                             listener.errorResponse(context.getString(R.string.app_common_api_error));
                         }
@@ -122,7 +122,7 @@ public class LoginController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         if (listener != null) listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -161,7 +161,7 @@ public class LoginController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         if (listener != null) listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
