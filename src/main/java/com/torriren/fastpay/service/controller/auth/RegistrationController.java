@@ -88,7 +88,7 @@ public class RegistrationController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -113,8 +113,7 @@ public class RegistrationController extends BaseController {
             ApiClient.getClient(context).create(ApiInterface.class).callRegistrationApi(registrationData, step).enqueue(new Callback<BaseResponseModel>() {
                 @Override
                 public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                    // Only 200, 401 and 500 are handled. Any other status code produces no
-                    // callback.
+                    // Codes other than 200 and 401 report the common error string.
                     if (response.code() == 200) {
                         BaseResponseModel responseModel = response.body();
                         // A null listener and an empty body both fall to the common error message.
@@ -132,7 +131,7 @@ public class RegistrationController extends BaseController {
                         // context must be one.
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -178,7 +177,7 @@ public class RegistrationController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -223,7 +222,7 @@ public class RegistrationController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
