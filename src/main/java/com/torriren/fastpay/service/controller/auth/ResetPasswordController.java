@@ -70,8 +70,7 @@ public class ResetPasswordController extends BaseController {
                     .callApiToForgotPasswordVerify(verifyType, model).enqueue(new Callback<BaseResponseModel>() {
                 @Override
                 public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                    // Only 200, 401 and 500 lead to any further action, and other status codes
-                    // reach no listener.
+                    // Codes other than 200 and 401 report the common error string.
                     if (response.code() == 200) {
                         BaseResponseModel basicApiResponseModel = response.body();
                         if (listener != null && basicApiResponseModel != null) {
@@ -98,7 +97,7 @@ public class ResetPasswordController extends BaseController {
                         CustomProgressDialog.dismiss();
 
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -147,7 +146,7 @@ public class ResetPasswordController extends BaseController {
                                 CustomProgressDialog.dismiss();
 
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.code() == 500) {
+                            } else {
                                 CustomProgressDialog.dismiss();
                                 listener.errorResponse(context.getString(R.string.app_common_api_error));
                             }
@@ -194,7 +193,7 @@ public class ResetPasswordController extends BaseController {
                         CustomProgressDialog.dismiss();
 
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
