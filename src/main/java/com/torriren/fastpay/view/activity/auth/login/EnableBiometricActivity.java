@@ -219,7 +219,7 @@ public class EnableBiometricActivity extends BaseActivity {
 
                 @Override
                 public void successResponse(BaseResponseModel baseResponseModel) {
-                    LoginResponseModel loginResponseModel = new Gson().fromJson(baseResponseModel.getData().toString(), LoginResponseModel.class);
+                    LoginResponseModel loginResponseModel = new Gson().fromJson(new Gson().toJson(baseResponseModel.getData()), LoginResponseModel.class);
 
                     if (loginResponseModel.isSameDevice()) {
                         StoreInformationUtil.saveBoolData(EnableBiometricActivity.this, "settings_biometric", true);
