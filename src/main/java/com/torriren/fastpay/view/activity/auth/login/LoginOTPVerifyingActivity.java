@@ -85,7 +85,7 @@ public class LoginOTPVerifyingActivity extends RegistrationOTPVerificationActivi
                 public void successResponse(BaseResponseModel baseResponseModel) {
                     CustomProgressDialog.dismiss();
                     // success
-                    LoginResponseModel loginResponseModel = new Gson().fromJson(baseResponseModel.getData().toString(), LoginResponseModel.class);
+                    LoginResponseModel loginResponseModel = new Gson().fromJson(new Gson().toJson(baseResponseModel.getData()), LoginResponseModel.class);
                     // show dialog
                     CustomAlertDialog alertDialog = new CustomAlertDialog(LoginOTPVerifyingActivity.this, otpVerificationLayoutBinding.mainRootView);
                     alertDialog.showSuccess(getString(R.string.app_common_otp_success_title), new ArrayList<>(Arrays.asList(subTitle)));
