@@ -52,10 +52,7 @@ class AuthApi {
 
     // ---- sign-in ----
 
-    /**
-     * The data of sign-in and completion is read by the app from its toString form (a Gson map's "{k=v, ...}"),
-     * which Gson parses leniently: so it holds only a hex token, a boolean and a whole number, nothing with spaces.
-     */
+    /** The data of sign-in and completion: the session's token, whether the device is known, the code's lifetime. */
     private static Object session(String token, boolean sameDevice, int expiresIn) {
         return map("token", token, "is_same_device", sameDevice, "otp_expires_in", expiresIn);
     }

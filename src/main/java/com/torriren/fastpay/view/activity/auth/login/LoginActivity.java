@@ -694,9 +694,9 @@ public class LoginActivity extends BaseActivity {
 
                 @Override
                 public void successResponse(BaseResponseModel baseResponseModel) {
-                    // The data payload is re-parsed from its string form. A known device proceeds
+                    // The data payload is re-parsed through JSON. A known device proceeds
                     // to fetch user info.
-                    LoginResponseModel loginResponseModel = new Gson().fromJson(baseResponseModel.getData().toString(), LoginResponseModel.class);
+                    LoginResponseModel loginResponseModel = new Gson().fromJson(new Gson().toJson(baseResponseModel.getData()), LoginResponseModel.class);
 
                     if (loginResponseModel.isSameDevice()) {
                         getUserInfo();
