@@ -42,6 +42,7 @@ import com.torriren.fastpay.view.custom.CustomProgressDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 public class TransactionInvoiceActivity extends BaseActivity {
@@ -179,7 +180,9 @@ public class TransactionInvoiceActivity extends BaseActivity {
             Uri uri = contentResolver.insert(MediaStore.Files.getContentUri("external"), pictureDetails);
             try {
                 if (uri != null) {
-                    document.writeTo(contentResolver.openOutputStream(uri));
+                    try (OutputStream out = contentResolver.openOutputStream(uri)) {
+                        document.writeTo(out);
+                    }
                     // close the document
                     document.close();
                     // One flag covers the copy toasts and the download toast. While a 700 ms delay
@@ -215,7 +218,9 @@ public class TransactionInvoiceActivity extends BaseActivity {
                 if (!file.getCanonicalPath().startsWith(outputDirectory.getCanonicalPath() + File.separator)) {
                     throw new IOException("Invalid invoice file name");
                 }
-                document.writeTo(new FileOutputStream(file));
+                try (FileOutputStream fileOut = new FileOutputStream(file)) {
+                    document.writeTo(fileOut);
+                }
                 document.close();
                 if (!isCopyAnimPlaying)
                 {
