@@ -22,6 +22,8 @@ public class PromotionDetailActivity extends BaseActivity {
 
     private OfferModel                               offerModel;
     ActivityPromotionDetailLayoutBinding layoutBinding;
+    // Held strongly so the banner load is not dropped before it completes.
+    private Target promotionImageTarget;
 
     @Override
     public void initView() {
@@ -55,7 +57,7 @@ public class PromotionDetailActivity extends BaseActivity {
                 try {
                     Picasso.get()
                             .load(imgUrl)
-                            .into(new Target() {
+                            .into(promotionImageTarget = new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                     // This is the bitmap's height-to-width ratio. For example, a
