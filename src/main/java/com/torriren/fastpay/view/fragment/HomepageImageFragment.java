@@ -32,6 +32,8 @@ public class HomepageImageFragment extends Fragment {
     private Context context;
     private OfferModel offerModel;
     private DisplayMetrics displayMetrics;
+    // Held strongly so the banner load is not dropped before it completes.
+    private Target bannerTarget;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -50,7 +52,7 @@ public class HomepageImageFragment extends Fragment {
             // The load is queued on the image view, so it starts only after the view is attached.
             layoutBinding.imageView.post(() -> {
 
-                Picasso.get().load(offerModel.getPromotionalBanner()).into(new Target() {
+                Picasso.get().load(offerModel.getPromotionalBanner()).into(bannerTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         layoutBinding.imageView.setImageBitmap(bitmap);
