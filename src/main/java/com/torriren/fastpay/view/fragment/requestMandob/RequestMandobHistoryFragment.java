@@ -69,6 +69,8 @@ public class RequestMandobHistoryFragment extends Fragment {
     private ListenerRecycler<Integer> listenerRecycler;
     private DialogWrapper dialogWrapper;
     private MandobController mandobController;
+    // Held strongly so the QR logo load is not dropped before it completes.
+    private Target qrLogoTarget;
 
 
     public RequestMandobHistoryFragment() {
@@ -288,7 +290,7 @@ public class RequestMandobHistoryFragment extends Fragment {
         ).getUser();
 
         // load image
-        Picasso.get().load(user.getProfileThumbnail()).into(new Target() {
+        Picasso.get().load(user.getProfileThumbnail()).into(qrLogoTarget = new Target() {
             // Error correction level H lets the code stay readable while the circular logo covers
             // its centre. The code is rendered at 512x512.
             @Override
