@@ -57,7 +57,7 @@ public class PromotionalOfferListAdapter extends RecyclerView.Adapter<Promotiona
             // The view is sized only after the bitmap arrives, because the height depends on the
             // image's own dimensions.
             Picasso.get().load(offerModels.get(position).getPromotionalBanner())
-                    .into(new Target() {
+                    .into(holder.bannerTarget = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                             double bitmapHeight = bitmap.getHeight();
@@ -116,6 +116,8 @@ public class PromotionalOfferListAdapter extends RecyclerView.Adapter<Promotiona
      */
     public class PromotionalOfferListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private AdapterPromotionalLayoutBinding layoutBinding;
+        // Held strongly so the banner load is not dropped before it completes.
+        private Target bannerTarget;
         public PromotionalOfferListViewHolder(@NonNull AdapterPromotionalLayoutBinding itemView) {
             super(itemView.getRoot());
             this.layoutBinding = itemView;
