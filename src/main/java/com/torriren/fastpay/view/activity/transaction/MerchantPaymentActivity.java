@@ -141,6 +141,10 @@ public class MerchantPaymentActivity extends BaseActivity {
                     layoutBinding.mobileNumberLayout.customEditTextLayout.setBackground(mobileNumberBackground1);
                     if(animIdPos == R.drawable.drawable_edittext_invalid_form_background)
                         mobileNumberBackground1.reverseTransition(300);
+                    else if(animIdPos == R.drawable.drawable_edittext_valid_form_background) {
+                        mobileNumberBackground1.resetTransition();
+                        successIconBackground.resetTransition();
+                    }
                     animIdPos = R.drawable.drawable_edittext_form_background;
                 }
                 else {
