@@ -201,9 +201,13 @@ public class CashWithdrawAgentFragment extends Fragment {
                     }
                 }else{
                     layoutBinding.mobileNumberLayout.customEditTextLayout.setBackground(mobileNumberBackground1);
-                    // Only the invalid state needs fading back to neutral on this drawable.
+                    // The invalid state fades back to neutral on this drawable. Leaving the valid
+                    // state sets the neutral border at once and hides the check icon.
                     if(animIdPos == R.drawable.drawable_edittext_invalid_form_background){
                         mobileNumberBackground1.reverseTransition(300);
+                    } else if(animIdPos == R.drawable.drawable_edittext_valid_form_background){
+                        mobileNumberBackground1.resetTransition();
+                        successIconBackground.resetTransition();
                     }
                     animIdPos = R.drawable.drawable_edittext_form_background;
                 }
