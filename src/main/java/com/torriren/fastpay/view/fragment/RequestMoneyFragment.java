@@ -315,7 +315,8 @@ public class RequestMoneyFragment extends Fragment {
                 // The background follows these rules. White or unset to invalid runs background 1
                 // forward. Valid to invalid runs background 2 in reverse and hides the check.
                 // White, unset or invalid to valid runs background 2 forward and shows the check.
-                // Empty text shows background 1, reversed only when the last state was invalid.
+                // Empty text shows background 1, reversed when the last state was invalid and reset
+                // with the check hidden when it was valid.
                 if (s != null && !TextUtils.isEmpty(s.toString())) {
                     if (!FormValidationUtil.getInstance().isValidMobileNumber(s.toString())) {
                         if (animIdPos == 0 || animIdPos == R.drawable.drawable_edittext_form_background_white) {
@@ -347,6 +348,10 @@ public class RequestMoneyFragment extends Fragment {
                     layoutBinding.mobileNumberLayout.setBackground(mobileNumberBackground1);
                     if (animIdPos == R.drawable.drawable_edittext_invalid_white_background)
                         mobileNumberBackground1.reverseTransition(300);
+                    else if (animIdPos == R.drawable.drawable_edittext_valid_white_background) {
+                        mobileNumberBackground1.resetTransition();
+                        successIconBackground.resetTransition();
+                    }
                     animIdPos = R.drawable.drawable_edittext_form_background_white;
                     manageAmountField(false);
                     layoutBinding.mobileNumberEditText.requestFocus();
