@@ -74,8 +74,9 @@ public class ContactListBottomSheetFragment extends BottomSheetDialogFragment {
     /**
      * Contacts whose number the server reports with a true status are marked through
      * setFastpayUser. With list null the marks go onto allContactsInfo, otherwise onto the given
-     * search result. The adapter is refreshed only if at least one contact matched. Without a
-     * connection an internet error is shown and no request is made.
+     * search result. The adapter is refreshed only if at least one contact matched, and with list
+     * null only while no search is applied. Without a connection an internet error is shown and no
+     * request is made.
      */
     private void getExistingAccounts(ExistsAccountRequestModel existsAccountRequestModel, List<ContactInfo> list) {
         if (ConfigurationUtil.isInternetAvailable(requireActivity())) {
@@ -100,7 +101,7 @@ public class ContactListBottomSheetFragment extends BottomSheetDialogFragment {
                                 allContactsInfo.get(i).setFastpayUser(valueChanging = true);
                             }
                         }
-                        if (valueChanging) {
+                        if (valueChanging && !isFilterApplied) {
                             adapter.setArrayList(allContactsInfo);
                         }
                     } else {
@@ -113,16 +114,16 @@ public class ContactListBottomSheetFragment extends BottomSheetDialogFragment {
                             adapter.setArrayList(list);
                         }
                     }
-                    // Only a successful check clears isLoading, which lets the scroll listener
+                    // Any answer to the check clears isLoading, which lets the scroll listener
                     // request the next page.
                     isLoading = false;
                 }
 
                 @Override
-                public void errorResponse(String errorMsg) { }
+                public void errorResponse(String errorMsg) { isLoading = false; }
 
                 @Override
-                public void failResponse(ArrayList<String> failMsgList) { }
+                public void failResponse(ArrayList<String> failMsgList) { isLoading = false; }
             });
         } else {
             new CustomAlertDialog(requireActivity(), (ViewGroup) layoutBinding.getRoot()).showInternetError(true);
@@ -174,10 +175,12 @@ public class ContactListBottomSheetFragment extends BottomSheetDialogFragment {
                     if (listContactInfo.size() < 20) {
                         hasNextPage = false;
                     }
-                    // Pages are appended, so the adapter always receives the whole accumulated
-                    // list.
+                    // Pages are appended, so the adapter receives the whole accumulated list
+                    // unless search results are shown.
                     allContactsInfo.addAll(listContactInfo);
-                    adapter.setArrayList(allContactsInfo);
+                    if (!isFilterApplied) {
+                        adapter.setArrayList(allContactsInfo);
+                    }
                     ExistsAccountRequestModel existsAccountRequestModel = new ExistsAccountRequestModel();
                     List<String> numberList = new ArrayList<>();
                     for (ContactInfo contact : listContactInfo) {
