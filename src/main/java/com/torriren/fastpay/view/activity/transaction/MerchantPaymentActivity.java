@@ -166,9 +166,9 @@ public class MerchantPaymentActivity extends BaseActivity {
                     }
                     else if(FormValidationUtil.getInstance().isValidMobileNumber(s.toString())){
                         layoutBinding.mobileNumberLayout.customEditTextLayout.setBackground(mobileNumberBackground2);
-                        // The transition only animates when coming from the invalid state;
-                        // otherwise the valid drawable is set at its current layer.
-                        if(animIdPos == R.drawable.drawable_edittext_invalid_form_background) {
+                        // The transition animates whenever the state was not already valid, so a
+                        // number pasted into the empty field shows valid too.
+                        if(animIdPos != R.drawable.drawable_edittext_valid_form_background) {
                             mobileNumberBackground2.startTransition(300);
                             successIconBackground.startTransition(100);
                         }
