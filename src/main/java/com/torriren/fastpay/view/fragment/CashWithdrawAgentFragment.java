@@ -189,9 +189,9 @@ public class CashWithdrawAgentFragment extends Fragment {
                         manageAmountField(false);
                     } else if (FormValidationUtil.getInstance().isValidMobileNumber(s.toString())) {
                         layoutBinding.mobileNumberLayout.customEditTextLayout.setBackground(mobileNumberBackground2);
-                        if(animIdPos == R.drawable.drawable_edittext_invalid_form_background){
-                            // Fades only when coming from invalid. A valid-to-valid edit leaves
-                            // the drawables as they are.
+                        if(animIdPos != R.drawable.drawable_edittext_valid_form_background){
+                            // Fades whenever the state was not already valid, so a pasted number
+                            // shows valid too. A valid-to-valid edit leaves the drawables as they are.
                             mobileNumberBackground2.startTransition(300);
                             successIconBackground.startTransition(100);
                         }
