@@ -201,6 +201,7 @@ public class TransactionInvoiceActivity extends BaseActivity {
                 // On a failed write the MediaStore row that was already inserted is removed, so no
                 // empty document entry is left.
                 contentResolver.delete(uri, null, null);
+                document.close();
                 Log.e("AppCenter", "Error adding picture to gallery: " + e.getLocalizedMessage());
             }
         } else {
