@@ -1,5 +1,6 @@
 package com.torriren.fastpay.service.utill;
 
+import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -20,6 +21,8 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.torriren.fastpay.R;
@@ -328,5 +331,27 @@ public class ConfigurationUtil {
                 Toast.makeText(activity, activity.getString(R.string.app_name), Toast.LENGTH_SHORT).show();
             }
         }
+    }
+
+    /**
+     * The permissions a KYC photo step needs: the camera, and storage below Android 13 (Tiramisu),
+     * where it can still be granted.
+     */
+    public static String[] cameraAndStoragePermissions() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                ? new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}
+                : new String[]{Manifest.permission.CAMERA};
+    }
+
+    /**
+     * True when every one of the permissions is granted.
+     */
+    public static boolean hasPermissions(Context context, String[] permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -32,6 +32,7 @@ import com.torriren.fastpay.service.controller.CommonController;
 import com.torriren.fastpay.service.controller.kyc.KYCController;
 import com.torriren.fastpay.service.listener.CommonApiListener;
 import com.torriren.fastpay.service.listener.common.CityListListener;
+import com.torriren.fastpay.service.utill.ConfigurationUtil;
 import com.torriren.fastpay.service.utill.NavigationUtil;
 import com.torriren.fastpay.view.activity.BaseActivity;
 import com.torriren.fastpay.view.custom.CustomAlertDialog;
@@ -167,19 +168,13 @@ public class DocumentAddressActivity extends BaseActivity {
                     // Runtime permission checks apply only from API 23 (M). Below that, grants
                     // come at install and the flow goes straight on.
                     if (currentapiVersion >= Build.VERSION_CODES.M) {
-                        if (ContextCompat.checkSelfPermission(DocumentAddressActivity.this,
-                                Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
-                                Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU &&
-                                ContextCompat.checkSelfPermission(DocumentAddressActivity.this,
-                                        Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                        ) {
+                        if (!ConfigurationUtil.hasPermissions(DocumentAddressActivity.this,
+                                ConfigurationUtil.cameraAndStoragePermissions())) {
                             // Request code 100 is handled in onRequestPermissionsResult. There, a
                             // grant recreates this screen instead of opening capture, so Next must
                             // be pressed again.
                             ActivityCompat.requestPermissions(DocumentAddressActivity.this,
-                                    Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.CAMERA,
-                                            Manifest.permission.WRITE_EXTERNAL_STORAGE
-                                    } : new String[]{Manifest.permission.CAMERA}, 100);
+                                    ConfigurationUtil.cameraAndStoragePermissions(), 100);
                         } else {
                             Intent intent = new Intent(DocumentAddressActivity.this, SelfImageCaptureActivity.class);
                             startActivity(intent);
@@ -323,10 +318,7 @@ public class DocumentAddressActivity extends BaseActivity {
                     dialog.setOnConfirmationBtnClickListener(v -> {
                         dialog.dismiss();
                         ActivityCompat.requestPermissions(DocumentAddressActivity.this,
-                                Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? new String[]{
-                                        Manifest.permission.CAMERA,
-                                        Manifest.permission.WRITE_EXTERNAL_STORAGE
-                                } : new String[]{Manifest.permission.CAMERA}, 100);
+                                ConfigurationUtil.cameraAndStoragePermissions(), 100);
                     });
                 } else {
                     // A new instance runs initView again. The city list is refetched and

@@ -1297,8 +1297,8 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
                 CustomProgressDialog.dismiss();
                 // The next screen needs camera, and below Tiramisu storage. If one is missing, all
                 // needed ones are requested under code 100 and the user stays on this screen.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (ContextCompat.checkSelfPermission(DocumentInformationActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(DocumentInformationActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED))) {
-                    ActivityCompat.requestPermissions(DocumentInformationActivity.this, Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE} : new String[]{Manifest.permission.CAMERA}, 100);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !ConfigurationUtil.hasPermissions(DocumentInformationActivity.this, ConfigurationUtil.cameraAndStoragePermissions())) {
+                    ActivityCompat.requestPermissions(DocumentInformationActivity.this, ConfigurationUtil.cameraAndStoragePermissions(), 100);
                 } else {
                     Intent intent = new Intent(DocumentInformationActivity.this, SelfImageHowToActivity.class);
                     if (hasEkyc && eKycUserId != null) {
@@ -1443,7 +1443,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
 
             case 100:
 
-                if (ContextCompat.checkSelfPermission(DocumentInformationActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(DocumentInformationActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
+                if (ConfigurationUtil.hasPermissions(DocumentInformationActivity.this, ConfigurationUtil.cameraAndStoragePermissions())) {
                     // With the needed permissions granted, recreate() rebuilds the screen.
                     recreate();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -1452,7 +1452,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
                     customAlertDialog.showFailResponse(getString(R.string.app_common_permission_acceptence), getString(R.string.app_common_permission_acceptence_fail_message));
                     customAlertDialog.setOnConfirmationBtnClickListener(v -> {
                         customAlertDialog.dismiss();
-                        ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE} : new String[]{Manifest.permission.CAMERA}, 100);
+                        ActivityCompat.requestPermissions(this, ConfigurationUtil.cameraAndStoragePermissions(), 100);
                     });
 
                 } else {

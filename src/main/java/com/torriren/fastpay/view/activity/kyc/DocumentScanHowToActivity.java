@@ -1,14 +1,11 @@
 package com.torriren.fastpay.view.activity.kyc;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.velnoria.verification.IDVerification;
@@ -18,6 +15,7 @@ import com.torriren.fastpay.databinding.ActivityDocumentScanHowToBinding;
 import com.torriren.fastpay.model.common.DocumentScanToReadModel;
 import com.torriren.fastpay.model.request.kyc.KycVerificationRequestModel;
 import com.torriren.fastpay.model.response.kyc.kycDocType.KycDocTypeItem;
+import com.torriren.fastpay.service.utill.ConfigurationUtil;
 import com.torriren.fastpay.service.utill.NavigationUtil;
 import com.torriren.fastpay.view.activity.BaseActivity;
 import com.torriren.fastpay.view.activity.HomepageActivity;
@@ -73,8 +71,8 @@ public class DocumentScanHowToActivity extends BaseActivity {
                 // Before Marshmallow, permissions are granted at install, so this check is skipped
                 // there. Storage is only checked below Tiramisu, where it can still be granted. If a
                 // needed permission is missing, all needed ones are requested with request code 100.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED))) {
-                    ActivityCompat.requestPermissions(DocumentScanHowToActivity.this, Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE} : new String[]{Manifest.permission.CAMERA}, 100);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !ConfigurationUtil.hasPermissions(this, ConfigurationUtil.cameraAndStoragePermissions())) {
+                    ActivityCompat.requestPermissions(DocumentScanHowToActivity.this, ConfigurationUtil.cameraAndStoragePermissions(), 100);
                 } else {
                     Intent intent = new Intent(DocumentScanHowToActivity.this, KycActivity.class);
                     intent.putExtra("kyc_type_name", typeModel.getDocumentType());

@@ -1,6 +1,5 @@
 package com.torriren.fastpay.view.activity.kyc;
 
-import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -9,11 +8,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivitySelfImageHowToBinding;
+import com.torriren.fastpay.service.utill.ConfigurationUtil;
 import com.torriren.fastpay.service.utill.NavigationUtil;
 import com.torriren.fastpay.view.activity.BaseActivity;
 import com.torriren.fastpay.view.activity.HomepageActivity;
@@ -35,8 +34,8 @@ public class SelfImageHowToActivity extends BaseActivity {
                 // missing, all needed ones are requested under code 100, which
                 // onRequestPermissionsResult matches.
                 // Below Android M they are granted at install, so the button proceeds directly.
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
-                    ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE} : new String[]{Manifest.permission.CAMERA}, 100);
+                if (!ConfigurationUtil.hasPermissions(this, ConfigurationUtil.cameraAndStoragePermissions())) {
+                    ActivityCompat.requestPermissions(this, ConfigurationUtil.cameraAndStoragePermissions(), 100);
                 } else { goToNextPage(); }
             } else { goToNextPage(); }
         });
