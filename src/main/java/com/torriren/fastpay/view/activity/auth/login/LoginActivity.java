@@ -469,14 +469,8 @@ public class LoginActivity extends BaseActivity {
         boolean isRememberPref = StoreInformationUtil.getBoolData(this, "remember_login");
         loginLayoutBinding.rememberCheckBox.setChecked(isRememberPref);
 
-        loginLayoutBinding.rememberCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (isChecked) {
-                StoreInformationUtil.saveBoolData(this, "remember_login", true);
-            } else {
-                StoreInformationUtil.saveBoolData(this, "remember_login", false);
-            }
-
-        });
+        loginLayoutBinding.rememberCheckBox.setOnCheckedChangeListener((buttonView, isChecked) ->
+                StoreInformationUtil.saveBoolData(this, "remember_login", isChecked));
 
         // Asks up front with the same code 101 the login button uses.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
