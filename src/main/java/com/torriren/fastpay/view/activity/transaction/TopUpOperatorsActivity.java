@@ -54,6 +54,9 @@ public class TopUpOperatorsActivity extends BaseActivity {
         //* Get recharge operators
         mobileOperatorList = new ArrayList<>();
         mobileDataList = new ArrayList<>();
+        internetOperatorList = new ArrayList<>();
+        internetDataList = new ArrayList<>();
+        internetOperatorAdapter = new BundleOperatorListAdapter(this, internetOperatorList);
         // Setup is posted to the recycler so it runs after the view is attached. The adapter and
         // the request start only when this runnable runs.
         layoutBinding.mobileOperatorRecycler.post(() -> {
@@ -212,12 +215,12 @@ public class TopUpOperatorsActivity extends BaseActivity {
                     mobileOperatorList.addAll(mobileDataList);
                     mobileOperatorAdapter.notifyDataSetChanged();
 
-                    layoutBinding.topupMobileLayout.setVisibility(View.VISIBLE);
+                    layoutBinding.topupMobileLayout.setVisibility(mobileOperatorList.size() > 0 ? View.VISIBLE : View.GONE);
 
                     internetOperatorList.addAll(internetDataList);
                     internetOperatorAdapter.notifyDataSetChanged();
 
-                    layoutBinding.topupInternetLayout.setVisibility(View.VISIBLE);
+                    layoutBinding.topupInternetLayout.setVisibility(internetOperatorList.size() > 0 ? View.VISIBLE : View.GONE);
                     return;
                 }
 
