@@ -158,7 +158,7 @@ public class WithdrawLocationActivity extends BaseActivity implements OnMapReady
     @SuppressLint("MissingPermission")
     private void getCurrentLocation() {
         // This progress dialog is dismissed by the three getAgentList callbacks once the server
-        // answers.
+        // answers, or by getAgentList when there is no internet.
         CustomProgressDialog.show(this);
 
         LocationEngineRequest locationRequest = new LocationEngineRequest.Builder(1000L)
@@ -196,6 +196,10 @@ public class WithdrawLocationActivity extends BaseActivity implements OnMapReady
     protected void onDestroy() {
         // Dismiss Dialog
         destroyDialogWrapper(dialogWrapper);
+        if (locationEngine != null) {
+            locationEngine.removeLocationUpdates(this);
+        }
+        releaseMapView();
         super.onDestroy();
     }
 
@@ -347,6 +351,8 @@ public class WithdrawLocationActivity extends BaseActivity implements OnMapReady
         } else {
             // Internet Error
             new CustomAlertDialog(this, layoutBinding.mainRootView).showInternetError(false);
+            //Dismiss Progress dialog
+            CustomProgressDialog.dismiss();
         }
     }
 
@@ -383,7 +389,11 @@ public class WithdrawLocationActivity extends BaseActivity implements OnMapReady
         // agentLatLng must be set before onMapReady runs, because its style callback reads this
         // field to place the pin and centre the camera.
         agentLatLng = new LatLng(agentLat, agentLon);
+        releaseMapView();
         mapView = layoutDialogBinding.mapView;
+        mapView.onCreate(null);
+        mapView.onStart();
+        mapView.onResume();
         mapView.getMapAsync(this);
 
         // distance in km
@@ -428,6 +438,9 @@ public class WithdrawLocationActivity extends BaseActivity implements OnMapReady
 
         // Dialog body touch listener toggles map gesture settings
         layoutDialogBinding.bottomSheet.mainRootView.setOnTouchListener((view, motionEvent) -> {
+            if (mapboxMap == null) {
+                return true;
+            }
             switch (motionEvent.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     mapboxMap.getUiSettings().setDoubleTapGesturesEnabled(false);
@@ -486,6 +499,20 @@ public class WithdrawLocationActivity extends BaseActivity implements OnMapReady
                     // Set default zoom
                     this.mapboxMap.moveCamera(CameraUpdateFactory.newLatLngZoom(agentLatLng, 12.0));
                 });
+    }
+
+    private void releaseMapView() {
+        if (symbolManager != null) {
+            symbolManager.onDestroy();
+            symbolManager = null;
+        }
+        if (mapView != null) {
+            mapView.onPause();
+            mapView.onStop();
+            mapView.onDestroy();
+            mapView = null;
+        }
+        mapboxMap = null;
     }
 
     @Override
