@@ -96,6 +96,19 @@ public class MandobTest extends AppTest {
         assertEquals("Quick and polite.", q.get("review"));
     }
 
+    @Test
+    public void aServerOutageOnTheRatingScreenIsToldAtALowRating() throws Exception {
+        request("COMPLETED");
+        openHistory();
+        backendDown();
+        app.tap(((ViewGroup) app.find("rvRequestMandobHistory")).getChildAt(0)
+                .findViewById(context.getResources().getIdentifier("btnAction", "id", context.getPackageName())));
+        assertTrue(app.waitFor(RequestMandobRatingActivity.class, 5000));
+        app.touch(app.find("ratingBar"), 0.3f, 0.3f);
+        assertTrue(app.current instanceof RequestMandobRatingActivity);
+        assertTrue(app.texts().toString(), app.texts().contains("alertDialogSubTitle: Unable to connect to the server."));
+    }
+
     /** A mandob request the demo user made earlier, in the given state. */
     private Map<String, Object> request(String status) {
         Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);

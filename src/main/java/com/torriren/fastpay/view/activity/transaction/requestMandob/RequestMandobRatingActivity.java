@@ -58,6 +58,7 @@ public class RequestMandobRatingActivity extends BaseActivity {
     private List<DataItem> dropDownItems;
     private ElectricityDropDownAdapter adapter;
     private boolean isProblemSelectionApiLoaded = false;
+    private boolean isProblemSelectionApiLoading = false;
     private float ratingAmount = 0;
     private DataItem selectedDissatisfaction;
     private TransitionDrawable loginButtonBackground;
@@ -112,8 +113,10 @@ public class RequestMandobRatingActivity extends BaseActivity {
                 ratingAmount = rating;
                 checkFormValidation();
                 if (rating <= 3 && rating > 0) {
-                    if (!isProblemSelectionApiLoaded) {
+                    if (adapter == null) {
                         buildProblemSelection();
+                    } else if (!isProblemSelectionApiLoaded && !isProblemSelectionApiLoading) {
+                        getDissatisfactions();
                     }
                     layoutBinding.btnSubmit.setVisibility(View.VISIBLE);
                     layoutBinding.problemLists.getRoot().setVisibility(View.VISIBLE);
@@ -180,9 +183,11 @@ public class RequestMandobRatingActivity extends BaseActivity {
 
     private void getDissatisfactions() {
         if (ConfigurationUtil.isInternetAvailable(this)) {
+            isProblemSelectionApiLoading = true;
             mandobController.getDissatisfactions(new ListenerAllApi<MandobDissatisfactionDataItem>() {
                 @Override
                 public void successResponse(MandobDissatisfactionDataItem mandobDissatisfactionDataItem) {
+                    isProblemSelectionApiLoading = false;
                     dropDownItems.clear();
                     for (DissatisfactionsItem dissatisfactionsItem : mandobDissatisfactionDataItem.getDissatisfactions()) {
                         dropDownItems.add(new DataItem(dissatisfactionsItem.getTitle(), String.valueOf(dissatisfactionsItem.getId())));
@@ -193,10 +198,21 @@ public class RequestMandobRatingActivity extends BaseActivity {
 
                 @Override
                 public void errorResponse(String errorMessage) {
+                    isProblemSelectionApiLoading = false;
+                    CustomAlertDialog alertDialog = new CustomAlertDialog(mActivity, layoutBinding.mainRootView);
+                    alertDialog.showFailResponse(getString(R.string.app_common_api_error), getString(R.string.app_common_app_unable_to_connect), true);
+                    alertDialog.setOnConfirmationBtnClickListener(view -> {
+                        alertDialog.dismiss();
+                        getDissatisfactions();
+                    });
                 }
 
                 @Override
                 public void failResponse(ArrayList<String> fieldErrors) {
+                    isProblemSelectionApiLoading = false;
+                    CustomAlertDialog alertDialog = new CustomAlertDialog(mActivity, layoutBinding.mainRootView);
+                    alertDialog.showFailResponse(getString(R.string.app_common_invalid_response), fieldErrors);
+                    alertDialog.setOnConfirmationBtnClickListener(view -> alertDialog.dismiss());
                 }
             });
         } else {
@@ -308,6 +324,9 @@ public class RequestMandobRatingActivity extends BaseActivity {
             @Override
             public void onResponse(Call<GeocodingResponse> call, Response<GeocodingResponse> response) {
 
+                if (response.body() == null) {
+                    return;
+                }
                 List<CarmenFeature> results = response.body().features();
 
                 if (results.size() > 0) {
