@@ -48,6 +48,11 @@ public class Picasso {
         return new RequestCreator(this, null, resourceId);
     }
 
+    /** Drops what is pending for the view, so an older request no longer reaches it. */
+    public void cancelRequest(android.widget.ImageView view) {
+        pending.remove(view);
+    }
+
     public enum LoadedFrom {
         MEMORY, DISK, NETWORK
     }

@@ -68,6 +68,9 @@ public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.Find
         // The logo is requested only when the link is non-empty.
         if (logoLink != null && !logoLink.isEmpty()) {
             Picasso.get().load(logoLink).placeholder(android.R.drawable.ic_menu_gallery).error(android.R.drawable.ic_menu_gallery).into(holder.layoutBinding.agentLogo);
+        } else {
+            Picasso.get().cancelRequest(holder.layoutBinding.agentLogo);
+            holder.layoutBinding.agentLogo.setImageResource(android.R.drawable.ic_menu_gallery);
         }
 
         holder.layoutBinding.agentName.setText(agentName);
@@ -90,10 +93,10 @@ public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.Find
         if (lat2 != null && !lat2.isEmpty() && lon2 != null && !lon2.isEmpty()) {
             Double lat2Double = Double.parseDouble(lat2);
             Double lon2Double = Double.parseDouble(lon2);
-            // Both values are checked against the range [-90, 91). For example, 90.5 shows the
-            // distance view and 91 hides it.
+            // Latitude is checked against the range [-90, 91) and longitude against [-180, 180].
+            // For example, a latitude of 90.5 shows the distance view and 91 hides it.
             if (lat2Double >= -90 && lat2Double < 91) {
-                if (lon2Double >= -90 && lon2Double < 91) {
+                if (lon2Double >= -180 && lon2Double <= 180) {
                     holder.layoutBinding.agentDistance.setVisibility(View.VISIBLE);
                 } else {
                     holder.layoutBinding.agentDistance.setVisibility(View.INVISIBLE);
