@@ -47,6 +47,9 @@ public class BundleOperatorListAdapter extends RecyclerView.Adapter<BundleOperat
         // The logo is requested only when the link is non-empty.
         if (logo != null && !logo.isEmpty()) {
             Picasso.get().load(logo).placeholder(android.R.drawable.ic_menu_gallery).error(android.R.drawable.ic_menu_gallery).into(holder.layoutBinding.operatorImage);
+        } else {
+            Picasso.get().cancelRequest(holder.layoutBinding.operatorImage);
+            holder.layoutBinding.operatorImage.setImageResource(android.R.drawable.ic_menu_gallery);
         }
 
         lastPosition = ConfigurationUtil.setAnimation(holder.layoutBinding.getRoot(), position, holder.itemView.getContext(), lastPosition);
