@@ -71,13 +71,16 @@ public class DepositAgentListAdapter extends RecyclerView.Adapter<DepositAgentLi
         // label in green.
         String btnDownTxtHtml = "<font color="+btnColorCode+">"+busyDay+"   </font>"+"<font color="+btnColorCodeGreen+">"+openDay+"</font>";
 
-        // With no logo URL, no image call is made for this row.
+        // With no logo URL, any earlier load for this row is cancelled and the image is cleared.
         if (agentLogo != null && !agentLogo.isEmpty()){
             Picasso.get()
                     .load(agentLogo)
                     .placeholder(android.R.drawable.ic_menu_gallery)
                     .error(android.R.drawable.ic_menu_gallery)
                     .into(holder.layoutBinding.agentLogo);
+        }else {
+            Picasso.get().cancelRequest(holder.layoutBinding.agentLogo);
+            holder.layoutBinding.agentLogo.setImageDrawable(null);
         }
 
         holder.layoutBinding.agentName.setText(agentName);
@@ -88,12 +91,12 @@ public class DepositAgentListAdapter extends RecyclerView.Adapter<DepositAgentLi
         // Distance needs both coordinates. If either is missing, the distance is hidden and the
         // direction action becomes invisible.
         if (latitude != null && !latitude.isEmpty() && longitude != null && !longitude.isEmpty()){
-            LatLng currentPosition = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
             LatLng searchPosition  = null;
 
             // Any parse or distance failure shows "N/A" with the same km label instead of a
             // number.
             try{
+                LatLng currentPosition = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
                 double dLat = Double.parseDouble(latitude);
                 double dLng = Double.parseDouble(longitude);
 
