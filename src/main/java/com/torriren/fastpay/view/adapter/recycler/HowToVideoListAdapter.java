@@ -47,7 +47,7 @@ public class HowToVideoListAdapter extends RecyclerView.Adapter<HowToVideoListAd
 
         holder.layoutBinding.videoTitle.setText(title);
 
-        // A null or empty link skips the thumbnail load and leaves the image view as it was,
+        // A null or empty link skips the thumbnail load and shows the placeholder image instead,
         // including on a recycled holder.
         if (link != null && !link.isEmpty()) {
             // The video id from the link goes between the fixed prefix and "/maxresdefault.jpg".
@@ -56,6 +56,9 @@ public class HowToVideoListAdapter extends RecyclerView.Adapter<HowToVideoListAd
                     .placeholder(android.R.drawable.ic_menu_gallery)//placeholder
                     .error(android.R.drawable.ic_menu_gallery)
                     .into(holder.layoutBinding.videoImage);
+        } else {
+            Picasso.get().cancelRequest(holder.layoutBinding.videoImage);
+            holder.layoutBinding.videoImage.setImageResource(android.R.drawable.ic_menu_gallery);
         }
 
     }
