@@ -2,6 +2,8 @@ package com.torriren.fastpay.view.adapter.recycler;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.ColorFilter;
 import android.net.Uri;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -41,6 +43,12 @@ public class InvoiceCardValueAdapter extends RecyclerView.Adapter<InvoiceCardVal
     @Override
     public void onBindViewHolder(@NonNull InvoiceCardValueViewHolder holder, int position) {
 
+        // Every row starts from the layout's colours, so a reused holder drops those of the row it
+        // showed before. Rows 0 and 1 set their own below.
+        holder.layoutBinding.cardKey.setTextColor(holder.defaultKeyColors);
+        holder.layoutBinding.cardValue.setTextColor(holder.defaultValueColors);
+        holder.layoutBinding.copyCardValue.setColorFilter(holder.defaultCopyFilter);
+
         // Underscores in keys become spaces for display, so "Bill_number" shows as "Bill number".
         // A null key throws here.
         holder.layoutBinding.cardKey.setText(arrayList.get(position).getKey().replace("_", " "));
@@ -67,10 +75,11 @@ public class InvoiceCardValueAdapter extends RecyclerView.Adapter<InvoiceCardVal
 
 
         } else {
+            holder.layoutBinding.cardValue.setOnClickListener(null);
             holder.layoutBinding.cardValue.setText(arrayList.get(position).getValue());
 
             // Only the first two rows get explicit colours: row 0 uses accent, row 1 uses grey.
-            // Other rows keep the layout's colours or those from a previous bind.
+            // Other rows keep the layout's colours set above.
             if (position == 0) {
                 holder.layoutBinding.cardKey.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
                 holder.layoutBinding.cardValue.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
@@ -107,9 +116,16 @@ public class InvoiceCardValueAdapter extends RecyclerView.Adapter<InvoiceCardVal
 
         AdapterInvoiceCardValueLayoutBinding layoutBinding;
 
+        private final ColorStateList defaultKeyColors;
+        private final ColorStateList defaultValueColors;
+        private final ColorFilter defaultCopyFilter;
+
         public InvoiceCardValueViewHolder(@NonNull AdapterInvoiceCardValueLayoutBinding itemView) {
             super(itemView.getRoot());
             this.layoutBinding = itemView;
+            this.defaultKeyColors = itemView.cardKey.getTextColors();
+            this.defaultValueColors = itemView.cardValue.getTextColors();
+            this.defaultCopyFilter = itemView.copyCardValue.getColorFilter();
 
             // Only the copy icon forwards clicks. The position is read at tap time.
             itemView.copyCardValue.setOnClickListener(this);
