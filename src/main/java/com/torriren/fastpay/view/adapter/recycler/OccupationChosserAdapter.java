@@ -60,9 +60,13 @@ public class OccupationChosserAdapter extends RecyclerView.Adapter<OccupationCho
         {
             holder.occupationItemBinding.selectBtn.setVisibility(View.GONE);
         }
-        if(position==occupationModel.lastIndexOf(position))
+        if(position==occupationModel.size()-1)
         {
             holder.occupationItemBinding.captureDivider.setVisibility(View.GONE);
+        }
+        else
+        {
+            holder.occupationItemBinding.captureDivider.setVisibility(View.VISIBLE);
         }
         // The click sends the item and the position captured when this row was bound.
         holder.occupationItemBinding.getRoot().setOnClickListener(v -> occupationClick.onOccupationClick(occupationModel.get(position),position));
