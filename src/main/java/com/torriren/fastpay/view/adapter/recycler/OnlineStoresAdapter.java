@@ -59,9 +59,9 @@ public class OnlineStoresAdapter extends RecyclerView.Adapter<OnlineStoresAdapte
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // With a null parent, the layout_* attributes on the root of adapter_online_stores are not
-        // applied.
-        AdapterOnlineStoresBinding layoutBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_online_stores, null, false);
+        // Inflating against the parent applies the layout_* attributes on the root of
+        // adapter_online_stores.
+        AdapterOnlineStoresBinding layoutBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_online_stores, parent, false);
         return new ViewHolder(layoutBinding);
     }
 
