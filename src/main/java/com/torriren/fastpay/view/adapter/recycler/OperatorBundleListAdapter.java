@@ -53,19 +53,25 @@ public class OperatorBundleListAdapter extends RecyclerView.Adapter<OperatorBund
 
         String operatorLogo = operatorModel.getLogo();
         String operatorName = operatorModel.getName();
-        // Each logo is loaded only when it is non-empty. Otherwise the image view is left
-        // unchanged, so a reused row can keep an earlier image.
+        // Each logo is loaded only when it is non-empty. Otherwise any pending load is cancelled
+        // and the image view shows the default image.
         if(bundleLogo!=null&&!bundleLogo.isEmpty()){
             Picasso.get().load(bundleLogo).
                     placeholder(android.R.drawable.ic_menu_gallery)
                     .error(android.R.drawable.ic_menu_gallery)
                     .into(holder.layoutBinding.bundleImage);
+        } else {
+            Picasso.get().cancelRequest(holder.layoutBinding.bundleImage);
+            holder.layoutBinding.bundleImage.setImageResource(android.R.drawable.ic_menu_gallery);
         }
         if(operatorLogo!=null&&!operatorLogo.isEmpty()){
             Picasso.get().load(operatorLogo).
                     placeholder(android.R.drawable.ic_menu_gallery)
                     .error(android.R.drawable.ic_menu_gallery)
                     .into(holder.layoutBinding.operatorLogo);
+        } else {
+            Picasso.get().cancelRequest(holder.layoutBinding.operatorLogo);
+            holder.layoutBinding.operatorLogo.setImageResource(android.R.drawable.ic_menu_gallery);
         }
         holder.layoutBinding.bundleName.setText(bundleName);
 
