@@ -88,7 +88,10 @@ public class OperatorDynamicFieldAdapter extends RecyclerView.Adapter<OperatorDy
 
         // Only afterTextChanged does any work. The position used for reporting is the one bound
         // here.
-        holder.layoutBinding.fieldLayout.customEditTextView.addTextChangedListener(new TextWatcher() {
+        if (holder.textWatcher != null) {
+            holder.layoutBinding.fieldLayout.customEditTextView.removeTextChangedListener(holder.textWatcher);
+        }
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {
 
@@ -136,10 +139,12 @@ public class OperatorDynamicFieldAdapter extends RecyclerView.Adapter<OperatorDy
                 } else if (editable.toString().length() >= requestModel.getMinlength() && editable.toString().length() <= requestModel.getMaxlength()) {
                     holder.layoutBinding.fieldLayout.customEditTextLayout.setBackground(holder.fieldBackground2);
 
-                    // Only a change from invalid animates. Otherwise fieldBackground2 is set as it
-                    // stands.
+                    // Only a change from invalid animates. Coming from the plain background,
+                    // fieldBackground2 jumps straight to its valid layer.
                     if (holder.animIdPos == R.drawable.drawable_edittext_invalid_form_background) {
                         holder.fieldBackground2.startTransition(300);
+                    } else if (holder.animIdPos != R.drawable.drawable_edittext_valid_form_background) {
+                        holder.fieldBackground2.startTransition(0);
                     }
                     holder.animIdPos = R.drawable.drawable_edittext_valid_form_background;
                     // The full text is reported only when its length is within minlength and
@@ -147,7 +152,8 @@ public class OperatorDynamicFieldAdapter extends RecyclerView.Adapter<OperatorDy
                     textChangedListener.onTextChanged(position, editable.toString());
                 }
             }
-        });
+        };
+        holder.layoutBinding.fieldLayout.customEditTextView.addTextChangedListener(holder.textWatcher);
     }
 
     @NonNull
@@ -176,6 +182,7 @@ public class OperatorDynamicFieldAdapter extends RecyclerView.Adapter<OperatorDy
     public class OperatorDynamicFieldViewHolder extends RecyclerView.ViewHolder {
         AdapterBundleDynamicFieldLayoutBinding layoutBinding;
         private int animIdPos = 0;
+        private TextWatcher textWatcher;
         private TransitionDrawable fieldBackground1, fieldBackground2;
 
         public OperatorDynamicFieldViewHolder(@NonNull AdapterBundleDynamicFieldLayoutBinding layoutBinding) {

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +25,7 @@ import com.torriren.fastpay.view.custom.CustomProgressDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
@@ -76,6 +80,18 @@ public class BundlePurchaseTest extends AppTest {
         app.click("viewInvoiceLayout");
         assertTrue(app.waitFor(BundleInvoiceActivity.class, 5000));
         assertTrue(shows("cardValue: 12345678"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAccountNumberPastedWholeGetsTheValidBorder() throws Exception {
+        signInAndClosePopUp();
+        openBundles("layoutRechargeAndGiftCards/btnSecond");
+        clickItem("operatorBundleRecycler", 0, "mainRootView");
+        assertTrue(app.waitFor(PurchaseBundleActivity.class, 5000));
+        app.type("fieldLayout/customEditTextView", "12345678");
+        // Green (valid), not red (too short).
+        assertEquals(Integer.toHexString(Color.parseColor("#2E7D32")), Integer.toHexString(borderColour(app.find("fieldLayout"))));
     }
 
     @Test
@@ -138,6 +154,15 @@ public class BundlePurchaseTest extends AppTest {
         View item = ((ViewGroup) app.find(list)).getChildAt(index);
         app.tap(item.findViewById(context.getResources().getIdentifier(child, "id", context.getPackageName())));
         app.settle(1500);
+    }
+
+    /** The colour at the middle of the view's left edge as the screen draws it, once its background's fade has run. */
+    private int borderColour(View view) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        app.settle(500);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(1, view.getHeight() / 2);
     }
 
     /** True if the screen or its dialog shows the text (with or without its view's id). */
