@@ -21,6 +21,7 @@ import com.torriren.fastpay.service.utill.FormValidationUtil;
 import com.torriren.fastpay.service.utill.ShareData;
 import com.torriren.fastpay.view.custom.AmountDigitFormat;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -54,6 +55,10 @@ public class QrPayDynamicFieldAdapter extends RecyclerView.Adapter<QrPayDynamicF
     @Override
     public void onBindViewHolder(@NonNull QrPayDynamicFieldViewHolder holder, int position) {
         QrPayRequestParamModel model = arrayList.get(position);
+
+        holder.layoutBinding.amountEditTextView.removeTextChangedListener(holder.amountWatcher);
+        holder.layoutBinding.noteEditText.removeTextChangedListener(holder.noteWatcher);
+        holder.layoutBinding.textInputLayout.customEditTextView.removeTextChangedListener(holder.inputWatcher);
 
         String key = model.getKey();
         String type = model.getType();
@@ -108,11 +113,15 @@ public class QrPayDynamicFieldAdapter extends RecyclerView.Adapter<QrPayDynamicF
                     holder.layoutBinding.minusAmountLayout.setVisibility(View.VISIBLE);
                     holder.layoutBinding.plusAmountLayout.setVisibility(View.VISIBLE);
 
-                    // Seeds the +/- counter from the server value. The value must be plain digits
-                    // within int range, or Integer.parseInt throws. For example, "2500" starts the
-                    // counter at 2500.
+                    // Seeds the +/- counter from the server value, ignoring thousands separators
+                    // and any decimal part. A value that is not a number starts the counter at 0.
+                    // For example, "2500" starts the counter at 2500.
                     if (!value.isEmpty()) {
-                        holder.cashOutAmount = Integer.parseInt(value);
+                        try {
+                            holder.cashOutAmount = new BigDecimal(value.replace(",", "")).longValue();
+                        } catch (NumberFormatException e) {
+                            holder.cashOutAmount = 0;
+                        }
                     }
                 }
 
@@ -187,7 +196,7 @@ public class QrPayDynamicFieldAdapter extends RecyclerView.Adapter<QrPayDynamicF
 
         // Keeps cashOutAmount in step with the typed text so +/- start from what is shown. For
         // example, "12,500" is stored as 12500 and reported as "12500".
-        holder.layoutBinding.amountEditTextView.addTextChangedListener(new TextWatcher() {
+        holder.amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -208,7 +217,7 @@ public class QrPayDynamicFieldAdapter extends RecyclerView.Adapter<QrPayDynamicF
                 }
                 if (currentText.length() > 0 && FormValidationUtil.getInstance().isNumeric(currentText)) {
                     // amount only digits
-                    holder.cashOutAmount = Long.parseLong(currentText);
+                    holder.cashOutAmount = new BigDecimal(currentText).longValue();
                     // Reports the position captured at bind time. textChangedListener must be set
                     // before any text changes, since it is called without a null check.
                     textChangedListener.onTextChanged(position, currentText);
@@ -220,7 +229,8 @@ public class QrPayDynamicFieldAdapter extends RecyclerView.Adapter<QrPayDynamicF
                     textChangedListener.onTextChanged(position, "");
                 }
             }
-        });
+        };
+        holder.layoutBinding.amountEditTextView.addTextChangedListener(holder.amountWatcher);
 
         /*
          * clicklisteners
@@ -249,7 +259,7 @@ public class QrPayDynamicFieldAdapter extends RecyclerView.Adapter<QrPayDynamicF
             holder.layoutBinding.amountEditTextView.setText(String.valueOf(holder.cashOutAmount));
         });
 
-        holder.layoutBinding.noteEditText.addTextChangedListener(new TextWatcher() {
+        holder.noteWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -268,9 +278,10 @@ public class QrPayDynamicFieldAdapter extends RecyclerView.Adapter<QrPayDynamicF
                 holder.layoutBinding.noteTextLimit.setText(textlength + "/120 character");
                 textChangedListener.onTextChanged(position, editable.toString());
             }
-        });
+        };
+        holder.layoutBinding.noteEditText.addTextChangedListener(holder.noteWatcher);
 
-        holder.layoutBinding.textInputLayout.customEditTextView.addTextChangedListener(new TextWatcher() {
+        holder.inputWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -287,7 +298,8 @@ public class QrPayDynamicFieldAdapter extends RecyclerView.Adapter<QrPayDynamicF
                 // The generic input reports its text trimmed, unlike the note field.
                 textChangedListener.onTextChanged(position, inputText);
             }
-        });
+        };
+        holder.layoutBinding.textInputLayout.customEditTextView.addTextChangedListener(holder.inputWatcher);
     }
 
     @Override
@@ -306,6 +318,7 @@ public class QrPayDynamicFieldAdapter extends RecyclerView.Adapter<QrPayDynamicF
          * still parse.
          */
         private long cashOutAmount = 0;
+        private TextWatcher amountWatcher, noteWatcher, inputWatcher;
 
         public QrPayDynamicFieldViewHolder(@NonNull AdapterQrPayDynamicFieldLayoutBinding layoutBinding) {
             super(layoutBinding.getRoot());
