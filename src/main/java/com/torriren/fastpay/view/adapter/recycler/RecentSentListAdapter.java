@@ -49,7 +49,7 @@ public class RecentSentListAdapter extends RecyclerView.Adapter<RecentSentListAd
         String userImage = arrayList.get(position).getAvatar();
         boolean isSelected = arrayList.get(position).isSelected();
 
-        // A null or empty avatar skips loading entirely and leaves the ImageView as it was.
+        // A null or empty avatar skips loading and shows the placeholder instead.
         if(userImage!=null && !userImage.isEmpty()){
             // user url is not empty then load image
             Picasso.get()
@@ -57,6 +57,9 @@ public class RecentSentListAdapter extends RecyclerView.Adapter<RecentSentListAd
                     .placeholder(android.R.drawable.ic_menu_gallery)
                     .error(android.R.drawable.ic_menu_gallery)
                     .into(holder.layoutBinding.userImage);
+        } else {
+            Picasso.get().cancelRequest(holder.layoutBinding.userImage);
+            holder.layoutBinding.userImage.setImageResource(android.R.drawable.ic_menu_gallery);
         }
 
         holder.layoutBinding.userName.setText(userName);
