@@ -113,6 +113,7 @@ public class RequestMandobHistoryAdapter extends RecyclerView.Adapter<RequestMan
             layoutBinding.tvSubtitle.setText(historyItem.getDate());
             // Rows in this list never show a bill type, so the field is always cleared.
             layoutBinding.tvBillType.setText("");
+            layoutBinding.mandobImg.clearColorFilter();
 
             // Branches test the status text in order. COMPLETED and any unknown text both fall
             // through to the final else.

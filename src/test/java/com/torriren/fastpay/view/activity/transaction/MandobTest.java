@@ -2,9 +2,12 @@ package com.torriren.fastpay.view.activity.transaction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torriren.fastpay.AppTest;
@@ -82,6 +85,19 @@ public class MandobTest extends AppTest {
     }
 
     @Test
+    public void aDeliveredRequestDropsTheOnTheWayTintInTheHistory() throws Exception {
+        Map<String, Object> q = request("ACCEPTED");
+        openHistory();
+        assertTrue(app.texts().toString(), shows("ON THE WAY"));
+        assertNotNull(mandobImage().getColorFilter());
+
+        q.put("status", "COMPLETED");
+        app.leaveAndComeBack();
+        assertTrue(app.texts().toString(), shows("COMPLETED"));
+        assertNull(mandobImage().getColorFilter());
+    }
+
+    @Test
     public void completedDeliveryIsRatedFromTheHistory() throws Exception {
         Map<String, Object> q = request("COMPLETED");
         openHistory();
@@ -127,6 +143,12 @@ public class MandobTest extends AppTest {
         assertTrue(app.waitFor(RequestMandobActivity.class, 5000));
         ((TabLayout) app.find("tabLayout")).getTabAt(1).select();
         app.settle(2000);
+    }
+
+    /** The mandob picture of the history's first row. */
+    private ImageView mandobImage() {
+        return ((ViewGroup) app.find("rvRequestMandobHistory")).getChildAt(0)
+                .findViewById(context.getResources().getIdentifier("mandobImg", "id", context.getPackageName()));
     }
 
     private boolean shows(String text) {
