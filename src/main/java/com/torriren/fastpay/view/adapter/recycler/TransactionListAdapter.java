@@ -61,7 +61,8 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
         }
 
         // The image load and its tint run only when an icon string is present. With no icon the
-        // image view is left untouched.
+        // image view shows the layout's default icon untinted, so a recycled row does not keep the
+        // old image or tint.
         if (icon!=null && !icon.isEmpty()){
             Picasso.get().load(icon)
                     .placeholder(android.R.drawable.ic_menu_gallery)
@@ -71,6 +72,10 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
             // IllegalArgumentException otherwise, so color must be one of them. "#FF0000" tints
             // red.
             holder.layoutBinding.transactionTypeImage.setColorFilter(Color.parseColor(color), PorterDuff.Mode.MULTIPLY);
+        }else {
+            Picasso.get().cancelRequest(holder.layoutBinding.transactionTypeImage);
+            holder.layoutBinding.transactionTypeImage.setImageResource(R.drawable.ic_transaction_icon);
+            holder.layoutBinding.transactionTypeImage.clearColorFilter();
         }
         holder.layoutBinding.transactionTitle.setText(title);
         holder.layoutBinding.transactionTitle.setTextColor(Color.parseColor(color));
