@@ -63,6 +63,9 @@ public class WithdrawAgentListAdapter extends RecyclerView.Adapter<WithdrawAgent
                     .placeholder(android.R.drawable.ic_menu_gallery)
                     .error(android.R.drawable.ic_menu_gallery)
                     .into(holder.layoutBinding.agentLogo);
+        }else {
+            Picasso.get().cancelRequest(holder.layoutBinding.agentLogo);
+            holder.layoutBinding.agentLogo.setImageResource(android.R.drawable.ic_menu_gallery);
         }
         holder.layoutBinding.agentName.setText(action_name);
         holder.layoutBinding.agentAddress.setText(address);
