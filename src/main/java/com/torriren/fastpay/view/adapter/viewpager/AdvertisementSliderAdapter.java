@@ -63,7 +63,7 @@ public class AdvertisementSliderAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return modelList.size();
+        return modelList != null ? modelList.size() : 0;
     }
 
     @Override
