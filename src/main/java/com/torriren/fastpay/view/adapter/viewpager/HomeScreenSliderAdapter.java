@@ -22,8 +22,8 @@ public class HomeScreenSliderAdapter extends FragmentStateAdapter {
 
     public HomeScreenSliderAdapter(@NonNull Fragment fragment) {
         super(fragment);
-        this.context = context;
-        this.offerModel = offerModel;
+        this.context = fragment.getContext();
+        this.offerModel = new ArrayList<>();
 
         for (OfferModel data : offerModel) {
             Fragment fragment1 = new HomepageImageFragment();
@@ -56,8 +56,12 @@ public class HomeScreenSliderAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Returns the prebuilt instance at this position rather than creating a new fragment.
-        return sliderFragments.get(position);
+        // Creates a new instance for this position, since the pager may request a page more than once.
+        HomepageImageFragment fragment = new HomepageImageFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", offerModel.get(position));
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
