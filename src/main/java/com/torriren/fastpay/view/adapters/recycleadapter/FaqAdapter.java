@@ -2,7 +2,7 @@ package com.torriren.fastpay.view.adapters.recycleadapter;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.databinding.e;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.torriren.fastpay.viewmodel.interfaces.ItemClickListener;
  * Each row reads the same index from three resource arrays. The title array sets the count, so the
  * thumb and question arrays need at least as many entries.
  */
-public class FaqAdapter extends RecyclerView.a_2<FaqAdapter.ViewHolder> {
+public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.ViewHolder> {
 
     private TypedArray thumbList;
     private String[] titleList, questionList;
@@ -67,13 +67,13 @@ public class FaqAdapter extends RecyclerView.a_2<FaqAdapter.ViewHolder> {
         return titleList.length;
     }
 
-    public class ViewHolder extends RecyclerView.x {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         ItemFaqBinding binding;
 
         public ViewHolder(View v) {
             super(v);
-            binding = e.a(v);
+            binding = DataBindingUtil.bind(v);
         }
     }
 
