@@ -21,8 +21,8 @@ public class GetPinAdapter extends RecyclerView.a_2<GetPinAdapter.TransactionVie
 
     ArrayList<MobileRechargeOperationsResponse.Operators> operators;
     /**
-     * This field is static, so every instance shares it. Each new holder replaces it with one
-     * built from that parent's context.
+     * This field is static, so every instance shares it. It is built once, from the context of
+     * the first holder's parent.
      */
     public static t picasso;
     private Context context;
@@ -39,17 +39,19 @@ public class GetPinAdapter extends RecyclerView.a_2<GetPinAdapter.TransactionVie
         GetPinAdapter.TransactionViewHolder viewHolder = new GetPinAdapter.TransactionViewHolder(v);
         // Stays null until the first holder is created.
         context = parent.getContext();
-        picasso = new t.a_2(context)
-                .a(PicassoDownloader.getInstanve(ApiClient.fixPicassoIssue())).a();
+        if (picasso == null)
+            picasso = new t.a_2(context)
+                    .a(PicassoDownloader.getInstanve(ApiClient.fixPicassoIssue())).a();
         return viewHolder;
     }
 
     @Override
     public void onBindViewHolder(GetPinAdapter.TransactionViewHolder holder, final int position) {
-        // If the logo load fails, the exception is caught and the image view keeps what it had.
+        // If the logo load fails, the exception is caught and the image view is cleared.
         try {
             picasso.a(operators.get(position).getLogo()).a(holder.binding.ivCompany);
         } catch (Exception e) {
+            picasso.a((String) null).a(holder.binding.ivCompany);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
