@@ -26,8 +26,8 @@ public class InternetAdapter extends RecyclerView.a_2<InternetAdapter.ViewHolder
 
     List<InternetOperatorModel> operators;
     /**
-     * This field is static and shared by every instance. Each new holder replaces it with one
-     * built from that parent's context.
+     * This field is static and shared by every instance. It is built once, from the first
+     * parent's context, and reused by later holders.
      */
     public static t picasso;
     Context context;
@@ -42,7 +42,8 @@ public class InternetAdapter extends RecyclerView.a_2<InternetAdapter.ViewHolder
         ViewHolder viewHolder = new ViewHolder(v);
 
         context = parent.getContext();
-        picasso = new t.a_2(context).a(PicassoDownloader.getInstanve(ApiClient.fixPicassoIssue())).a();
+        if (picasso == null)
+            picasso = new t.a_2(context).a(PicassoDownloader.getInstanve(ApiClient.fixPicassoIssue())).a();
 
         return viewHolder;
     }
@@ -52,6 +53,7 @@ public class InternetAdapter extends RecyclerView.a_2<InternetAdapter.ViewHolder
         try {
             picasso.a(operators.get(position).getLogo()).a(holder.binding.ivCompany);
         } catch (Exception e) {
+            picasso.a((String) null).a(holder.binding.ivCompany);
         }
 
         // Exceptions while setting the divider or the listener are caught. Exceptions thrown
