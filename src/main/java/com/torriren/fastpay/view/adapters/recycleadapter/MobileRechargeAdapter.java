@@ -36,9 +36,10 @@ public abstract class MobileRechargeAdapter extends RecyclerView.a_2<MobileRecha
         ViewHolder viewHolder = new ViewHolder(v);
 
         context = parent.getContext();
-        // This field is static and shared by every instance. Each new holder replaces it with one
-        // built from that parent's context.
-        picasso = new t.a_2(context).a(PicassoDownloader.getInstanve(ApiClient.fixPicassoIssue())).a();
+        // This field is static and shared by every instance. It is built once, from the first
+        // parent's context, and reused by later holders.
+        if (picasso == null)
+            picasso = new t.a_2(context).a(PicassoDownloader.getInstanve(ApiClient.fixPicassoIssue())).a();
 
         return viewHolder;
     }
