@@ -36,19 +36,21 @@ public abstract class OnlineOfflineMerchantListAdapter extends RecyclerView.a_2<
         OnlineOfflineMerchantListAdapter.ViewHolder viewHolder = new OnlineOfflineMerchantListAdapter.ViewHolder(v);
 
         context = parent.getContext();
-        // This field is static and shared by every instance. Each new holder replaces it with one
-        // built from that parent's context.
-        picasso = new t.a_2(context).a(PicassoDownloader.getInstanve(ApiClient.fixPicassoIssue())).a();
+        // This field is static and shared by every instance. It is built once, from the first
+        // parent's context, and reused afterwards.
+        if (picasso == null)
+            picasso = new t.a_2(context).a(PicassoDownloader.getInstanve(ApiClient.fixPicassoIssue())).a();
 
         return viewHolder;
     }
 
     @Override
     public void onBindViewHolder(final OnlineOfflineMerchantListAdapter.ViewHolder holder, final int position) {
-        // If the logo load fails, the exception is caught and the view keeps its old image.
+        // If the logo load fails, the exception is caught and the view's image is cleared.
         try {
             picasso.a(operators.get(position).getStoreLogo()).a(holder.binding.ivCompany);
         } catch (Exception e) {
+            picasso.a((String) null).a(holder.binding.ivCompany);
         }
 
         try {
