@@ -1,6 +1,7 @@
 package com.torriren.fastpay.view.adapters.recycleadapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -35,6 +36,9 @@ public class RemittanceAlertAdapter extends RecyclerView.Adapter<RemittanceAlert
         if (position == 4 || position == 6 || position == 8 || position == 10) {
             holder.binding.key.setTextColor(context.getResources().getColor(R.color.colorAccent));
             holder.binding.value.setTextColor(context.getResources().getColor(R.color.colorAccent));
+        } else {
+            holder.binding.key.setTextColor(holder.keyColors);
+            holder.binding.value.setTextColor(holder.valueColors);
         }
 
         // Each entry is cast to SendRemittanceData, so an entry of any other type throws
@@ -51,10 +55,14 @@ public class RemittanceAlertAdapter extends RecyclerView.Adapter<RemittanceAlert
 
     public class RemittanceViewHolder extends RecyclerView.ViewHolder {
         ItemRemittanceDataBinding binding;
+        ColorStateList keyColors;
+        ColorStateList valueColors;
 
         public RemittanceViewHolder(ItemRemittanceDataBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.keyColors = binding.key.getTextColors();
+            this.valueColors = binding.value.getTextColors();
         }
     }
 
