@@ -35,11 +35,12 @@ public abstract class RemittanceChannelAdapter extends RecyclerView.Adapter<Remi
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // A logo that cannot be loaded is ignored, so the rest of the row still binds.
+        // A logo that cannot be loaded leaves the image empty, and the rest of the row still binds.
         try {
             picasso.load(channelsList.get(position).getLogo()).into(holder.binding.ivChannel);
         } catch (Exception e) {
-
+            picasso.cancelRequest(holder.binding.ivChannel);
+            holder.binding.ivChannel.setImageDrawable(null);
         }
         try {
 
