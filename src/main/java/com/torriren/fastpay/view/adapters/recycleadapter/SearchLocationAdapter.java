@@ -89,7 +89,7 @@ public class SearchLocationAdapter extends RecyclerView.a_2<SearchLocationAdapte
 
             String distance = "" + location.getDistance();
 
-            distance = distance.substring(1, 4);
+            distance = format.format(location.getDistance() * 1000);
             holder.binding.distance.setText(distance + " m");
 
         } else {
