@@ -140,6 +140,9 @@ public class CustomAlertDialog extends Dialog {
      * A failure with one message; with tryAgain the button reads "try again".
      */
     public void showFailResponse(String title, String message, boolean tryAgain) {
+        if (!tryAgain) {
+            confirmationClickListener = null;
+        }
         styleAsError(title, message, activity.getString(tryAgain ? R.string.app_common_try_again : R.string.app_common_confirm));
         showIfPossible();
     }
@@ -174,6 +177,7 @@ public class CustomAlertDialog extends Dialog {
      * A warning or notice with one message.
      */
     public void showWarning(String title, String message) {
+        confirmationClickListener = null;
         styleAsError(title, message, activity.getString(R.string.app_common_confirm));
         showIfPossible();
     }
