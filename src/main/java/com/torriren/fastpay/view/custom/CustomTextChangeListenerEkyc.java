@@ -74,6 +74,9 @@ public class CustomTextChangeListenerEkyc implements TextWatcher {
                 // Reverse whichever transition ends in the current state, so the fade returns to
                 // neutral.
                 if (prePosId == R.drawable.drawable_kyc_scan_valid_doc_status) {
+                    if (editText.getBackground() != transitionBackground3) {
+                        transitionBackground3.startTransition(0);
+                    }
                     editText.setBackground(transitionBackground3);
                     transitionBackground3.reverseTransition(300);
                 } else if (prePosId == R.drawable.drawable_kyc_scan_invalid_doc_status) {
