@@ -64,8 +64,9 @@ public class RoundedCornerLayout extends FrameLayout {
         super.draw(bitmapCanvas);
 
 
-        // The mask is built once, at the size of the first draw.
-        if (maskBitmap == null) {
+        // The mask is built at the size of the current draw and rebuilt when that size changes.
+        if (maskBitmap == null || maskBitmap.getWidth() != canvas.getWidth()
+                || maskBitmap.getHeight() != canvas.getHeight()) {
             maskBitmap = createMask(canvas.getWidth(), canvas.getHeight());
         }
 
