@@ -95,10 +95,13 @@ public class CustomAlert extends Dialog implements View.OnClickListener {
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             // The binding is inflated again on every show(), and onClick compares against these
             // newest views.
+            // Android requires the window feature to be requested before setContentView, so it is
+            // requested only on the first show().
+            if (alertBinding == null) {
+                alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            }
             alertBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_alert, null, false);
 
-            // Android requires the window feature to be requested before setContentView.
-            alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             alertDialog.setContentView(alertBinding.getRoot());
 
             // For the Kurdish language setting ("ku"), the card is laid out right to left.
