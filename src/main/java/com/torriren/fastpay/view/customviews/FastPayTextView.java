@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import androidx.appcompat.widget.AppCompatTextView;
 import android.text.method.KeyListener;
@@ -42,7 +43,9 @@ public class FastPayTextView extends AppCompatTextView {
         // In the layout editor the custom fonts are not loaded and the default typeface is used.
         if (!this.isInEditMode()) {
             // Reads the first FastPay attribute; if it is absent, 0 selects the normal face.
-            int style = context.obtainStyledAttributes(attrs, R.styleable.FastPay).getInteger(0, 0);
+            TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.FastPay);
+            int style = attributes.getInteger(0, 0);
+            attributes.recycle();
             if (style == 0) {
                 UserTypeFace.SetNormal(this);
             } else {
