@@ -232,6 +232,8 @@ public class AccountSecurityFragment extends Fragment {
 
                     if (newPasswordTransactionId == R.drawable.drawable_edittext_invalid_white_background) {
                         newPasswordTransition1.reverseTransition(300);
+                    } else if (newPasswordTransactionId == R.drawable.drawable_edittext_valid_white_background) {
+                        newPasswordTransition1.resetTransition();
                     }
                     newPasswordTransactionId = R.drawable.drawable_edittext_form_background_white;
                 } else {
@@ -414,6 +416,8 @@ public class AccountSecurityFragment extends Fragment {
 
                         if (newPinTransactionId == R.drawable.drawable_edittext_invalid_white_background) {
                             newPinTransition1.reverseTransition(300);
+                        } else if (newPinTransactionId == R.drawable.drawable_edittext_valid_white_background) {
+                            newPinTransition1.resetTransition();
                         }
                         newPinTransactionId = R.drawable.drawable_edittext_form_background_white;
                     }
@@ -519,6 +523,7 @@ public class AccountSecurityFragment extends Fragment {
                     // The new-password watcher has just refilled the list with the rules for an
                     // empty string, so it is cleared only after the fields are reset.
                     policyDataModels.clear();
+                    layoutBinding.policyCheckList.getAdapter().notifyDataSetChanged();
                     Intent intent = new Intent(getActivity(), AccountPinVerifyActivity.class);
                     // The first server message becomes the subtitle of the next screen; an empty
                     // message list passes null.
@@ -668,6 +673,8 @@ public class AccountSecurityFragment extends Fragment {
 
             if (reEnterPasswordTransactionId == R.drawable.drawable_edittext_invalid_white_background) {
                 reEnterPasswordTransition1.reverseTransition(300);
+            } else if (reEnterPasswordTransactionId == R.drawable.drawable_edittext_valid_white_background) {
+                reEnterPasswordTransition1.resetTransition();
             }
             reEnterPasswordTransactionId = R.drawable.drawable_edittext_form_background_white;
         } else if (!layoutBinding.newPasswordLayout.customEditTextView.getText().toString().equals(editable)) {
@@ -695,6 +702,8 @@ public class AccountSecurityFragment extends Fragment {
 
             if (reEnterPinTransactionId == R.drawable.drawable_edittext_invalid_white_background) {
                 reEnterPinTransition1.reverseTransition(300);
+            } else if (reEnterPinTransactionId == R.drawable.drawable_edittext_valid_white_background) {
+                reEnterPinTransition1.resetTransition();
             }
             reEnterPinTransactionId = R.drawable.drawable_edittext_form_background_white;
 
