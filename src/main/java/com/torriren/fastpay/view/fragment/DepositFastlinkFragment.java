@@ -143,13 +143,17 @@ public class DepositFastlinkFragment extends Fragment {
         layoutBinding.cardPinNumberLayout.customEditTextView.addTextChangedListener(new TextWatcher() {
 
             public void afterTextChanged(Editable s) {
-                // Empty field. Reverse only when the last state was invalid, since only then is
-                // cardPinBackGround1 showing its second layer.
+                // Empty field. Coming from invalid, cardPinBackGround1 runs backwards. Coming from
+                // valid, cardPinBackGround1 is reset to its first layer and the check mark fades out.
                 if(s == null || TextUtils.isEmpty(s.toString())) {
                     layoutBinding.cardPinNumberLayout.customEditTextLayout.setBackground(cardPinBackGround1);
 
                     if(prePosId == R.drawable.drawable_edittext_invalid_form_background)
                         cardPinBackGround1.reverseTransition(300);
+                    else if(prePosId == R.drawable.drawable_edittext_valid_form_background) {
+                        cardPinBackGround1.resetTransition();
+                        successIconBackground.reverseTransition(100);
+                    }
 
                     prePosId = R.drawable.drawable_edittext_form_background;
                 }
@@ -296,13 +300,9 @@ public class DepositFastlinkFragment extends Fragment {
                 public void successResponse(String message, TransactionSummaryDataModel dataModel) {
                     CustomProgressDialog.dismiss();
 
-                    // Clearing fires the watcher, which resets the field background and disables
-                    // the button.
+                    // Clearing fires the watcher, which resets the field background, fades out the
+                    // check mark and disables the button.
                     layoutBinding.cardPinNumberLayout.customEditTextView.setText(null);
-
-                    // The empty-field branch never touches the check mark, so it is faded out
-                    // here.
-                    successIconBackground.reverseTransition(300);
 
                     // A success without a non-empty invoice id only clears the field and shows no
                     // dialog.
