@@ -25,6 +25,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapView;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.LayoutHomePageTransactionMenuItemBinding;
 
@@ -353,5 +354,24 @@ public class ConfigurationUtil {
             }
         }
         return true;
+    }
+
+    /** A dialog's map view is created now, runs while the dialog shows and is destroyed when it closes. */
+    public static void runWhileAttached(MapView mapView) {
+        mapView.onCreate(null);
+        mapView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                mapView.onStart();
+                mapView.onResume();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                mapView.onPause();
+                mapView.onStop();
+                mapView.onDestroy();
+            }
+        });
     }
 }

@@ -170,6 +170,7 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
 
     @Override
     public void onDestroy() {
+        if (locationEngine != null) locationEngine.removeLocationUpdates(this);
         ((FindAgentActivity) getActivity()).destroyDialogWrapper(dialogWrapper);
         super.onDestroy();
 
@@ -243,7 +244,7 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
                         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     // Request code 101 is matched in onRequestPermissionsResult.
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+                    requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION}, 101);
 
                 } else {
@@ -311,7 +312,7 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
                     customAlertDialog.setOnConfirmationBtnClickListener(v -> {
 
                         customAlertDialog.dismiss();
-                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+                        requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                                 Manifest.permission.ACCESS_FINE_LOCATION}, 101);
 
                     });
@@ -385,7 +386,7 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
 
     @Override
     public void onFailure(@NonNull Exception exception) {
-        Log.e("getLocation: ", exception.getMessage());
+        Log.e("getLocation: ", String.valueOf(exception.getMessage()));
         CustomProgressDialog.dismiss();
         new CustomAlertDialog(activity, activity.layoutBinding.mainRootView).showFailResponse(getString(R.string.app_common_api_error), getString(R.string.unable_to_fetch_your_location));
     }
@@ -475,6 +476,7 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
 
 
         mapView = mapDialogBinding.mapView;
+        ConfigurationUtil.runWhileAttached(mapView);
         mapView.getMapAsync(this);
 
 
@@ -506,11 +508,13 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
         // Every touch on the bottom sheet is consumed (the listener returns true), and mapboxMap,
         // assigned in onMapReady, is adjusted on press and on release.
         mapDialogBinding.bottomSheet.mainRootView.setOnTouchListener((v, event) -> {
+            if (mapboxMap == null) return true;
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     mapboxMap.getUiSettings().setDoubleTapGesturesEnabled(false);
                     break;
                 case MotionEvent.ACTION_UP:
+                    mapboxMap.getUiSettings().setDoubleTapGesturesEnabled(true);
                     mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
                     mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
                     mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
