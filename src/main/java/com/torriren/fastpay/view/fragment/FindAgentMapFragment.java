@@ -148,6 +148,9 @@ public class FindAgentMapFragment extends Fragment implements OnMapReadyCallback
         // The camera never zooms out past level 13, even when fitting bounds that would need a
         // wider view.
         mapboxMap.setMinZoomPreference(13);
+        if (isFragmentVisible) {
+            initiateMapWithMarkers();
+        }
     }
 
     @Override
@@ -225,7 +228,7 @@ public class FindAgentMapFragment extends Fragment implements OnMapReadyCallback
         // Menu visibility is used as the "page shown" signal, so markers are rebuilt every time
         // this page becomes visible.
         isFragmentVisible = menuVisible;
-        if (isFragmentVisible) {
+        if (isFragmentVisible && mapboxMap != null) {
             initiateMapWithMarkers();
         }
     }
@@ -310,7 +313,7 @@ public class FindAgentMapFragment extends Fragment implements OnMapReadyCallback
                 // AgentDataModel without looking it up in agentList.
                 JsonElement jsonElement = new Gson().toJsonTree(agent);
                 // Agents outside this range stay in agentList but get no marker.
-                if (latitude >= -90 && latitude < 91 && longitude >= -90 && longitude < 91) {
+                if (latitude >= -90 && latitude < 91 && longitude >= -180 && longitude <= 180) {
 
                     Symbol symbol = symbolManager.create(new SymbolOptions()
                             .withLatLng(new LatLng(latitude, longitude))
@@ -408,11 +411,14 @@ public class FindAgentMapFragment extends Fragment implements OnMapReadyCallback
         if (agentList.size() > 0) {
             for (int index = 0; index < agentList.size(); index++) {
                 AgentDataModel agent = agentList.get(index);
+                if (TextUtils.isEmpty(agent.getLatitude()) || TextUtils.isEmpty(agent.getLongitude())) {
+                    continue;
+                }
 
                 double latitude = Double.parseDouble(agent.getLatitude().trim());
                 double longitude = Double.parseDouble(agent.getLongitude().trim());
 
-                if (latitude >= -90 && latitude < 91 && longitude >= -90 && longitude < 91) {
+                if (latitude >= -90 && latitude < 91 && longitude >= -180 && longitude <= 180) {
                     latLngs.add(new LatLng(latitude, longitude));
                 }
             }
@@ -488,8 +494,9 @@ public class FindAgentMapFragment extends Fragment implements OnMapReadyCallback
                     mapboxMap.getUiSettings().setDoubleTapGesturesEnabled(false);
                     break;
                 case MotionEvent.ACTION_UP:
+                    mapboxMap.getUiSettings().setDoubleTapGesturesEnabled(true);
                     mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
-                    mapboxMap.getUiSettings().setScrollGesturesEnabled(false);
+                    mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
                     mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
                     break;
                 default:
