@@ -101,14 +101,32 @@ public class SupportContactFragment extends Fragment {
                 ConfigurationUtil.makeCall(activity, contactUsModel.getMobile());
             }
         });
-        layoutBinding.emailAddress.setOnClickListener(v -> ConfigurationUtil.sendEmail(activity, contactUsModel.getEmail()));
-        layoutBinding.websiteAddress.setOnClickListener(v -> ConfigurationUtil.browseUrl(activity, contactUsModel.getWebsite()));
+        layoutBinding.emailAddress.setOnClickListener(v -> {
+            if (contactUsModel != null)
+                ConfigurationUtil.sendEmail(activity, contactUsModel.getEmail());
+        });
+        layoutBinding.websiteAddress.setOnClickListener(v -> {
+            if (contactUsModel != null)
+                ConfigurationUtil.browseUrl(activity, contactUsModel.getWebsite());
+        });
 
         // Buttons that buildUi disabled get no taps, so these open only links that were non-empty.
-        layoutBinding.contactFacebook.setOnClickListener(v -> ConfigurationUtil.browseUrl(activity, contactUsModel.getSocialModel().getFacebook()));
-        layoutBinding.contactTwitter.setOnClickListener(v -> ConfigurationUtil.browseUrl(activity, contactUsModel.getSocialModel().getTwitter()));
-        layoutBinding.contactYoutube.setOnClickListener(v -> ConfigurationUtil.browseUrl(activity, contactUsModel.getSocialModel().getYoutube()));
-        layoutBinding.contactInstagram.setOnClickListener(v -> ConfigurationUtil.browseUrl(activity, contactUsModel.getSocialModel().getInstragram()));
+        layoutBinding.contactFacebook.setOnClickListener(v -> {
+            if (contactUsModel != null && contactUsModel.getSocialModel() != null)
+                ConfigurationUtil.browseUrl(activity, contactUsModel.getSocialModel().getFacebook());
+        });
+        layoutBinding.contactTwitter.setOnClickListener(v -> {
+            if (contactUsModel != null && contactUsModel.getSocialModel() != null)
+                ConfigurationUtil.browseUrl(activity, contactUsModel.getSocialModel().getTwitter());
+        });
+        layoutBinding.contactYoutube.setOnClickListener(v -> {
+            if (contactUsModel != null && contactUsModel.getSocialModel() != null)
+                ConfigurationUtil.browseUrl(activity, contactUsModel.getSocialModel().getYoutube());
+        });
+        layoutBinding.contactInstagram.setOnClickListener(v -> {
+            if (contactUsModel != null && contactUsModel.getSocialModel() != null)
+                ConfigurationUtil.browseUrl(activity, contactUsModel.getSocialModel().getInstragram());
+        });
     }
 
     @Override
