@@ -135,6 +135,10 @@ public class TransactionHistoryFragment extends Fragment {
         // Starts again from page 1 with an empty gathered list, so a refresh replaces the list
         // instead of adding to it.
         layoutBinding.swipeLayout.setOnRefreshListener(() -> {
+            if (isLoading) {
+                layoutBinding.swipeLayout.setRefreshing(false);
+                return;
+            }
             pageIndex = 1;
             loadingTypes = LoadingTypes.PULL_TO_REFRESH;
             allTransactions.clear();
@@ -178,6 +182,10 @@ public class TransactionHistoryFragment extends Fragment {
                 @Override
                 public void errorResponse(String error) {
                     isLoading = false;
+                    if (getActivity() == null) {
+                        handleLoading(Boolean.FALSE);
+                        return;
+                    }
                     CustomAlertDialog customAlertDialog = new CustomAlertDialog(activity, activity.layoutBinding.mainRootView);
                     customAlertDialog.showFailResponse(getActivity().getString(R.string.app_common_api_error), getActivity().getString(R.string.app_common_app_unable_to_connect), true);
                     customAlertDialog.setOnConfirmationBtnClickListener(v -> customAlertDialog.dismiss());
@@ -187,6 +195,10 @@ public class TransactionHistoryFragment extends Fragment {
                 @Override
                 public void failResponse(ArrayList<String> list) {
                     isLoading = false;
+                    if (getActivity() == null) {
+                        handleLoading(Boolean.FALSE);
+                        return;
+                    }
                     CustomAlertDialog customAlertDialog = new CustomAlertDialog(activity, activity.layoutBinding.mainRootView);
                     customAlertDialog.showFailResponse(getActivity().getString(R.string.app_common_invalid_response), list);
                     handleLoading(Boolean.FALSE);
@@ -215,10 +227,7 @@ public class TransactionHistoryFragment extends Fragment {
                         // Sorts newest first, but only within this page. Pages are appended as
                         // they come, so order across pages follows the server's paging.
                         Comparator<TransactionDataModel> comparator = (c1, c2) -> {
-                            if (c1.getDate().after(c2.getDate())) {
-                                return -1;
-                            }
-                            return 1;
+                            return c2.getDate().compareTo(c1.getDate());
                         };
                         Collections.sort(dataList, comparator);
 
@@ -240,7 +249,7 @@ public class TransactionHistoryFragment extends Fragment {
                         // loads, the next bottom scroll asks for page 2.
                         pageIndex++;
 
-                    } else if (allTransactions.isEmpty() || modelArrayList.size() <= 0) {
+                    } else if (allTransactions.isEmpty() || isFiltered) {
                         layoutBinding.transactionRecycler.setVisibility(View.GONE);
                         layoutBinding.llNoDataFound.getRoot().setVisibility(View.VISIBLE);
                     }
@@ -248,6 +257,7 @@ public class TransactionHistoryFragment extends Fragment {
                 }
             });
         } else {
+            isLoading = false;
             new CustomAlertDialog(activity, activity.layoutBinding.mainRootView).showInternetError(false);
         }
     }

@@ -2,9 +2,14 @@ package com.torriren.fastpay.view.activity.transaction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.backend.Store;
@@ -59,6 +64,34 @@ public class TransactionHistoryTest extends AppTest {
         assertTrue(app.texts().toString(), shows("Your report was submitted. Our team will contact you."));
         Map<String, Object> report = (Map<String, Object>) me.ledger.get(me.ledger.size() - 1).get("report");
         assertEquals("The money did not arrive.", report.get("description"));
+    }
+
+    @Test
+    public void theNextPageLoadsOnceTheConnectionIsBack() throws Exception {
+        Store.User me = backend.store.userByMobile(Store.DEMO_MOBILE);
+        Store.User friend = backend.store.addUser("+9647500000002", "Friend@2026");
+        for (int i = 1; i <= 25; i++) {
+            pay(me, friend, 100 * i);
+        }
+        signInAndClosePopUp();
+        app.click("menuTransaction");
+        assertTrue(app.waitFor(TransactionActivity.class, 5000));
+        RecyclerView list = (RecyclerView) app.find("transactionRecycler");
+        int loaded = list.getAdapter().getItemCount();
+
+        // The person scrolls to the end of the list while the phone is offline, then again once it is back online.
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        list.scrollBy(0, 100000);
+        app.settle(1500);
+        app.click("alertDialogPositiveBtn");
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100000);
+        app.settle(1500);
+
+        assertTrue(loaded + " rows before", list.getAdapter().getItemCount() > loaded);
     }
 
     /** A transfer made earlier (by another session), as the ledger holds it. */
