@@ -3,6 +3,7 @@ package com.torriren.fastpay.view.fragment.kyc;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -129,7 +130,10 @@ public class KycAddressImageFragment extends Fragment {
         layoutBinding.backPart.ivMainImage.setImageResource(R.drawable.ic_common_add);
 
         layoutBinding.frontPart.getRoot().setOnClickListener(v -> {
-            startFileImageUploadFlow();
+            // the front side can only be picked while nothing is set yet
+            if (capturedItem == 0) {
+                startFileImageUploadFlow();
+            }
         });
 
         layoutBinding.backPart.getRoot().setOnClickListener(v -> {
@@ -203,7 +207,9 @@ public class KycAddressImageFragment extends Fragment {
                 // Reads the file that createImageFile made and whose path takePhoto passed to the
                 // camera, not the result intent.
                 imageFile = new File(imageFilePath);
-                cropImage(Uri.fromFile(imageFile));
+                cropImage(FileProvider.getUriForFile(requireActivity(),
+                        "com.torriren.fastpay.provider",
+                        imageFile));
             }
         });
         imageCropperActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
@@ -236,21 +242,17 @@ public class KycAddressImageFragment extends Fragment {
         });
 
         requestPermissionFileUpload = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), permissionResults -> {
-            // Any denied permission restarts the flow, which checks and asks again. The picker
+            // Any denied permission ends the flow. The picker
             // opens only when every permission is granted.
-            if (new ArrayList<>(permissionResults.values()).contains(false)) {
-                startFileImageUploadFlow();
-            } else {
+            if (!new ArrayList<>(permissionResults.values()).contains(false)) {
                 imageIntent();
             }
         });
 
         requestPermissionImageCapture = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), permissionResults -> {
-            // Same rule as the upload launcher: a denial asks for the camera again, and full grant
+            // Same rule as the upload launcher: a denial ends the flow, and full grant
             // goes to the camera.
-            if (new ArrayList<>(permissionResults.values()).contains(false)) {
-                captureImage();
-            } else {
+            if (!new ArrayList<>(permissionResults.values()).contains(false)) {
                 takePhoto();
             }
         });
@@ -480,6 +482,7 @@ public class KycAddressImageFragment extends Fragment {
     public void cropImage(Uri uri) {
         Intent cropImage = new Intent("com.android.camera.action.CROP");
         cropImage.setDataAndType(uri, "image/*");
+        cropImage.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         cropImage.putExtra("crop", "true");
         cropImage.putExtra("aspectX", 1);
         cropImage.putExtra("aspectY", 1);
@@ -488,6 +491,10 @@ public class KycAddressImageFragment extends Fragment {
         cropImage.putExtra("outputX", 128);
         cropImage.putExtra("outputY", 128);
         cropImage.putExtra("return-data", true);
-        imageCropperActivityResult.launch(cropImage);
+        try {
+            imageCropperActivityResult.launch(cropImage);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }
