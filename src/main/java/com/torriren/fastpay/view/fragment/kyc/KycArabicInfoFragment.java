@@ -44,8 +44,10 @@ import com.torriren.fastpay.view.fragment.CommonListPickerFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -69,6 +71,7 @@ public class KycArabicInfoFragment extends Fragment {
     private String ekycUserId;
     private EkycDocumentResponseModel ekycDocumentResponseModel;
     private EKycFormSubmitRequestModel eKycFormSubmitRequestModel;
+    private final Set<CustomEditText> watchedFields = new HashSet<>();
     public KycArabicInfoFragment() {
         // cal starts at the current time, so the first date picker opens on the current date.
         cal = Calendar.getInstance();
@@ -252,7 +255,7 @@ public class KycArabicInfoFragment extends Fragment {
 
     }
     /**
-     * Gender is not checked, so the button can enable with gender blank. Fields hidden for
+     * Gender must be shown before the button enables. Fields hidden for
      * non-residents are skipped.
      */
     private void formValidation() {
@@ -280,6 +283,10 @@ public class KycArabicInfoFragment extends Fragment {
             return;
         }
         if (TextUtils.isEmpty(layoutBinding.tvBirthPlace.customEditTextView.getText())) {
+            submitButtonActivation(false);
+            return;
+        }
+        if (TextUtils.isEmpty(layoutBinding.tvGender.customEditTextView.getText())) {
             submitButtonActivation(false);
             return;
         }
@@ -462,6 +469,7 @@ public class KycArabicInfoFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_kyc_arabic_info, container, false);
+        watchedFields.clear();
         kycController = ((KycActivity) getActivity()).getKycController();
         return layoutBinding.getRoot();
     }
@@ -514,7 +522,7 @@ public class KycArabicInfoFragment extends Fragment {
                     // Only the first two words of the mother's name are used; any further words
                     // are dropped.
                     if(ekycDocumentResponseModel.getEkycProfile().getMotherNameAr().contains(" ")) {
-                        String[] nameSplit = ekycDocumentResponseModel.getEkycProfile().getMotherNameAr().split(" ");
+                        String[] nameSplit = ekycDocumentResponseModel.getEkycProfile().getMotherNameAr().split(" ", -1);
                         layoutBinding.tvMotherFirstName.customEditTextView.setText(nameSplit[0]);
                         layoutBinding.tvMotherMiddleName.customEditTextView.setText(nameSplit[1]);
                     }else{
@@ -609,9 +617,10 @@ public class KycArabicInfoFragment extends Fragment {
     }
 
     /**
-     * Attaches a filter and validation listener; each call adds one more listener to the field.
+     * Attaches a filter and validation listener; a field that already has one is left as it is.
      */
     private void validationTransition(CustomEditText customEditText, boolean transitionNeeded, boolean typeArabic, boolean typeEnglish) {
+        if (!watchedFields.add(customEditText)) return;
 
         customEditText.addTextChangedListener(new CustomTextChangeListenerEkyc(requireContext(), customEditText, 0) {
             @Override
@@ -627,9 +636,9 @@ public class KycArabicInfoFragment extends Fragment {
                 // least one character), so setText("") would re-enter this listener forever.
                 if (typeArabic && !isArabicText(s.toString()) && s.length() > 0){
 
-                    // Only Arabic-block characters are kept, so spaces are dropped too when any
-                    // other character is stripped.
-                    String arabicOnlyText = s.toString().replaceAll("[^\\p{InArabic}]+", "");
+                    // Only Arabic-block characters and spaces are kept when any other character
+                    // is stripped.
+                    String arabicOnlyText = s.toString().replaceAll("[^\\p{InArabic} ]+", "");
 
                     // setText here re-enters afterTextChanged on the stripped text; recursion
                     // stops because that text now passes isArabicText or is empty.

@@ -269,10 +269,11 @@ public class KycFlowTest extends AppTest {
         assertNotNull(readChip(kyc, SimulatedChip.of("A12345678", "900512", "300101", mrz), check));
     }
 
-    @Test
-    public void aDeclinedPartIsResubmittedFromHome() throws Exception {
-        // A National ID submission under review, whose personal information the reviewer declines.
-        Store.User user = backend.store.usersByMobile.get("+964" + DEMO_MOBILE);
+    /**
+     * A National ID submission under review, whose personal information the reviewer declines; the pop-up over home
+     * opens that page.
+     */
+    private KycArabicInfoFragment declinedPersonalInformation(Store.User user) throws Exception {
         Map<String, Object> check = new LinkedHashMap<>();
         check.put("id", "EK900001");
         check.put("idType", "nid");
@@ -304,13 +305,22 @@ public class KycFlowTest extends AppTest {
         KycActivity kyc = (KycActivity) app.current;
         app.settle(1000);
         assertTrue(app.texts().contains("verifyYourIdentity: Personal information"));
-        KycArabicInfoFragment personal = page(kyc, KycArabicInfoFragment.class);
+        return page(kyc, KycArabicInfoFragment.class);
+    }
+
+    @Test
+    public void aDeclinedPartIsResubmittedFromHome() throws Exception {
+        Store.User user = backend.store.usersByMobile.get("+964" + DEMO_MOBILE);
+        KycArabicInfoFragment personal = declinedPersonalInformation(user);
         assertEquals("12/05/1990", ((TextView) on(personal, "tvDob/customEditTextView")).getText().toString());
         type(personal, "tvFullNameInEnglish", "Demo Sample User");
         type(personal, "tvFullNameInArabic", "\u062f\u064a\u0645\u0648 \u0633\u0627\u0645\u0628\u0644");
         type(personal, "tvMotherFirstName", "\u0641\u0627\u0637\u0645\u0629");
         type(personal, "tvMotherMiddleName", "\u0639\u0644\u064a");
         type(personal, "tvBirthPlace", "Baghdad");
+        // This profile holds no sex from the card: Continue waits for the gender.
+        assertFalse(on(personal, "continueBtn").isEnabled());
+        pick(personal, "tvGender", 0);
         app.tap(on(personal, "continueBtn"));
         assertTrue(app.waitFor(CongratulationActivity.class, 5000));
         assertTrue(app.texts().contains("congratulationDesc: " + context.getString(R.string.kyc_form_updated_title)));
@@ -319,5 +329,14 @@ public class KycFlowTest extends AppTest {
         assertEquals(2, user.kycStatus);
         assertEquals("Demo Sample User", user.kycForm.get("full_name"));
         assertEquals("Baghdad", user.kycForm.get("birth_place"));
+        assertEquals("1", user.kycForm.get("gender"));
+    }
+
+    @Test
+    public void aStrayLatinLetterInTheArabicNameKeepsItsWords() throws Exception {
+        KycArabicInfoFragment personal = declinedPersonalInformation(backend.store.usersByMobile.get("+964" + DEMO_MOBILE));
+        type(personal, "tvFullNameInArabic", "\u062f\u064a\u0645\u0648 \u0633\u0627\u0645\u0628\u0644x");
+        assertEquals("\u062f\u064a\u0645\u0648 \u0633\u0627\u0645\u0628\u0644",
+                ((TextView) on(personal, "tvFullNameInArabic/customEditTextView")).getText().toString());
     }
 }
