@@ -48,7 +48,9 @@ import com.torriren.fastpay.view.fragment.CommonListPickerFragment;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 public class KycDocumentInfoFragment extends Fragment {
 
@@ -87,6 +89,7 @@ public class KycDocumentInfoFragment extends Fragment {
      */
     private int countryId = -1;
     ArrayList<CountryListModel> countryList;
+    private final Map<CustomEditText, CustomTextChangeListenerEkyc> textWatchers = new HashMap<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -188,9 +191,10 @@ public class KycDocumentInfoFragment extends Fragment {
         //handle document number
         layoutBinding.tvIssuingCountry.customEditTextView.setInputType(InputType.TYPE_CLASS_PHONE);
         layoutBinding.tvDocNumber.customEditTextView.setInputType(InputType.TYPE_CLASS_TEXT);
-        // The document number is not focusable, so the user cannot type it. In this class only the
+        // For eKYC types the document number is not focusable, so the user cannot type it; the
         // eKYC prefill below writes it, and formValidation requires it.
-        layoutBinding.tvDocNumber.customEditTextView.setFocusable(false);
+        layoutBinding.tvDocNumber.customEditTextView.setFocusable(typeModel.getHasEkyc() != 1);
+        layoutBinding.tvDocNumber.customEditTextView.setFocusableInTouchMode(typeModel.getHasEkyc() != 1);
         layoutBinding.tvDocNumber.mainRoot.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.drawable_kyc_scan_doc_disable, null));
         layoutBinding.tvDocNumber.customEditTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorMute));
 
@@ -585,6 +589,8 @@ public class KycDocumentInfoFragment extends Fragment {
      * valid style otherwise. formValidation re-runs after every edit, whatever transition is.
      */
     private void validationTransition(CustomEditText text, boolean transition, ViewDataBinding binding) {
+        CustomTextChangeListenerEkyc previous = textWatchers.remove(text);
+        if (previous != null) text.removeTextChangedListener(previous);
         CustomTextChangeListenerEkyc changeListenerEkyc = new CustomTextChangeListenerEkyc(requireContext(), text, TextUtils.isEmpty(text.getText()) ? 0 : R.drawable.drawable_kyc_scan_valid_doc_status) {
             @Override
             public void afterTextChanged(Editable s) {
@@ -596,5 +602,6 @@ public class KycDocumentInfoFragment extends Fragment {
 
         };
         text.addTextChangedListener(changeListenerEkyc);
+        textWatchers.put(text, changeListenerEkyc);
     }
 }
