@@ -48,8 +48,8 @@ public class KycNfcFragment extends Fragment {
     private KycActivity kycActivity;
     private NFCDataVerification nfcDataVerification;
     /**
-     * True from the moment detection starts until a cancel, a confirm on the dialog, or a confirm
-     * on the error dialog. The scan button reads it to decide whether a tap starts or stops
+     * True from the moment detection starts until a cancel, the read's success or failure, or a
+     * confirm on the dialog. The scan button reads it to decide whether a tap starts or stops
      * detection.
      */
     private boolean isScanningStarted = false;
@@ -132,6 +132,14 @@ public class KycNfcFragment extends Fragment {
             @Override
             public void onSingleClick(View view) {
                 if (!isScanningStarted) {
+                    if (nfcDataVerification == null) {
+                        // Without NFC the tap counts as a failed attempt, so the dialog's confirm shows skip.
+                        retryCount++;
+                        physicalVerificationDialogView.tvTitle.setText(R.string.enable_nfc_subtitle);
+                        dialogWrapper.setDialogView(physicalVerificationDialogView.getRoot());
+                        dialogWrapper.show();
+                        return;
+                    }
                     isScanningStarted = true;
                     nfcDataVerification.startDetection();
                     startTimer();
@@ -300,6 +308,8 @@ public class KycNfcFragment extends Fragment {
         // dialog over the rebuilt screen.
         stopTimer();
         permissionCheckAndBuildUi();
+        if (isScanningStarted)
+            startTimer();
     }
 
     @Override
@@ -349,6 +359,7 @@ public class KycNfcFragment extends Fragment {
                 // The timer is stopped first so a late timeout cannot put the expiry dialog over
                 // the success dialog.
                 stopTimer();
+                isScanningStarted = false;
                 nfcDataVerification.stopDetection();
                 dialogWrapper.setCancelable(false);
                 dialogWrapper.setDialogView(customLayoutNfcSuccessBinding.getRoot());
@@ -369,6 +380,8 @@ public class KycNfcFragment extends Fragment {
 
             @Override
             public void onFail(@NonNull String errorMessage, int errorCode) {
+                stopTimer();
+                isScanningStarted = false;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     layoutBinding.progressBar.setProgress(0, true);
                 } else {

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.nfc.NfcAdapter;
 import android.view.View;
@@ -40,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNfcAdapter;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -255,6 +259,25 @@ public class KycFlowTest extends AppTest {
         chip.holdTo(context);
         app.settle(4000);
         return check.get("nfc");
+    }
+
+    @Test
+    public void withNfcSwitchedOffTheChipPageCanBeSkipped() throws Exception {
+        // The phone has NFC, switched off; the user declines to turn it on, then taps scan all the same.
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(NfcAdapter.getDefaultAdapter(context)).setEnabled(false);
+        KycActivity kyc = openScan(0);
+        scanAndAuthenticate(kyc, FRONT, BACK);
+        app.tap(((AlertDialog) app.dialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        app.click("confirmBtn");
+        app.tap(on(page(kyc, KycNfcFragment.class), "scanBtn"));
+        app.settle(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("tvTitle: " + context.getString(R.string.enable_nfc_subtitle)));
+        app.click("confirmBtn");
+        app.tap(on(page(kyc, KycNfcFragment.class), "skipBtn"));
+        app.settle(3000);
+        assertTrue(app.texts().contains("customEditTextView: 199012345678"));
     }
 
     @Test
