@@ -81,14 +81,18 @@ public class KycSignatureFragment extends Fragment {
     }
 
     private void callSignatureApi(String path) {
-        // The path goes into verificationRequestModel only when the activity reports no eKYC.
+        // The path goes into verificationRequestModel without eKYC, and into the eKYC request model with it.
         if (!((KycActivity) (getActivity())).isHasEkyc())
             setDocumentInformation(path);
+        else
+            setEkycDocumentInformation(path);
     }
 
     private void saveSignature() {
         Bitmap bitmap = layoutBinding.drawingView.getDrawingBitmap();
         String fileLoc = saveBitmapToFile(getActivity(), bitmap);
+        if (fileLoc == null)
+            return;
         callSignatureApi(fileLoc);
     }
 
@@ -167,9 +171,10 @@ public class KycSignatureFragment extends Fragment {
             os.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
-        // The path is returned even when the write threw, so the caller cannot tell a failed save
-        // from a good one.
+        // Null is returned when the write threw, so the caller can tell a failed save from a
+        // good one.
         return file.getPath();
     }
 
