@@ -117,7 +117,7 @@ public class NotificationFragment extends Fragment {
             // list is rebuilt from dataList. Because notificationList is filled from dataList,
             // both entries are normally the same object.
             for(NotificationDataModel model : dataList) {
-                if(model.getId().equals(notificationDataModel.getId())) {
+                if(model.getId().equals(notificationDataModel.getId()) && model.getReadAt() == null) {
                     model.setReadAt(DateUtil.getCurrentDate());
                 }
             }
@@ -171,6 +171,10 @@ public class NotificationFragment extends Fragment {
                     CustomAlertDialog customAlertDialog = new CustomAlertDialog(
                             requireActivity(), layoutBinding.mainRootView);
                     customAlertDialog.showFailResponse(getString(R.string.app_common_invalid_response), messages);
+                    try {
+                        activity.dismissProgressDialog();
+                    } catch (Exception ignored) {
+                    }
                 }
 
                 @Override
