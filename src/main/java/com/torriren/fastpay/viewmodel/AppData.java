@@ -17,7 +17,7 @@ public class AppData extends b_2 {
     private static Context ctx;
 
     @Override
-    protected void attachBaseContext(Context base) { super.attachBaseContext(LanguageHelper.onAttach(base, ShareInfo.getLanguageType(ctx)));
+    protected void attachBaseContext(Context base) { super.attachBaseContext(LanguageHelper.onAttach(base, ShareInfo.getLanguageType(base)));
         a_2.a(this);
     }
 
