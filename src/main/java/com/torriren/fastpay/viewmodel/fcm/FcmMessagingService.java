@@ -72,6 +72,9 @@ public class FcmMessagingService extends FirebaseMessagingService {
         AirshipFirebaseMessagingService.a(getApplicationContext(),remoteMessage);
 
         Log.e("remoteMessage", "Data: "+remoteMessage.a().get("com.urbanairship.actions"));
+        if (remoteMessage.b() == null) {
+            return;
+        }
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationUtils notificationUtils = new NotificationUtils(this);
             sendNotification(remoteMessage.b().a(), remoteMessage.b().b());
