@@ -57,6 +57,7 @@ import com.google.mlkit.vision.text.Text;
 import com.google.mlkit.vision.objects.DetectedObject;
 import retrofit2.Response;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.face.Face;
 import com.google.gson.Gson;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
@@ -157,9 +158,10 @@ public class IDVerification {
         ObjectDetector objectDetector = ObjectDetection.getClient(options);
         objectDetector.process(image)
                 .addOnCompleteListener(task -> {
+                    objectDetector.close();
                     // Only exactly one detected object is used. Zero or several objects count as a
                     // failed scan, and isScanning is cleared so a later frame can retry.
-                    if (task != null && task.getResult() != null && task.getResult().size() == 1) {
+                    if (task != null && task.isSuccessful() && task.getResult() != null && task.getResult().size() == 1) {
                         DetectedObject visionObject = task.getResult().get(0);
                         // The width/height of the single detected box; "* 1.0" forces floating
                         // division. For example, a 300x200 box gives 1.5, which falls inside the
@@ -209,7 +211,8 @@ public class IDVerification {
     private void checkIdVerification(@Nullable Bitmap processedBitmap, ArrayList<RegexCheckModel> filteredModel) {
         this.processedBitmap = processedBitmap;
         InputImage image = InputImage.fromBitmap(processedBitmap, 0);
-        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image).addOnSuccessListener(it -> {
+        TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+        recognizer.process(image).addOnSuccessListener(it -> {
             ArrayList<Text.Line> textElementArrayList = new ArrayList<>();
             // frontIDDataModel and allBackIDData must already be non-null, which clearData (via
             // startProcess) ensures. An empty frontIDDataModel means this pass reads the front
@@ -236,7 +239,7 @@ public class IDVerification {
             }
             Log.e(TAG, "<---------- OCR End ---------->");
 
-            if (this.regexCheckModel != null)
+            if (this.regexCheckModel != null && !filteredModel.contains(regexCheckModel))
                 filteredModel.add(regexCheckModel);
 
             if (filteredModel.size() > 0) {
@@ -411,7 +414,10 @@ public class IDVerification {
             }
             // The capture button is re-enabled after every OCR result, whatever the outcome.
             idView.layoutBinding.imageTaking.setEnabled(true);
-        });
+        }).addOnFailureListener(e -> {
+            isScanning = false;
+            idView.layoutBinding.imageTaking.setEnabled(true);
+        }).addOnCompleteListener(t -> recognizer.close());
     }
 
     /**
@@ -434,7 +440,8 @@ public class IDVerification {
         FaceDetector detector = FaceDetection.getClient(options);
         detector.process(image)
                 .addOnCompleteListener(task -> {
-                    if (task != null && task.getResult().size() == 1) {
+                    detector.close();
+                    if (task != null && task.isSuccessful() && task.getResult().size() == 1) {
                         Face firebaseVisionFace = task.getResult().get(0);
                         try {
                             Rect boundingBox = firebaseVisionFace.getBoundingBox();

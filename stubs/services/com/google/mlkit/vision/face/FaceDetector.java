@@ -33,4 +33,8 @@ public class FaceDetector {
         }
         return Tasks.forResult(faces);
     }
+
+    /** Nothing is held between images here, so there is nothing to release. */
+    public void close() {
+    }
 }

@@ -33,4 +33,8 @@ public class ObjectDetector {
         }
         return Tasks.forResult(objects);
     }
+
+    /** Nothing is held between images here, so there is nothing to release. */
+    public void close() {
+    }
 }

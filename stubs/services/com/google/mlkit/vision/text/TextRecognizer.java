@@ -36,4 +36,8 @@ public class TextRecognizer {
         }
         return Tasks.forResult(new Text(blocks));
     }
+
+    /** Nothing is held between images here, so there is nothing to release. */
+    public void close() {
+    }
 }
