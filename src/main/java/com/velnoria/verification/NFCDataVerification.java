@@ -92,8 +92,10 @@ public class NFCDataVerification {
         protected Boolean doInBackground(Void... voids) {
 
             try {
-                // Clears any flag left from an earlier run before this read starts.
-                this.isCanceled = false;
+                // Stops here if stopDetection flagged this task before the read started.
+                if (this.isCanceled) {
+                    return false;
+                }
 
                 if (TagProvider.getTag() == null) {
                     setFailMessage("Connection lost with the NFC card", 5004);
@@ -282,7 +284,7 @@ public class NFCDataVerification {
                                 // Reorder the dates from DD?MM?YYYY to YYMMDD for the BAC key
                                 dateOfBirth = dateOfBirth.substring(8) + dateOfBirth.substring(3,5) + dateOfBirth.substring(0,2);
                                 // For example 15/03/1990 becomes 900315. A string shorter than 10
-                                // characters throws, and the catch below reports nothing to the
+                                // characters throws, and the catch below reports a failure to the
                                 // listener.
                                 expiryDate = expiryDate.substring(8) + expiryDate.substring(3,5) + expiryDate.substring(0,2);
 
@@ -292,7 +294,7 @@ public class NFCDataVerification {
                                 }
 
                             } catch (Exception ex) {
-
+                                setFailMessage("IDNumber or DOB or Expiry not valid", 5006);
                             }
                         } else {
                             // A server-side rejection passes its own message and code through.
