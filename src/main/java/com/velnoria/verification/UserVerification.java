@@ -28,6 +28,7 @@ import java.util.List;
 import retrofit2.Callback;
 import retrofit2.Call;
 import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
 import com.google.mlkit.vision.face.FaceDetectorOptions;
 import com.google.gson.Gson;
 import com.google.mlkit.vision.common.InputImage;
@@ -50,6 +51,7 @@ public class UserVerification {
     private String userId, storeId, storePassword, verificationType = "LRC";
     private Activity activity;
     private boolean isShowOverlay = false;
+    private FaceDetector faceDetector;
 
     public UserVerification(Activity activity, FaceVerificationView userVerificationView, boolean isFrontCamera, String userId, String storeId, String storePassword, boolean isPreProduction, boolean isShowOverlay) {
         this.activity = activity;
@@ -90,6 +92,9 @@ public class UserVerification {
 
     public void stopProcess() {
         try {
+            // Removing the callback stops a later surface recreation from reopening the camera
+            // after stopProcess.
+            userVerificationView.getSurfaceView().getHolder().removeCallback(surfaceHolder);
             releaseCamera();
         } catch (Exception e) {
         }
@@ -188,7 +193,10 @@ public class UserVerification {
         // this method.
         InputImage image = InputImage.fromBitmap(bitmap, 0);
         FaceDetectorOptions options = new FaceDetectorOptions.Builder().setPerformanceMode(1).setLandmarkMode(1).setClassificationMode(1).setContourMode(1).setMinFaceSize(0.1f).enableTracking().build();
-        FaceDetection.getClient(options).process(image).addOnSuccessListener((List<Face> faces) -> {
+        if (faceDetector == null) {
+            faceDetector = FaceDetection.getClient(options);
+        }
+        faceDetector.process(image).addOnSuccessListener((List<Face> faces) -> {
             if (faces.size() == 1) {
                 final Face faceObj = faces.get(0);
                 if (faceObj.getTrackingId() != null) {
@@ -260,7 +268,10 @@ public class UserVerification {
         isScanning = true;
         InputImage image = InputImage.fromBitmap(bitmap, 0);
         FaceDetectorOptions options = new FaceDetectorOptions.Builder().setPerformanceMode(1).setLandmarkMode(1).setClassificationMode(1).setContourMode(1).setMinFaceSize(0.1f).enableTracking().build();
-        FaceDetection.getClient(options).process(image).addOnSuccessListener((List<Face> faces) -> {
+        if (faceDetector == null) {
+            faceDetector = FaceDetection.getClient(options);
+        }
+        faceDetector.process(image).addOnSuccessListener((List<Face> faces) -> {
             if (faces.size() == 1) {
                 final Face faceObj = faces.get(0);
                 if (faceObj.getTrackingId() != null) {
@@ -326,7 +337,7 @@ public class UserVerification {
 
 
     private void startCamera() {
-        camera = Camera.open(isFrontCamera ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK);
+        camera = Camera.open(CommonUtil.getIdForRequestedCamera(isFrontCamera ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK));
         Camera.Parameters parameters = camera.getParameters();
         int rotation = CommonUtil.configAndGetRotation(activity, camera, parameters, CommonUtil.getIdForRequestedCamera(isFrontCamera ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK));
         try {
@@ -336,7 +347,9 @@ public class UserVerification {
             if (parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO) && parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
                 parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
             }
-            parameters.setPictureSize(selectedSize.width, selectedSize.height);
+            if (parameters.getSupportedPictureSizes().contains(selectedSize)) {
+                parameters.setPictureSize(selectedSize.width, selectedSize.height);
+            }
             // NV21 is requested so that preview frames can go through the YuvImage path.
             parameters.setPreviewFormat(ImageFormat.NV21);
             camera.setParameters(parameters);
@@ -382,7 +395,9 @@ public class UserVerification {
                             // detector sees an upright face.
                             matrix.preRotate(rotation);
                             Bitmap rotatedBitmap = Bitmap.createBitmap(originalImage, 0, 0, originalImage.getWidth(), originalImage.getHeight(), matrix, true);
-                            originalImage.recycle();
+                            if (rotatedBitmap != originalImage) {
+                                originalImage.recycle();
+                            }
                             userVerificationView.layoutBinding.getRoot().post(() -> {
                                 try {
                                     if (verificationType.equalsIgnoreCase("LRC")) {
@@ -412,9 +427,6 @@ public class UserVerification {
             if (camera != null) {
                 camera.stopPreview();
                 camera.setPreviewCallbackWithBuffer(null);
-                // Removing the callback stops a later surface recreation from reopening the camera
-                // after stopProcess.
-                userVerificationView.getSurfaceView().getHolder().removeCallback(surfaceHolder);
                 try {
                     camera.setPreviewTexture(null);
                     camera.setPreviewDisplay(null);
