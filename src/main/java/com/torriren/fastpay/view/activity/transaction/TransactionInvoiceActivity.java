@@ -232,6 +232,7 @@ public class TransactionInvoiceActivity extends BaseActivity {
                     }, 700);
                 }
             } catch (IOException e) {
+                document.close();
                 Log.e("AppCenter", "Error adding picture to gallery: " + e.getLocalizedMessage());
             }
         }
