@@ -337,16 +337,22 @@ public class CustomAlertPINDialog extends Dialog implements View.OnKeyListener {
     }
 
     /**
-     * Each setText("") triggers that field's watcher, which fades the box back to invalid. Focus
-     * is not moved.
+     * Each filled box is cleared with setText(""), which triggers that field's watcher and fades
+     * the box back to invalid. Empty boxes are left untouched. Focus is not moved.
      */
     public void clearData() {
-        progressLayoutBinding.pinField1.customEditTextView.setText("");
-        progressLayoutBinding.pinField2.customEditTextView.setText("");
-        progressLayoutBinding.pinField3.customEditTextView.setText("");
-        progressLayoutBinding.pinField4.customEditTextView.setText("");
-        progressLayoutBinding.pinField5.customEditTextView.setText("");
-        progressLayoutBinding.pinField6.customEditTextView.setText("");
+        clearField(progressLayoutBinding.pinField1);
+        clearField(progressLayoutBinding.pinField2);
+        clearField(progressLayoutBinding.pinField3);
+        clearField(progressLayoutBinding.pinField4);
+        clearField(progressLayoutBinding.pinField5);
+        clearField(progressLayoutBinding.pinField6);
+    }
+
+    private void clearField(CustomEdittextLayoutBinding field) {
+        if (!TextUtils.isEmpty(field.customEditTextView.getText())) {
+            field.customEditTextView.setText("");
+        }
     }
 
     /**
