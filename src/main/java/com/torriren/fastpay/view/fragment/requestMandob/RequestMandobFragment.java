@@ -647,6 +647,9 @@ public class RequestMandobFragment extends Fragment implements
                 .enqueueCall(new Callback<GeocodingResponse>() {
                     @Override
                     public void onResponse(Call<GeocodingResponse> call, Response<GeocodingResponse> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         List<CarmenFeature> responseData =
                                 response.body().features();
 
