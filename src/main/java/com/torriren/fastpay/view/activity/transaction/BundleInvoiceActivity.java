@@ -566,6 +566,7 @@ public class BundleInvoiceActivity extends BaseActivity {
                     }, 700);
                 }
             } catch (IOException e) {
+                document.close();
                 Log.e("AppCenter", "Error adding picture to gallery: " + e.getLocalizedMessage());
             }
         }
