@@ -53,6 +53,11 @@ public class Picasso {
         pending.remove(view);
     }
 
+    /** Drops what is pending for the target, so an older request no longer reaches it. */
+    public void cancelRequest(Target target) {
+        pending.remove(target);
+    }
+
     public enum LoadedFrom {
         MEMORY, DISK, NETWORK
     }

@@ -53,6 +53,12 @@ public class PromotionalOfferListAdapter extends RecyclerView.Adapter<Promotiona
 
     @Override
     public void onBindViewHolder(@NonNull final PromotionalOfferListViewHolder holder, int position) {
+        // A reused row drops the load and the banner of the offer it showed before, so neither a
+        // late load nor an offer without a banner leaves that banner here.
+        if (holder.bannerTarget != null) {
+            Picasso.get().cancelRequest(holder.bannerTarget);
+        }
+        holder.layoutBinding.offerImage.setImageDrawable(null);
         try {
             // The view is sized only after the bitmap arrives, because the height depends on the
             // image's own dimensions.
