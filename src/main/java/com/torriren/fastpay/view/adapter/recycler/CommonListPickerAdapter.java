@@ -116,9 +116,9 @@ public class CommonListPickerAdapter extends RecyclerView.Adapter<CommonListPick
     @NonNull
     @Override
     public CommonListPickerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with no parent, so the root's layout params are not resolved against the
+        // Inflated against the parent, so the root's layout params are resolved against the
         // RecyclerView.
-        OccupationItemBinding occupationItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.occupation_item, null, false);
+        OccupationItemBinding occupationItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.occupation_item, parent, false);
         return new CommonListPickerViewHolder(occupationItemBinding);
     }
 
