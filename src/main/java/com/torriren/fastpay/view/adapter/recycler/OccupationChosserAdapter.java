@@ -75,9 +75,9 @@ public class OccupationChosserAdapter extends RecyclerView.Adapter<OccupationCho
     @NonNull
     @Override
     public OccupationChosserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // With a null parent, the layout_* attributes on the root of occupation_item are not
-        // applied.
-        OccupationItemBinding rowPriceModelLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.occupation_item, null, false);
+        // Inflating against the parent applies the layout_* attributes on the root of
+        // occupation_item.
+        OccupationItemBinding rowPriceModelLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.occupation_item, parent, false);
         return new OccupationChosserViewHolder(rowPriceModelLayoutBinding);
     }
 
