@@ -102,6 +102,10 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
                 // MULTIPLY tints the icon with the title colour. It is applied only when an icon
                 // is given.
                 layoutBinding.notificationImage.setColorFilter(Color.parseColor(titleColor), PorterDuff.Mode.MULTIPLY);
+            } else {
+                Picasso.get().cancelRequest(layoutBinding.notificationImage);
+                layoutBinding.notificationImage.setImageDrawable(null);
+                layoutBinding.notificationImage.clearColorFilter();
             }
 
             layoutBinding.notificationTitle.setText(title);
