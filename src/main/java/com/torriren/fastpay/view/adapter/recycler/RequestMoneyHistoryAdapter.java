@@ -71,9 +71,15 @@ public class RequestMoneyHistoryAdapter extends RecyclerView.Adapter<RequestMone
         // An image is requested only when the URL is non-null and non-empty.
         if(icon != null && !icon.isEmpty()){
             Picasso.get().load(icon).placeholder(android.R.drawable.ic_menu_gallery).error(android.R.drawable.ic_menu_gallery).into(holder.layoutBinding.transactionTypeImage);
+        }else{
+            Picasso.get().cancelRequest(holder.layoutBinding.transactionTypeImage);
+            holder.layoutBinding.transactionTypeImage.setImageDrawable(null);
         }
         if(statusIcon != null && !statusIcon.isEmpty()){
             Picasso.get().load(statusIcon).placeholder(android.R.drawable.ic_menu_gallery).error(android.R.drawable.ic_menu_gallery).into(holder.layoutBinding.statusIcon);
+        }else{
+            Picasso.get().cancelRequest(holder.layoutBinding.statusIcon);
+            holder.layoutBinding.statusIcon.setImageDrawable(null);
         }
         // An empty note is set to GONE so the row collapses instead of leaving a blank line.
         if(remarks != null && !remarks.isEmpty()){
@@ -120,6 +126,7 @@ public class RequestMoneyHistoryAdapter extends RecyclerView.Adapter<RequestMone
             holder.layoutBinding.declineBtn.setVisibility(View.VISIBLE);
             holder.layoutBinding.statusText.setText(statusText);
             holder.layoutBinding.statusText.setTextColor(ContextCompat.getColor(context,R.color.colorNavyBlueIdentical));
+            holder.layoutBinding.statusIcon.clearColorFilter();
             holder.layoutBinding.statusLayout.setBackground(ContextCompat.getDrawable(context,R.drawable.drawable_request_status_btn_background));
         }else{
             // Any other status text gets the highlight color and the decline icon.
