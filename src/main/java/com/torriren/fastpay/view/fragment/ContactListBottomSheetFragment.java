@@ -126,6 +126,7 @@ public class ContactListBottomSheetFragment extends BottomSheetDialogFragment {
                 public void failResponse(ArrayList<String> failMsgList) { isLoading = false; }
             });
         } else {
+            isLoading = false;
             new CustomAlertDialog(requireActivity(), (ViewGroup) layoutBinding.getRoot()).showInternetError(true);
         }
     }
@@ -243,7 +244,7 @@ public class ContactListBottomSheetFragment extends BottomSheetDialogFragment {
         // Any event on subject resets paging and reloads from page 0. It is registered on the
         // application so other code can trigger the reload, and dismiss and onCancel unregister
         // it.
-        subject.subscribeOn(Schedulers.computation())
+        compositeDisposable.add(subject.subscribeOn(Schedulers.computation())
                 .doOnNext(o -> {
                     pageNumber = 0;
                     hasNextPage = true;
@@ -254,7 +255,7 @@ public class ContactListBottomSheetFragment extends BottomSheetDialogFragment {
                     adapter.setArrayList(allContactsInfo);
                     paginator.onNext(pageNumber);
                 })
-                .subscribe();
+                .subscribe());
         ((FastPayApplication) requireActivity().getApplication()).setSubject(subject);
 
         // Search results get the same account check as paged pages, applied to the result list

@@ -24,12 +24,7 @@ public class ContactPickTest extends AppTest {
     @Test
     public void pickedContactBecomesTheRecipient() throws Exception {
         backend.store.addUser("+9647500000002", "Friend@2026");
-        signInAndClosePopUp();
-        DeviceContacts.add(context, "Ann Lee", "0750 000 0002");
-        app.click("btnSendMoney");
-        assertTrue(app.waitFor(SendMoneyActivity.class, 5000));
-        app.click("contactNumberImage");
-        app.settle(2000);
+        openContactsWithAnnLee();
         assertTrue(app.texts().toString(), app.texts().contains("contactName: AnnLee"));
         RecyclerView list = (RecyclerView) app.find("commonListPickerRecyclerView");
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.fastpayLogo).getVisibility());
@@ -37,5 +32,27 @@ public class ContactPickTest extends AppTest {
         app.settle(1500);
         assertEquals(null, app.dialog());
         assertEquals("750 000 0002", ((TextView) app.find("mobileNumberEditText")).getText().toString());
+    }
+
+    @Test
+    public void aContactAddedWhileTheSheetIsOpenAgainShowsOnce() throws Exception {
+        openContactsWithAnnLee();
+        app.pressBack();
+        app.click("contactNumberImage");
+        app.settle(2000);
+
+        DeviceContacts.add(context, "Bo Kim", "0750 000 0004");
+        app.settle(3000);
+        assertEquals(app.texts().toString(), 2, ((RecyclerView) app.find("commonListPickerRecyclerView")).getAdapter().getItemCount());
+    }
+
+    /** Signed in, with Ann Lee in the phone's contacts: send money's contact sheet. */
+    private void openContactsWithAnnLee() throws Exception {
+        signInAndClosePopUp();
+        DeviceContacts.add(context, "Ann Lee", "0750 000 0002");
+        app.click("btnSendMoney");
+        assertTrue(app.waitFor(SendMoneyActivity.class, 5000));
+        app.click("contactNumberImage");
+        app.settle(2000);
     }
 }
