@@ -219,6 +219,14 @@ public class DepositLocationFragment extends Fragment implements OnMapReadyCallb
     }
 
     @Override
+    public void onDestroyView() {
+        if (locationEngine != null) {
+            locationEngine.removeLocationUpdates(this);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onSuccess(LocationEngineResult result) {
         // Only the first fix is used. The currentlocation check keeps setAgentList from running
         // again if more results arrive after locationEngine.removeLocationUpdates(this).
@@ -234,7 +242,7 @@ public class DepositLocationFragment extends Fragment implements OnMapReadyCallb
     @Override
     public void onFailure(@NonNull Exception exception) {
         // A failure closes the progress dialog shown in getCurrentLocation and is told.
-        Log.e("getLocation: ", exception.getMessage());
+        Log.e("getLocation: ", String.valueOf(exception.getMessage()));
         CustomProgressDialog.dismiss();
         new CustomAlertDialog(activity, activity.layoutBinding.mainRootView).showFailResponse(getString(R.string.app_common_api_error), getString(R.string.unable_to_fetch_your_location));
     }
@@ -327,12 +335,14 @@ public class DepositLocationFragment extends Fragment implements OnMapReadyCallb
                 }
             });
         } else {
+            CustomProgressDialog.dismiss();
             new CustomAlertDialog(activity, activity.layoutBinding.mainRootView).showInternetError(false);
         }
     }
 
     private void getCurrentLocation() {
-        // This dialog stays open until one of the getAgentList callbacks dismisses it.
+        // This dialog stays open until getAgentList ends (a callback, or no connection) or the
+        // location fails.
         CustomProgressDialog.show(activity);
         LocationEngineRequest request = new LocationEngineRequest.Builder(1000L)
             .setPriority(0)
@@ -356,7 +366,12 @@ public class DepositLocationFragment extends Fragment implements OnMapReadyCallb
                 dialogWrapper = new DialogWrapper(activity, activity.layoutBinding.mainRootView);
                 // Builds the dialog view, and through it sets agentLatLng and mapView, before the
                 // dialog is shown.
-                final View v = showLocationDialog(model);
+                final View v;
+                try {
+                    v = showLocationDialog(model);
+                } catch (NumberFormatException | NullPointerException e) {
+                    return;
+                }
                 dialogWrapper.setDialogView(v);
                 dialogWrapper.setCanceledOnTouchOutside(false);
                 if (!dialogWrapper.isShowing()) {
@@ -460,12 +475,16 @@ public class DepositLocationFragment extends Fragment implements OnMapReadyCallb
         });
 
         locationBinding.bottomSheet.mainRootView.setOnTouchListener((view, motionEvent) -> {
+            if (mapboxMap == null) {
+                return true;
+            }
             switch (motionEvent.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     mapboxMap.getUiSettings().setDoubleTapGesturesEnabled(false);
                     break;
 
                 case MotionEvent.ACTION_UP:
+                    mapboxMap.getUiSettings().setDoubleTapGesturesEnabled(true);
                     mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
                     mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
                     mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
@@ -497,6 +516,9 @@ public class DepositLocationFragment extends Fragment implements OnMapReadyCallb
                 // agentList is cleared and refilled from dataList on every edit, so filters never
                 // stack. Matching is a case-insensitive substring test on the agent name. For
                 // example, "ali" matches "Alia Store".
+                if (findAgentAdapter == null) {
+                    return;
+                }
                 agentList.clear();
                 findAgentAdapter.notifyDataSetChanged();
                 if (editable != null && !TextUtils.isEmpty(editable.toString())) {
