@@ -371,15 +371,15 @@ public class RequestMoneyFragment extends Fragment {
 
                 if (readContactPermission != PackageManager.PERMISSION_GRANTED) {
                     requestPermissionReadContacts.launch(Manifest.permission.READ_CONTACTS);
-                } else {
-                    fragment.show(getChildFragmentManager(), "ASD");
+                } else if (!fragment.isAdded()) {
+                    fragment.showNow(getChildFragmentManager(), "ASD");
                 }
 
             } else if ((ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS)
                     != PackageManager.PERMISSION_GRANTED)) {
                 requestPermissionReadContacts.launch(Manifest.permission.READ_CONTACTS);
-            } else {
-                fragment.show(getChildFragmentManager(), "ASD");
+            } else if (!fragment.isAdded()) {
+                fragment.showNow(getChildFragmentManager(), "ASD");
             }
         });
 
