@@ -406,15 +406,15 @@ public class SendMoneyActivity extends BaseActivity {
             if(Build.VERSION.SDK_INT>=23){
                 if(checkSelfPermission("android.permission.READ_CONTACTS")!= PackageManager.PERMISSION_GRANTED){
                     requestPermissionReadContacts.launch(Manifest.permission.READ_CONTACTS);
-                }else
-                    fragment.show(getSupportFragmentManager(),"ASD");
+                }else if(!fragment.isAdded())
+                    fragment.showNow(getSupportFragmentManager(),"ASD");
             }
 
             else{
                 if(ContextCompat.checkSelfPermission(SendMoneyActivity.this, Manifest.permission.READ_CONTACTS)!= PackageManager.PERMISSION_GRANTED)
                     requestPermissionReadContacts.launch(Manifest.permission.READ_CONTACTS);
-                else
-                    fragment.show(getSupportFragmentManager(),"ASD");
+                else if(!fragment.isAdded())
+                    fragment.showNow(getSupportFragmentManager(),"ASD");
             }
         });
 
