@@ -214,6 +214,8 @@ public class RequestMandobHistoryFragment extends Fragment {
 
                         // set adapter
                         requestMandobAdapter.setArrayList(historyItem);
+                        layoutBinding.rvRequestMandobHistory.setVisibility(View.VISIBLE);
+                        layoutBinding.llNoDataFound.getRoot().setVisibility(View.GONE);
 
                     } else {
                         layoutBinding.rvRequestMandobHistory.setVisibility(View.GONE);

@@ -98,6 +98,17 @@ public class MandobTest extends AppTest {
     }
 
     @Test
+    public void aRequestAfterAnEmptyHistoryShowsWhenThePersonComesBack() throws Exception {
+        openHistory();
+        assertTrue(app.texts().toString(), app.texts().contains("tvNoData: No data found"));
+
+        request("PENDING");
+        app.leaveAndComeBack();
+        assertTrue(app.texts().toString(), shows("PENDING"));
+        assertFalse(app.texts().toString(), app.texts().contains("tvNoData: No data found"));
+    }
+
+    @Test
     public void completedDeliveryIsRatedFromTheHistory() throws Exception {
         Map<String, Object> q = request("COMPLETED");
         openHistory();
