@@ -221,7 +221,7 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
                 locationEngine.getLastLocation(new LocationEngineCallback<LocationEngineResult>() {
                     @Override
                     public void onFailure(@NonNull Exception exception) {
-                        Log.e("getLocation: ", exception.getMessage());
+                        Log.e("getLocation: ", String.valueOf(exception.getMessage()));
                         CustomProgressDialog.dismiss();
                     }
 
@@ -250,7 +250,7 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
             locationEngine.getLastLocation(new LocationEngineCallback<LocationEngineResult>() {
                 @Override
                 public void onFailure(@NonNull Exception exception) {
-                    Log.e("getLocation: ", exception.getMessage());
+                    Log.e("getLocation: ", String.valueOf(exception.getMessage()));
                     CustomProgressDialog.dismiss();
                 }
 
