@@ -1561,7 +1561,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
 
     @Override
     public void onFailure(@NonNull Exception exception) {
-        Log.e("getLocation: ", exception.getMessage());
+        Log.e("getLocation: ", String.valueOf(exception.getMessage()));
         CustomProgressDialog.dismiss();
     }
 
