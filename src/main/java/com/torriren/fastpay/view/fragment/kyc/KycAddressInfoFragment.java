@@ -73,8 +73,10 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Objects;
 
 
@@ -125,6 +127,7 @@ public class KycAddressInfoFragment extends Fragment {
     private boolean isAddressScanCompleted = false;
 
     private int resumeCount = 0;
+    private final Map<CustomEditText, CustomTextChangeListenerEkyc> textWatchers = new HashMap<>();
 
     private Bitmap frontImage = null;
     private Bitmap backImage = null;
@@ -202,9 +205,11 @@ public class KycAddressInfoFragment extends Fragment {
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 result -> {
                     if (result.containsValue(false)) {
-                        // A denial re-runs the check, which launches the permission request again,
-                        // so the UI is not built until the camera is granted.
-                        checkPermissionAndBuildUi();
+                        // A denial the system may still ask about re-runs the check, which launches
+                        // the permission request again, so the UI is not built until the camera is
+                        // granted; a permanent denial ends there.
+                        if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA))
+                            checkPermissionAndBuildUi();
                     } else {
                         // True tells buildUi to start scanning itself, since no later resume will
                         // do it for this grant.
@@ -806,6 +811,8 @@ public class KycAddressInfoFragment extends Fragment {
     }
 
     private void validationTransition(final CustomEditText customEditText, final boolean isNeedTransition) {
+        CustomTextChangeListenerEkyc previous = textWatchers.remove(customEditText);
+        if (previous != null) customEditText.removeTextChangedListener(previous);
         // The starting background is the valid one only if the field already has text.
         CustomTextChangeListenerEkyc customTextChangeListenerEkyc = new CustomTextChangeListenerEkyc(requireContext(), customEditText, TextUtils.isEmpty(customEditText.getText()) ? 0 : R.drawable.drawable_kyc_scan_valid_doc_status) {
             @Override
@@ -817,6 +824,7 @@ public class KycAddressInfoFragment extends Fragment {
             }
         };
         customEditText.addTextChangedListener(customTextChangeListenerEkyc);
+        textWatchers.put(customEditText, customTextChangeListenerEkyc);
     }
 
     private void submitButtonActivation(boolean activation) {
