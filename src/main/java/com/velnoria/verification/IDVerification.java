@@ -608,7 +608,9 @@ public class IDVerification {
                 params.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
             }
 
-            params.setPictureSize(selectedSize.width, selectedSize.height);
+            if (params.getSupportedPictureSizes().contains(selectedSize)) {
+                params.setPictureSize(selectedSize.width, selectedSize.height);
+            }
             params.setPreviewSize(selectedSize.width, selectedSize.height);
 
             params.setPreviewFormat(ImageFormat.NV21);
@@ -681,7 +683,9 @@ public class IDVerification {
                             rotationMatrix.preRotate(rotation);
                             Bitmap sourceBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), rotationMatrix, true);
 
-                            bitmap.recycle();
+                            if (sourceBitmap != bitmap) {
+                                bitmap.recycle();
+                            }
                             // The rotated frame keeps its top rows and is cut to the parent view's
                             // height/width ratio. For example, with a 1080x1920 parent and a
                             // 1080-wide frame, up to 1920 rows are kept.
