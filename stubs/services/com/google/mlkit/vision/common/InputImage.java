@@ -16,4 +16,8 @@ public class InputImage {
     public static InputImage fromBitmap(Bitmap bitmap, int rotationDegrees) {
         return new InputImage(bitmap, rotationDegrees);
     }
+
+    public Bitmap getBitmapInternal() {
+        return bitmap;
+    }
 }

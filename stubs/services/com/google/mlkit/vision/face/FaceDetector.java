@@ -27,6 +27,10 @@ public class FaceDetector {
     }
 
     public Task<List<Face>> process(InputImage image) {
+        if (image.getBitmapInternal().isRecycled()) {
+            // A recycled bitmap has no pixels left to read, and the detection fails.
+            return Tasks.forException(new IllegalStateException("Can't read a recycled bitmap"));
+        }
         List<Face> faces = new ArrayList<>();
         for (Face face : inView) {
             faces.add(new Face(new Rect(face.getBoundingBox()), face.getTrackingId(), face.getHeadEulerAngleY(), face.getHeadEulerAngleZ()));

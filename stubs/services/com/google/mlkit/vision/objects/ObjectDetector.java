@@ -27,6 +27,10 @@ public class ObjectDetector {
     }
 
     public Task<List<DetectedObject>> process(InputImage image) {
+        if (image.getBitmapInternal().isRecycled()) {
+            // A recycled bitmap has no pixels left to read, and the detection fails.
+            return Tasks.forException(new IllegalStateException("Can't read a recycled bitmap"));
+        }
         List<DetectedObject> objects = new ArrayList<>();
         for (Rect box : inView) {
             objects.add(new DetectedObject(new Rect(box)));

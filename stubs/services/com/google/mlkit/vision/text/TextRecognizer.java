@@ -26,6 +26,10 @@ public class TextRecognizer {
     }
 
     public Task<Text> process(InputImage image) {
+        if (image.getBitmapInternal().isRecycled()) {
+            // A recycled bitmap has no pixels left to read, and the detection fails.
+            return Tasks.forException(new IllegalStateException("Can't read a recycled bitmap"));
+        }
         ArrayList<Text.TextBlock> blocks = new ArrayList<>();
         if (inView.length > 0) {
             ArrayList<Text.Line> lines = new ArrayList<>();

@@ -31,10 +31,15 @@ public final class Camera1 {
 
     /** The phone has a back camera (0) and a front camera (1), both mounted at 90 degrees. */
     public static void install() {
+        install(90);
+    }
+
+    /** The phone has a back camera (0) and a front camera (1), both mounted at this orientation (degrees). */
+    public static void install(int orientation) {
         for (int id = 0; id < 2; id++) {
             Camera.CameraInfo info = new Camera.CameraInfo();
             info.facing = id == 0 ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;
-            info.orientation = 90;
+            info.orientation = orientation;
             ShadowCamera.addCameraInfo(id, info);
         }
     }

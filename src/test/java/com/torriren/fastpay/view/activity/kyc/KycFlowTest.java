@@ -70,7 +70,12 @@ public class KycFlowTest extends AppTest {
 
     /** From home's verify prompt to the pager's document scan of the document type at the position (0 National ID). */
     private KycActivity openScan(int type) throws Exception {
-        Camera1.install();
+        return openScan(type, 90);
+    }
+
+    /** The same, on a phone whose cameras are mounted at this orientation (degrees). */
+    private KycActivity openScan(int type, int cameraOrientation) throws Exception {
+        Camera1.install(cameraOrientation);
         signInAndClosePopUp();
         app.click("verificationActionLayout");
         assertTrue(app.waitFor(DocumentTypeActivity.class, 10000));
@@ -221,6 +226,14 @@ public class KycFlowTest extends AppTest {
         assertEquals("12/05/1990", user.kycForm.get("date_of_birth"));
         assertEquals("1", user.kycForm.get("gender"));
         assertEquals("2", user.kycForm.get("occupation_id"));
+    }
+
+    @Test
+    public void camerasMountedUprightScanTheCardAndTheFace() throws Exception {
+        // Frames of cameras mounted at 0 degrees need no turn; they are read as the camera gives them.
+        KycActivity kyc = openScan(0, 0);
+        Map<String, Object> check = scanAndAuthenticate(kyc, FRONT, BACK);
+        assertEquals("199012345678", check.get("number"));
     }
 
     @Test
