@@ -446,6 +446,7 @@ public class WithdrawLocationActivity extends BaseActivity implements OnMapReady
                     mapboxMap.getUiSettings().setDoubleTapGesturesEnabled(false);
                     break;
                 case MotionEvent.ACTION_UP:
+                    mapboxMap.getUiSettings().setDoubleTapGesturesEnabled(true);
                     mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
                     mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
                     mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
@@ -603,7 +604,7 @@ public class WithdrawLocationActivity extends BaseActivity implements OnMapReady
     @Override
     public void onFailure(@NonNull Exception e) {
         // A location failure is logged and told; no retry is made here.
-        Log.e("getLocation: ", e.getMessage());
+        Log.e("getLocation: ", String.valueOf(e.getMessage()));
         CustomProgressDialog.dismiss();
         new CustomAlertDialog(this, layoutBinding.mainRootView).showFailResponse(getString(R.string.app_common_api_error), getString(R.string.unable_to_fetch_your_location));
     }
