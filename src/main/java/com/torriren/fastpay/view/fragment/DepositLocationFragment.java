@@ -423,6 +423,7 @@ public class DepositLocationFragment extends Fragment implements OnMapReadyCallb
 
         agentLatLng = new LatLng(agentLat, agentLng);
         mapView = locationBinding.mapView;
+        ConfigurationUtil.runWhileAttached(mapView);
         // mapView and agentLatLng are fields and are overwritten each time a dialog is built.
         // onMapReady reads them when the map becomes ready.
         mapView.getMapAsync(this);
