@@ -962,6 +962,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
         });
 
         mapView = pickerBinding.mapView;
+        ConfigurationUtil.runWhileAttached(mapView);
         mapView.getMapAsync(DocumentInformationActivity.this);
 
         return pickerBinding.getRoot();
