@@ -50,6 +50,7 @@ public abstract class MobileRechargeAdapter extends RecyclerView.a_2<MobileRecha
         try {
             picasso.a(operators.get(position).getLogo()).a(holder.binding.ivCompany);
         } catch (Exception e) {
+            picasso.a((String) null).a(holder.binding.ivCompany);
         }
 
         try {
