@@ -51,6 +51,7 @@ public class InternetOperatorAdapter extends RecyclerView.a_2<InternetOperatorAd
         try {
             picasso.a(operators.get(position).getLogo()).a(holder.binding.ivCompany);
         } catch (Exception e) {
+            picasso.a((String) null).a(holder.binding.ivCompany);
         }
 
         try {
