@@ -76,10 +76,10 @@ public class WithdrawAgentListAdapter extends RecyclerView.Adapter<WithdrawAgent
         // Distance and direction appear only when both coordinate strings are non-null and
         // non-empty.
         if (latitude!=null && !latitude.isEmpty() && longitude!=null&& !longitude.isEmpty() ){
-            LatLng currentLatLng=new LatLng(currentLocation.getLatitude(),currentLocation.getLongitude());
-            // Double.parseDouble throws NumberFormatException on non-numeric coordinates. The
-            // catch shows "N/A" instead of failing the bind.
+            // Double.parseDouble throws NumberFormatException on non-numeric coordinates, and a
+            // missing current location throws too. The catch shows "N/A" instead of failing the bind.
             try {
+                LatLng currentLatLng=new LatLng(currentLocation.getLatitude(),currentLocation.getLongitude());
                 double distance=ConfigurationUtil.measureDistance(
                         currentLatLng,
                         new LatLng(Double.parseDouble(latitude),Double.parseDouble(longitude))
