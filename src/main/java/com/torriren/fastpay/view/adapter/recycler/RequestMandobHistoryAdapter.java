@@ -57,7 +57,7 @@ public class RequestMandobHistoryAdapter extends RecyclerView.Adapter<RequestMan
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutRequestMandobHistoryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_request_mandob_history, null, false);
+        LayoutRequestMandobHistoryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_request_mandob_history, parent, false);
         return new ViewHolder(binding);
     }
 
