@@ -6,7 +6,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Same keys as BaseResponseModel, but these fields carry no Exposed annotation and messages has no
+ * Same keys as BaseResponseModel, but these fields carry no @Expose annotation and messages has no
  * default.
  */
 public class AccountDeletionResponseModel implements Serializable {

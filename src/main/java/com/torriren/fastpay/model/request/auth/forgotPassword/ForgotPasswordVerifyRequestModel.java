@@ -47,7 +47,7 @@ public class ForgotPasswordVerifyRequestModel implements Serializable {
 
 
     /**
-     * This is the only field without nf0; every other field here carries both annotations.
+     * This is the only field without @Expose; every other field here carries both annotations.
      */
     @SerializedName("sms_platform")
     private String smsPlatform;
