@@ -120,7 +120,7 @@ public class UserPref {
     }
 
     /**
-     * True when the text parses as UserBasicModel through f, or, failing that, as a JSON array.
+     * True when the text parses as UserBasicModel through Gson's fromJson, or, failing that, as a JSON array.
      */
     private boolean isJSONValid(String test) {
         try {
