@@ -174,14 +174,14 @@ public class  ShareInfo {
      * Same as the String overload below, except the message is a string resource id.
      */
     public static void showSnackBar(View view, int message, int color) {
-        Snackbar snackbar = Snackbar.make(view, message, 0);
+        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
         View snackView = snackbar.getView();
         snackView.setBackgroundColor(color);
         snackbar.show();
     }
 
     public static void showSnackBar(View view, String message, int color) {
-        Snackbar snackbar = Snackbar.make(view, message, 0);
+        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
         View snackView = snackbar.getView();
         snackView.setBackgroundColor(color);
         snackbar.show();
