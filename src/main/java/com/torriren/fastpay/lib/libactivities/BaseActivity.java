@@ -724,7 +724,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         final String token = decryptedToken(UserPref.getInstance().getToken(this));
         // If proxy is set, then api call will not be happened
         if (ApiClient.isUserProxySet(BaseActivity.this)) {
-            ShareInfo.showToast(this, getString(R.string.insecure_connectivity), 0);
+            ShareInfo.showToast(this, getString(R.string.insecure_connectivity), Toast.LENGTH_SHORT);
             dismissProgressDialog();
             goToLogin(false);
             return null;
@@ -798,7 +798,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             this.permissionListener = permissionListener;
 
             boolean isPermissionOn = true;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 for (int i = 0; i < permissions.length; i++) {
 
@@ -857,8 +857,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void showToast(String msg, boolean isLongTime) {
-        // 1 selects a long toast, 0 a short one.
-        ShareInfo.showToast(getApplicationContext(), msg, isLongTime ? 1 : 0);
+        ShareInfo.showToast(getApplicationContext(), msg, isLongTime ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
     }
 
     public HashMap<String, String> parseDeepLink(Intent intent) {
