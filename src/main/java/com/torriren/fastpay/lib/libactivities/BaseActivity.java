@@ -218,8 +218,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
 
-                // Only these screens show the tutorial entry. TransactionsActivity and
-                // InternetOperatorActivity have videos in showYoutubeVideo but still get GONE
+                // Only these screens show the tutorial entry. TransactionActivity and
+                // OperatorBundlesActivity have videos in showYoutubeVideo but still get GONE
                 // here. The program's own screens (view.activity) are no BaseActivity of this kind,
                 // so the checks on them (cast to Object to compile) hold for none.
                 if (((Object) this) instanceof LoginActivity
