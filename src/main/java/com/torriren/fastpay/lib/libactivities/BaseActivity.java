@@ -259,9 +259,9 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Precondition: the view field must hold bottom_layout, which onPostCreate sets. Called
      * earlier, or on a layout without bottom_layout, view is null and this throws.
      */
-    public void toggleTutorialView(int i) {
+    public void toggleTutorialView(int visibility) {
 
-        view.findViewById(R.id.tutorial_layout).setVisibility(i);
+        view.findViewById(R.id.tutorial_layout).setVisibility(visibility);
 
     }
 
@@ -543,11 +543,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     }
 
-    public void setCustomEventUrbanAirship(String name, String value, int i) {
+    public void setCustomEventUrbanAirship(String name, String value, int eventValue) {
 
         // The trimmed name is used both as the event name and as the property key.
         new CustomEvent.Builder(name.trim())
-                .setEventValue(i)
+                .setEventValue(eventValue)
                 .addProperty(name.trim(), value.trim())
                 .create()
                 .track();
@@ -1008,9 +1008,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         return temp;
     }
 
-    public Toolbar setToolbar(String str, boolean isBackEnabled) {
+    public Toolbar setToolbar(String title, boolean isBackEnabled) {
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-        this.toolbar.setTitle(str);
+        this.toolbar.setTitle(title);
         setSupportActionBar(this.toolbar);
         if (isBackEnabled) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -1024,8 +1024,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
         // These are literal title strings, so a localized title will not match.
-        if (str.equals("nearestMerchant")
-                || str.equals("Merchant")) {
+        if (title.equals("nearestMerchant")
+                || title.equals("Merchant")) {
 
             if (((Object) this) instanceof FindAgentActivity) {
 
