@@ -861,13 +861,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public HashMap<String, String> parseDeepLink(Intent intent) {
-        Intent mIntent = intent;
         HashMap<String, String> paramHashmap = new HashMap<>();
-        if (mIntent.getData() != null) {
+        if (intent.getData() != null) {
             Set<String> query_params = null;
             // Only the first value of a repeated parameter is kept, so "?a=1&a=2" gives a=1. A
             // missing data Uri or a null map gives an empty map.
-            Map<String, List<String>> map = UriUtils.getQueryParameters(mIntent.getData());
+            Map<String, List<String>> map = UriUtils.getQueryParameters(intent.getData());
 
             if (map == null) {
                 return paramHashmap;
