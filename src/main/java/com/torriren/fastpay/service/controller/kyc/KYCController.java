@@ -73,7 +73,7 @@ public class KYCController extends BaseController {
             call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
                 public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                    // The code from response.b() is compared against 200 and 401. Any other code
+                    // The code from response.code() is compared against 200 and 401. Any other code
                     // dismisses the progress dialog and reports the common error string.
                     if (response.code() == 200) {
                         BaseResponseModel baseResponseModel = response.body();
@@ -84,7 +84,7 @@ public class KYCController extends BaseController {
                             // is known to be non-null. failResponse passes on the server's
                             // messages unchanged.
                             if (checkBasicApiResponse(context, response.body())) {
-                                // The data payload goes through ym0's u and then l to become a
+                                // The data payload goes through Gson toJson and then fromJson to become a
                                 // SalaryRangeResponseModel. Only its salary range list reaches the
                                 // listener.
                                 SalaryRangeResponseModel responseModel = new Gson().fromJson(new Gson().toJson(baseResponseModel.getData()), SalaryRangeResponseModel.class);
@@ -838,7 +838,7 @@ public class KYCController extends BaseController {
             call.enqueue(new Callback<KycGeoResponseModel>() {
                 @Override
                 public void onResponse(Call<KycGeoResponseModel> call, Response<KycGeoResponseModel> response) {
-                    // Only a successful response goes to successResponse, with response.a() as
+                    // Only a successful response goes to successResponse, with response.body() as
                     // it is, so the listener must accept a null body.
                     if (listener != null && response != null && response.isSuccessful()) {
                         listener.successResponse(response.body());
