@@ -28,7 +28,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 import com.torriren.fastpay.R;
@@ -176,8 +175,6 @@ public class NotificationReciever extends FirebaseMessagingService {
         if (message.getData().size() > 0) {
             Map<String, String> messageData = message.getData();
             if (messageData == null) return;
-
-            new Gson();
 
             String title = messageData.get("title");
             String body = messageData.get("message");
