@@ -743,8 +743,8 @@ public class KYCController extends BaseController {
             // Same path as selfFile. The file is not checked for existence before it is attached.
             File fileToCountValue = new File(selfFile.getPath());
             String image1 = "photo\"; filename=\"image_selfie.jpg\"";
-            RequestBody residentIdBack = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
-            map.put(image1, residentIdBack);
+            RequestBody selfieRequestBody = RequestBody.create(MediaType.parse("image/*"), fileToCountValue);
+            map.put(image1, selfieRequestBody);
         }
 
         if (ConfigurationUtil.isInternetAvailable(context)) {
