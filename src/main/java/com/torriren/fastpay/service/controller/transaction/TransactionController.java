@@ -52,7 +52,6 @@ import com.torriren.fastpay.view.activity.BaseActivity;
 import com.torriren.fastpay.view.custom.CustomProgressDialog;
 
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -914,9 +913,7 @@ public class TransactionController extends BaseController {
                                 Gson gson = new Gson();
                                 String jsonString = gson.toJson(responseData.getData());
                                 TransactionReportCategoryResponse responseModel = gson.fromJson(jsonString, TransactionReportCategoryResponse.class);
-                                // The cast to ArrayList relies on Gson building an ArrayList for a
-                                // List field, which is its default.
-                                listener.successResponse((ArrayList<IssueCategoriesItem>) responseModel.getIssueCategories());
+                                listener.successResponse(responseModel.getIssueCategories());
                             } else {
                                 listener.failResponse(responseData.getMessages());
                             }
@@ -1041,9 +1038,7 @@ public class TransactionController extends BaseController {
             // safeApiCall along with the call.
             Type type = new TypeToken<TransactionSummaryModel>() {
             }.getType();
-            // The raw Call cast drops the type argument so the call can be passed to safeApiCall;
-            // the compiler only warns about it.
-            safeApiCall(context, api, (Call) apiCall, type);
+            safeApiCall(context, api, apiCall, type);
         }
     }
 
@@ -1054,7 +1049,7 @@ public class TransactionController extends BaseController {
             // Same pattern as the summary step, with the init result model as the target type.
             Type type = new TypeToken<TabadulPaymentInitDataModel>() {
             }.getType();
-            safeApiCall(context, api, (Call) apiCall, type);
+            safeApiCall(context, api, apiCall, type);
         }
     }
 
@@ -1065,7 +1060,7 @@ public class TransactionController extends BaseController {
             // Same pattern again, with the payment status model as the target type.
             Type type = new TypeToken<TabadulPaymentStatusDataModel>() {
             }.getType();
-            safeApiCall(context, api, (Call) apiCall, type);
+            safeApiCall(context, api, apiCall, type);
         }
     }
 
