@@ -54,8 +54,8 @@ public class ProfileController extends BaseController {
                                 // The user part is read from the "USER_INFO" cache, not from this
                                 // response. It depends on getUserInformation having stored it
                                 // earlier.
-                                UserInformationResponseModel model1 = new Gson().fromJson(StoreInformationUtil.getData(context, "USER_INFO"), UserInformationResponseModel.class);
-                                listener.successResponse(model.getProfileDataModel(), model1.getUser());
+                                UserInformationResponseModel cachedUserInformation = new Gson().fromJson(StoreInformationUtil.getData(context, "USER_INFO"), UserInformationResponseModel.class);
+                                listener.successResponse(model.getProfileDataModel(), cachedUserInformation.getUser());
                             } else {
                                 listener.failResponse(multi.getMessages());
                             }
