@@ -80,7 +80,7 @@ public class DepositAgentActivity extends BaseActivity {
                     // Runtime permissions exist only from API 23. Below that, the finder opens
                     // directly. If either location permission is missing, both are requested under
                     // code 101.
-                    if (android.os.Build.VERSION.SDK_INT >= 23 &&
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M &&
                             (ContextCompat.checkSelfPermission(this,
                                     android.Manifest.permission.ACCESS_COARSE_LOCATION)
                                     != PackageManager.PERMISSION_GRANTED ||

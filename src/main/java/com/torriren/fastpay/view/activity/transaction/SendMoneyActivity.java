@@ -403,7 +403,7 @@ public class SendMoneyActivity extends BaseActivity {
         // With the permission already granted, the sheet opens at once. Otherwise the request is
         // launched and its callback opens the sheet.
         layoutBinding.contactNumberImage.setOnClickListener(v -> {
-            if(Build.VERSION.SDK_INT>=23){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
                 if(checkSelfPermission("android.permission.READ_CONTACTS")!= PackageManager.PERMISSION_GRANTED){
                     requestPermissionReadContacts.launch(Manifest.permission.READ_CONTACTS);
                 }else if(!fragment.isAdded())

@@ -139,7 +139,7 @@ public class WithdrawLocationActivity extends BaseActivity implements OnMapReady
                 buildAlertMessageNoGps(this, layoutBinding.mainRootView);
             }
             // Permission check
-            else if (Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
                     ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
                 // Request runtime permission to access the location
                 ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION},
@@ -280,7 +280,7 @@ public class WithdrawLocationActivity extends BaseActivity implements OnMapReady
 
             } else if (view.getId() == R.id.agentCallLayout) {
                 // Permission check
-                if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     // Request runtime permission to call
                     requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 102);
                 } else {
@@ -417,7 +417,7 @@ public class WithdrawLocationActivity extends BaseActivity implements OnMapReady
         layoutDialogBinding.bottomSheet.agentCallBtn.setOnClickListener(view -> {
             // Without a mobile number, the button does nothing.
             if (!TextUtils.isEmpty(data.getMobileNumber())) {
-                if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     // Request call runtime permission
                     requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 102);
                 } else {
