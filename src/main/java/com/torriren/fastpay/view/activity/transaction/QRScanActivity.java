@@ -119,9 +119,9 @@ public class QRScanActivity extends BaseActivity {
                 }
                 Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    // Vibrates for 100 ms; -1 is VibrationEffect.DEFAULT_AMPLITUDE. Older API
-                    // levels only have the duration overload below.
-                    vibrator.vibrate(VibrationEffect.createOneShot(100, -1));
+                    // Vibrates for 100 ms at the default amplitude. Older API levels only have
+                    // the duration overload below.
+                    vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     // for the old context vibrate method
                     vibrator.vibrate(100);
@@ -233,7 +233,7 @@ public class QRScanActivity extends BaseActivity {
 
         if (barcodeDetector == null) {
             barcodeDetector = new BarcodeDetector.Builder(this)
-                    .setBarcodeFormats(256) // QR code format
+                    .setBarcodeFormats(Barcode.QR_CODE)
                     .build();
         }
 

@@ -162,7 +162,7 @@ public class WithdrawLocationActivity extends BaseActivity implements OnMapReady
         CustomProgressDialog.show(this);
 
         LocationEngineRequest locationRequest = new LocationEngineRequest.Builder(1000L)
-                .setPriority(0)
+                .setPriority(LocationEngineRequest.PRIORITY_HIGH_ACCURACY)
                 .setMaxWaitTime(1000L)
                 .build();
         locationEngine = LocationEngineProvider.getBestLocationEngine(this);
