@@ -404,7 +404,7 @@ public class SendMoneyActivity extends BaseActivity {
         // launched and its callback opens the sheet.
         layoutBinding.contactNumberImage.setOnClickListener(v -> {
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
-                if(checkSelfPermission("android.permission.READ_CONTACTS")!= PackageManager.PERMISSION_GRANTED){
+                if(checkSelfPermission(Manifest.permission.READ_CONTACTS)!= PackageManager.PERMISSION_GRANTED){
                     requestPermissionReadContacts.launch(Manifest.permission.READ_CONTACTS);
                 }else if(!fragment.isAdded())
                     fragment.showNow(getSupportFragmentManager(),"ASD");

@@ -99,10 +99,10 @@ public class WithdrawLocationActivity extends BaseActivity implements OnMapReady
         gpsStatusReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                if ("android.location.PROVIDERS_CHANGED".equals(intent.getAction())) {
+                if (LocationManager.PROVIDERS_CHANGED_ACTION.equals(intent.getAction())) {
                     LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-                    locationManager.isProviderEnabled("gps");
-                    locationManager.isProviderEnabled("network");
+                    locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+                    locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
                 }
             }
         };
@@ -591,8 +591,8 @@ public class WithdrawLocationActivity extends BaseActivity implements OnMapReady
     protected void onResume() {
         super.onResume();
         // Register gps status receiver to the activity
-        final IntentFilter filter = new IntentFilter("android.location.PROVIDERS_CHANGED");
-        filter.addAction("android.intent.action.PROVIDER_CHANGED");
+        final IntentFilter filter = new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION);
+        filter.addAction(Intent.ACTION_PROVIDER_CHANGED);
         this.registerReceiver(this.gpsStatusReceiver, filter);
     }
 
