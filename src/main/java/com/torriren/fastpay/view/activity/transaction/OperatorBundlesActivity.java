@@ -449,7 +449,7 @@ public class OperatorBundlesActivity extends BaseActivity {
                     // Worked example: the dialog root is 960 px wide, so dialogWidth is 320. A
                     // 400x200 bitmap gives a ratio of 0.5, so scaledHeight is 160. intValue
                     // truncates any fraction.
-                    double imageRatio = (double) (bitmap.getHeight() * 1.0 / (bitmap.getWidth())) * 1.0;
+                    double imageRatio = (bitmap.getHeight() * 1.0 / (bitmap.getWidth())) * 1.0;
                     int scaledHeight = Double.valueOf(dialogWidth * imageRatio).intValue();
 
                     dialogDataBinding.recipientImage.getLayoutParams().width = dialogWidth;
