@@ -20,7 +20,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -601,13 +600,11 @@ public class BundleInvoiceActivity extends BaseActivity {
                         if (ConfigurationUtil.isInternetAvailable(BundleInvoiceActivity.this)) {
                             getBundlePurchaseSummary(bundleId);
                         } else {
-                            ConstraintLayout rootView = layoutBinding.mainRootView;
-                            new CustomAlertDialog(BundleInvoiceActivity.this, rootView).showInternetError(false);
+                            new CustomAlertDialog(BundleInvoiceActivity.this, layoutBinding.mainRootView).showInternetError(false);
                         }
                     }
                 } else {
-                    ConstraintLayout rootView = layoutBinding.mainRootView;
-                    new CustomAlertDialog(BundleInvoiceActivity.this, rootView)
+                    new CustomAlertDialog(BundleInvoiceActivity.this, layoutBinding.mainRootView)
                             .showFailResponse(getString(R.string.app_common_api_error),
                                     "");
                     CustomProgressDialog.dismiss();
