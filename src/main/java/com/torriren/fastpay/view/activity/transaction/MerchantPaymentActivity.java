@@ -378,8 +378,8 @@ public class MerchantPaymentActivity extends BaseActivity {
         // empty.
         dialogAmountConfirmBinding.confirmBtn.setOnClickListener(view -> {
             Gson gson = new Gson();
-            UserInformationResponseModel model1 = gson.fromJson(StoreInformationUtil.getData(this, "USER_INFO"), UserInformationResponseModel.class);
-            if(model1.getUser().isUserHasPin()) {
+            UserInformationResponseModel userInformationResponseModel = gson.fromJson(StoreInformationUtil.getData(this, "USER_INFO"), UserInformationResponseModel.class);
+            if(userInformationResponseModel.getUser().isUserHasPin()) {
                 Intent in = new Intent(this, TransactionPINActivity.class);
                 in.putExtra("transaction_request_type", ShareData.transactionType.MERCHANT_PAYMENT);
                 in.putExtra("transaction_request_model", requestModel);

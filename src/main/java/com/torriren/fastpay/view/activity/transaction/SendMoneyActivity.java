@@ -197,8 +197,8 @@ public class SendMoneyActivity extends BaseActivity {
         launchSomeActivity = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     if (result.getResultCode() == Activity.RESULT_OK) {
-                        Bundle bundle1 = result.getData().getExtras();
-                        String string1 = bundle1.getString("keyContactData");
+                        Bundle extras = result.getData().getExtras();
+                        String contactNumber = extras.getString("keyContactData");
 
                         for (TransactionRecipientModel model : recentRecipientList) {
                             model.setSelected(false);
@@ -206,7 +206,7 @@ public class SendMoneyActivity extends BaseActivity {
 
                         recipientAdapter.notifyDataSetChanged();
                         layoutBinding.mobileNumberEditText.getText().clear();
-                        layoutBinding.mobileNumberEditText.setText(ConfigurationUtil.getFormattedMobileNumber(string1));
+                        layoutBinding.mobileNumberEditText.setText(ConfigurationUtil.getFormattedMobileNumber(contactNumber));
                     }
                 });
 

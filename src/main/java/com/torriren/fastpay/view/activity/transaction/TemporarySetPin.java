@@ -430,9 +430,9 @@ public class TemporarySetPin extends BaseActivity implements View.OnKeyListener 
 
 
     private void checkReadyForSubmission() {
-        boolean bool = getFullPinCode().equals(confirmPIN);
-        if (isConfirmBtnActive != bool) {
-            if (bool) {
+        boolean isPinConfirmed = getFullPinCode().equals(confirmPIN);
+        if (isConfirmBtnActive != isPinConfirmed) {
+            if (isPinConfirmed) {
                 pinSetLayoutBinding.nextBtn.setEnabled(true);
                 pinSetLayoutBinding.nextBtn.setActivated(true);
 
@@ -444,7 +444,7 @@ public class TemporarySetPin extends BaseActivity implements View.OnKeyListener 
                 ((TransitionDrawable) pinSetLayoutBinding.pinField3.customEditTextLayout.getBackground()).reverseTransition(300);
                 ((TransitionDrawable) pinSetLayoutBinding.pinField4.customEditTextLayout.getBackground()).reverseTransition(300);
             }
-            isConfirmBtnActive = bool;
+            isConfirmBtnActive = isPinConfirmed;
         }
     }
 

@@ -442,9 +442,9 @@ public class TransactionInvoiceActivity extends BaseActivity {
     }
 
     public void viewPdfFile() {
-        File folder1 = new File(getExternalFilesDir(null).getAbsolutePath() + "/invoice/" + "test" + ".pdf");
+        File pdfFile = new File(getExternalFilesDir(null).getAbsolutePath() + "/invoice/" + "test" + ".pdf");
         Intent pdfintent = new Intent(Intent.ACTION_VIEW);
-        pdfintent.setDataAndType(Uri.fromFile(folder1), "application/pdf");
+        pdfintent.setDataAndType(Uri.fromFile(pdfFile), "application/pdf");
         pdfintent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         startActivity(pdfintent);
     }
