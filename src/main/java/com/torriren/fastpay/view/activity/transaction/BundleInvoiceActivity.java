@@ -468,11 +468,11 @@ public class BundleInvoiceActivity extends BaseActivity {
         // The page takes invoiceLayout's width as its first argument and height as its second, so
         // it matches the on-screen invoice. A layout 1080 wide by 1920 tall gives a 1080 by 1920
         // page.
-        int height = layoutBinding.invoiceLayout.getWidth();
-        int width = layoutBinding.invoiceLayout.getHeight();
+        int width = layoutBinding.invoiceLayout.getWidth();
+        int height = layoutBinding.invoiceLayout.getHeight();
 
         // Create Page Info
-        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(height, width, 1).create();
+        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(width, height, 1).create();
         // Start page
         PdfDocument.Page page = document.startPage(pageInfo);
 
@@ -480,10 +480,10 @@ public class BundleInvoiceActivity extends BaseActivity {
         View content = getInvoiceView(model);
 
         // Define specs
-        content.measure(height, width);
+        content.measure(width, height);
 
         // Layout all child views
-        content.layout(0, 0, height, width);
+        content.layout(0, 0, width, height);
         // This second measure and layout uses EXACTLY specs of the page canvas, so it decides the
         // final size of the print view. The earlier pair is overridden by it.
         content.measure(View.MeasureSpec.makeMeasureSpec(page.getCanvas().getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(page.getCanvas().getHeight(), View.MeasureSpec.EXACTLY));
