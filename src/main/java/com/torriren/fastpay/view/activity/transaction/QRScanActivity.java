@@ -253,10 +253,10 @@ public class QRScanActivity extends BaseActivity {
      * 400 = 200 and returns 800x800; for 800x1200 it starts at y = 200.
      */
     private Bitmap cropBitmap(Bitmap bitmap) {
-        Bitmap originalBitmap;
+        Bitmap croppedBitmap;
 
         if (bitmap.getWidth() >= bitmap.getHeight()) {
-            originalBitmap = Bitmap.createBitmap(
+            croppedBitmap = Bitmap.createBitmap(
                     bitmap,
                     bitmap.getWidth() / 2 - bitmap.getHeight() / 2,
                     0,
@@ -264,7 +264,7 @@ public class QRScanActivity extends BaseActivity {
                     bitmap.getHeight()
             );
         } else {
-            originalBitmap = Bitmap.createBitmap(
+            croppedBitmap = Bitmap.createBitmap(
                     bitmap,
                     0,
                     bitmap.getHeight() / 2 - bitmap.getWidth() / 2,
@@ -272,7 +272,7 @@ public class QRScanActivity extends BaseActivity {
                     bitmap.getWidth()
             );
         }
-        return originalBitmap;
+        return croppedBitmap;
     }
 
     /**

@@ -52,7 +52,7 @@ public class ReportSubmissionActivity extends BaseActivity {
      * Drawable resource id of the description field's last background state. 0 means no state has
      * been applied yet.
      */
-    private int reportTransactionId = 0;
+    private int reportTransitionId = 0;
     private String invoiceId;
     /**
      * Mirrors whether the submit button is enabled. The background transition runs only when this
@@ -142,10 +142,10 @@ public class ReportSubmissionActivity extends BaseActivity {
                 // background.
                 if (editable == null || TextUtils.isEmpty(editable.toString())) {
                     layoutBinding.issueDescription.setBackground(reportTransition1);
-                    if (reportTransactionId == R.drawable.drawable_edittext_invalid_form_background) {
+                    if (reportTransitionId == R.drawable.drawable_edittext_invalid_form_background) {
                         reportTransition1.reverseTransition(300);
                     }
-                    reportTransactionId = R.drawable.drawable_edittext_form_background;
+                    reportTransitionId = R.drawable.drawable_edittext_form_background;
                 }
 
                 // Runs on every edit, so the button follows both emptying and filling the
@@ -250,8 +250,8 @@ public class ReportSubmissionActivity extends BaseActivity {
         ContextThemeWrapper wrapper = new ContextThemeWrapper(this, R.style.popupMenuStyle);
         PopupMenu popup = new PopupMenu(wrapper, textView);
 
-        for (IssueCategoriesItem getName : allReports) {
-            String name = getName.getName();
+        for (IssueCategoriesItem category : allReports) {
+            String name = category.getName();
             popup.getMenu().add(Menu.FIRST, reportId, Menu.FIRST, name);
         }
 

@@ -61,7 +61,7 @@ public class RequestMandobRatingActivity extends BaseActivity {
     private boolean isProblemSelectionApiLoading = false;
     private float ratingAmount = 0;
     private DataItem selectedDissatisfaction;
-    private TransitionDrawable loginButtonBackground;
+    private TransitionDrawable submitButtonBackground;
 
     @Override
     public void initView() {
@@ -84,7 +84,7 @@ public class RequestMandobRatingActivity extends BaseActivity {
         rotateDown = configurationUtil.imageRotation(layoutBinding.problemLists.customEditTextEndImageView, 0f, 180f, 300);
 
         rotateUp = new ConfigurationUtil().imageRotation(layoutBinding.problemLists.customEditTextEndImageView, 180f, 0f, 300);
-        loginButtonBackground = new TransitionDrawable(new Drawable[]{getResources().getDrawable(R.drawable.drawable_inactive_btn_background), getResources().getDrawable(R.drawable.drawable_active_btn_background)});
+        submitButtonBackground = new TransitionDrawable(new Drawable[]{getResources().getDrawable(R.drawable.drawable_inactive_btn_background), getResources().getDrawable(R.drawable.drawable_active_btn_background)});
 
         dropDownItems = new ArrayList<>();
         layoutBinding.tvTitle.setText(historyItem.getIdentity().getName());
@@ -154,20 +154,20 @@ public class RequestMandobRatingActivity extends BaseActivity {
                     if (!layoutBinding.btnSubmit.isActivated()) {
                         layoutBinding.btnSubmit.setEnabled(true);
                         layoutBinding.btnSubmit.setActivated(true);
-                        loginButtonBackground.startTransition(300);
+                        submitButtonBackground.startTransition(300);
                     }
                 } else {
                     if (layoutBinding.btnSubmit.isActivated()) {
                         layoutBinding.btnSubmit.setEnabled(false);
                         layoutBinding.btnSubmit.setActivated(false);
-                        loginButtonBackground.reverseTransition(300);
+                        submitButtonBackground.reverseTransition(300);
                     }
                 }
             } else {
                 if (!layoutBinding.btnSubmit.isActivated()) {
                     layoutBinding.btnSubmit.setEnabled(true);
                     layoutBinding.btnSubmit.setActivated(true);
-                    loginButtonBackground.startTransition(300);
+                    submitButtonBackground.startTransition(300);
                 }
             }
 
@@ -176,7 +176,7 @@ public class RequestMandobRatingActivity extends BaseActivity {
             if (layoutBinding.btnSubmit.isActivated()) {
                 layoutBinding.btnSubmit.setEnabled(false);
                 layoutBinding.btnSubmit.setActivated(false);
-                loginButtonBackground.reverseTransition(300);
+                submitButtonBackground.reverseTransition(300);
             }
         }
     }
@@ -240,7 +240,7 @@ public class RequestMandobRatingActivity extends BaseActivity {
         layoutBinding.rvMoreProblem.setLayoutManager(new GridLayoutManager(this, 1));
         layoutBinding.rvMoreProblem.setAdapter(adapter);
         layoutBinding.rvMoreProblem.addItemDecoration(new SimpleDividerItemDecoration(this));
-        layoutBinding.btnSubmit.setBackground(loginButtonBackground);
+        layoutBinding.btnSubmit.setBackground(submitButtonBackground);
         layoutBinding.btnSubmit.setEnabled(false);
         layoutBinding.btnSubmit.setActivated(false);
 
