@@ -10,7 +10,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * Every endpoint returns a dl of GenericResponseModel, and each path starts with "/".
+ * Every endpoint returns a Retrofit Call of GenericResponseModel, and each path starts with "/".
  */
 public interface ApiInterface {
 
