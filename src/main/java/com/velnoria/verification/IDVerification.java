@@ -29,6 +29,7 @@ import com.velnoria.verification.databinding.DialogFlipLayoutBinding;
 import com.velnoria.verification.model.basic.RegexCheckModel;
 import com.velnoria.verification.model.basic.RegexIDInfoModel;
 import com.velnoria.verification.model.data.DataModel;
+import com.velnoria.verification.model.data.ErrorCodes;
 import com.velnoria.verification.model.data.GenericRequestModel;
 import com.velnoria.verification.model.data.GenericResponseModel;
 import com.velnoria.verification.model.data.VisionDataModel;
@@ -405,7 +406,7 @@ public class IDVerification {
                 // Reached only when no candidate model exists for this country, type and ratio;
                 // the error code is 2010.
                 if (informationListener != null) {
-                    informationListener.onFail(2010, "Country ID Combination not available");
+                    informationListener.onFail(ErrorCodes.ERROR_COUNTRY_ID_NOT_FOUND, "Country ID Combination not available");
                 }
                 if (manualCaptureListener != null) {
                     Log.e(TAG, "startCamera <> : 9");
@@ -502,7 +503,7 @@ public class IDVerification {
                         }
                     } else {
                         startProcess();
-                        informationListener.onFail(2002, "Please try again");
+                        informationListener.onFail(ErrorCodes.ERROR_UNEXPECTED, "Please try again");
                     }
                 }
 
@@ -512,7 +513,7 @@ public class IDVerification {
             public void onFailure(@NonNull Call<GenericResponseModel> call, @NonNull Throwable t) {
                 if (informationListener != null) {
                     startProcess();
-                    informationListener.onFail(2002, "Please check your internet connection");
+                    informationListener.onFail(ErrorCodes.ERROR_UNEXPECTED, "Please check your internet connection");
                 }
             }
         });
@@ -770,11 +771,11 @@ public class IDVerification {
                             }
                         } else {
                             clearData();
-                            informationListener.onFail(2002, "Error");
+                            informationListener.onFail(ErrorCodes.ERROR_UNEXPECTED, "Error");
                         }
                     } catch (Exception e) {
                         clearData();
-                        informationListener.onFail(2002, e.getMessage());
+                        informationListener.onFail(ErrorCodes.ERROR_UNEXPECTED, e.getMessage());
                     }
                 }
             }
@@ -783,7 +784,7 @@ public class IDVerification {
             public void onFailure(@NonNull Call<GenericResponseModel> call, @NonNull Throwable t) {
                 if (informationListener != null) {
                     clearData();
-                    informationListener.onFail(2002, t.getMessage());
+                    informationListener.onFail(ErrorCodes.ERROR_UNEXPECTED, t.getMessage());
                 }
             }
         });

@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.velnoria.verification.callback.FetchNFCInfoListener;
+import com.velnoria.verification.model.data.ErrorCodes;
 import com.velnoria.verification.model.data.GenericRequestModel;
 import com.velnoria.verification.model.data.GenericResponseModel;
 import com.velnoria.verification.model.util.ApiClient;
@@ -98,7 +99,7 @@ public class NFCDataVerification {
                 }
 
                 if (TagProvider.getTag() == null) {
-                    setFailMessage("Connection lost with the NFC card", 5004);
+                    setFailMessage("Connection lost with the NFC card", ErrorCodes.ERROR_NFC_CONNECTION_LOST);
                     return false;
                 }
 
@@ -115,7 +116,7 @@ public class NFCDataVerification {
                 // init reader
                 boolean succeded = reader.initSession();
                 if (!succeded) {
-                    setFailMessage("Failed to Authenticate the passport. Please check the passport Number / date of birth / date of expiry", 5001);
+                    setFailMessage("Failed to Authenticate the passport. Please check the passport Number / date of birth / date of expiry", ErrorCodes.ERROR_NFC_AUTHENTICATION_ISSUE);
                     return false;
                 }
 
@@ -131,7 +132,7 @@ public class NFCDataVerification {
                 setProgress(10);
 
                 if (dg1byte == null) {
-                    setFailMessage("Invalid passport data 1", 5002);
+                    setFailMessage("Invalid passport data 1", ErrorCodes.ERROR_NFC_INVALID_DATA);
                     return false;
                 }
 
@@ -149,7 +150,7 @@ public class NFCDataVerification {
 
 
                 if (df1Byte == null) {
-                    setFailMessage("Invalid passport data 2", 5002);
+                    setFailMessage("Invalid passport data 2", ErrorCodes.ERROR_NFC_INVALID_DATA);
                     return false;
                 }
 
@@ -183,7 +184,7 @@ public class NFCDataVerification {
                 setProgress(70);
 
             } catch (Exception e) {
-                setFailMessage("Unable to fetch data", 5003);
+                setFailMessage("Unable to fetch data", ErrorCodes.ERROR_NFC_UNABLE_TO_FETCH_DATA);
                 return false;
             }
 
@@ -294,21 +295,21 @@ public class NFCDataVerification {
                                 }
 
                             } catch (Exception ex) {
-                                setFailMessage("IDNumber or DOB or Expiry not valid", 5006);
+                                setFailMessage("IDNumber or DOB or Expiry not valid", ErrorCodes.ERROR_NFC_INVALID_PROFILE_DATA);
                             }
                         } else {
                             // A server-side rejection passes its own message and code through.
                             setFailMessage(response.body().getMessage(), response.body().getCode());
                         }
                     } else {
-                        setFailMessage("Fail to fetch data", 5005);
+                        setFailMessage("Fail to fetch data", ErrorCodes.ERROR_NFC_NO_USER_INFO_FOUND);
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<GenericResponseModel> call, Throwable t) {
-                setFailMessage("Unexpected error occurred", 2002);
+                setFailMessage("Unexpected error occurred", ErrorCodes.ERROR_UNEXPECTED);
             }
         });
     }
@@ -356,7 +357,7 @@ public class NFCDataVerification {
                         }
                     } else {
                         setProgress(0);
-                        nfcInfoListener.onFail("Please try again", 2002);
+                        nfcInfoListener.onFail("Please try again", ErrorCodes.ERROR_UNEXPECTED);
                     }
                 }
             }
@@ -365,7 +366,7 @@ public class NFCDataVerification {
             public void onFailure(Call<GenericResponseModel> call, Throwable t) {
                 setProgress(0);
                 if (nfcInfoListener != null) {
-                    nfcInfoListener.onFail("Unexpected error occurred", 2002);
+                    nfcInfoListener.onFail("Unexpected error occurred", ErrorCodes.ERROR_UNEXPECTED);
                 }
             }
         });
@@ -433,7 +434,7 @@ public class NFCDataVerification {
         }
         else
         {
-            setFailMessage("IDNumber or DOB or Expiry not valid", 5006);
+            setFailMessage("IDNumber or DOB or Expiry not valid", ErrorCodes.ERROR_NFC_INVALID_PROFILE_DATA);
         }
 
     }
@@ -450,7 +451,7 @@ public class NFCDataVerification {
         }
         else
         {
-            setFailMessage("Unexpected error", 2002);
+            setFailMessage("Unexpected error", ErrorCodes.ERROR_UNEXPECTED);
         }
     }
 

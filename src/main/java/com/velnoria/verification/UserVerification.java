@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.velnoria.verification.callback.FetchSelfieInformationListener;
+import com.velnoria.verification.model.data.ErrorCodes;
 import com.velnoria.verification.model.data.GenericRequestModel;
 import com.velnoria.verification.model.data.GenericResponseModel;
 import com.velnoria.verification.model.util.ApiClient;
@@ -143,7 +144,7 @@ public class UserVerification {
             @Override
             public void onFailure(Call<GenericResponseModel> call, Throwable t) {
                 if (informationListener != null) {
-                    informationListener.onFail(2002, "Unexpected error");
+                    informationListener.onFail(ErrorCodes.ERROR_UNEXPECTED, "Unexpected error");
                 }
             }
 
@@ -174,7 +175,7 @@ public class UserVerification {
                     // Code 2002 covers transport failures and any exception raised while reading
                     // or parsing a response.
                     if (informationListener != null) {
-                        informationListener.onFail(2002, "Unexpected error");
+                        informationListener.onFail(ErrorCodes.ERROR_UNEXPECTED, "Unexpected error");
                     }
                 }
             }
