@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 
 import com.velnoria.verification.callback.FetchSelfieInformationListener;
 import com.velnoria.verification.model.data.ErrorCodes;
+import com.velnoria.verification.model.data.FaceAngle;
 import com.velnoria.verification.model.data.GenericRequestModel;
 import com.velnoria.verification.model.data.GenericResponseModel;
 import com.velnoria.verification.model.util.ApiClient;
@@ -212,22 +213,22 @@ public class UserVerification {
                                 centerImage = sourcedBitmap;
                                 // The second argument of onValidSelfie is always 3 for centre, 1
                                 // for left and 2 for right in both orders.
-                                informationListener.onValidSelfie(centerImage, 3);
-                                informationListener.onInstruction(1);
+                                informationListener.onValidSelfie(centerImage, FaceAngle.CENTER);
+                                informationListener.onInstruction(FaceAngle.LEFT);
                             } else if (y > 25 && leftImage == null && centerImage != null) {
                                 doDetectedAngle = 2;
                                 leftImage = sourcedBitmap;
-                                informationListener.onValidSelfie(leftImage, 1);
-                                informationListener.onInstruction(2);
+                                informationListener.onValidSelfie(leftImage, FaceAngle.LEFT);
+                                informationListener.onInstruction(FaceAngle.RIGHT);
                             } else if (y < -25 && rightImage == null && leftImage != null && centerImage != null) {
                                 doDetectedAngle = 3;
                                 rightImage = sourcedBitmap;
-                                informationListener.onValidSelfie(rightImage, 2);
+                                informationListener.onValidSelfie(rightImage, FaceAngle.RIGHT);
                             } else {
                                 // doDetectedAngle remembers the last prompt so this instruction is
                                 // sent once rather than on every non-matching frame.
                                 if (doDetectedAngle != 3 && centerImage == null) {
-                                    informationListener.onInstruction(3);
+                                    informationListener.onInstruction(FaceAngle.CENTER);
                                     doDetectedAngle = 3;
                                 }
                             }
@@ -289,21 +290,21 @@ public class UserVerification {
                             if (y > 25 && leftImage == null) {
                                 doDetectedAngle = 2;
                                 leftImage = sourcedBitmap;
-                                informationListener.onValidSelfie(leftImage, 1);
-                                informationListener.onInstruction(2);
+                                informationListener.onValidSelfie(leftImage, FaceAngle.LEFT);
+                                informationListener.onInstruction(FaceAngle.RIGHT);
                             } else if (y < -25 && rightImage == null && leftImage != null) {
                                 doDetectedAngle = 3;
                                 rightImage = sourcedBitmap;
-                                informationListener.onValidSelfie(rightImage, 2);
-                                informationListener.onInstruction(3);
+                                informationListener.onValidSelfie(rightImage, FaceAngle.RIGHT);
+                                informationListener.onInstruction(FaceAngle.CENTER);
                             } else if ((y < 10 && y > -10) && centerImage == null && rightImage != null && leftImage != null) {
                                 centerImage = sourcedBitmap;
-                                informationListener.onValidSelfie(centerImage, 3);
+                                informationListener.onValidSelfie(centerImage, FaceAngle.CENTER);
                             } else {
                                 // Sends instruction 1 once while no left pose has been captured
                                 // yet.
                                 if (doDetectedAngle != 1 && leftImage == null) {
-                                    informationListener.onInstruction(1);
+                                    informationListener.onInstruction(FaceAngle.LEFT);
                                     doDetectedAngle = 1;
                                 }
                             }
