@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import com.velnoria.verification.callback.FetchSelfieInformationListener;
 import com.velnoria.verification.model.data.ErrorCodes;
 import com.velnoria.verification.model.data.FaceAngle;
+import com.velnoria.verification.model.data.FaceVerificationType;
 import com.velnoria.verification.model.data.GenericRequestModel;
 import com.velnoria.verification.model.data.GenericResponseModel;
 import com.velnoria.verification.model.util.ApiClient;
@@ -50,7 +51,7 @@ public class UserVerification {
     private Camera camera;
     private FetchSelfieInformationListener informationListener;
     private Bitmap sourcedBitmap;
-    private String userId, storeId, storePassword, verificationType = "LRC";
+    private String userId, storeId, storePassword, verificationType = FaceVerificationType.LEFT_RIGHT_CENTER;
     private Activity activity;
     private boolean isShowOverlay = false;
     private FaceDetector faceDetector;
@@ -402,12 +403,12 @@ public class UserVerification {
                             }
                             userVerificationView.layoutBinding.getRoot().post(() -> {
                                 try {
-                                    if (verificationType.equalsIgnoreCase("LRC")) {
+                                    if (verificationType.equalsIgnoreCase(FaceVerificationType.LEFT_RIGHT_CENTER)) {
                                         // Frames posted before isScanning flipped can still queue
                                         // up here; the detect methods check isScanning again and
                                         // ignore them.
                                         detectedLRCFaceWithAngle(rotatedBitmap);
-                                    } else if (verificationType.equalsIgnoreCase("CLR")) {
+                                    } else if (verificationType.equalsIgnoreCase(FaceVerificationType.CENTER_LEFT_RIGHT)) {
                                         detectedCLRFaceWithAngle(rotatedBitmap);
                                     }
                                 } catch (Exception ex) {
@@ -479,12 +480,12 @@ public class UserVerification {
      * paths call the listener without a null check. LRC is the default order.
      */
     public void verifyFaceByCLR(FetchSelfieInformationListener informationListener) {
-        this.verificationType = "CLR";
+        this.verificationType = FaceVerificationType.CENTER_LEFT_RIGHT;
         this.informationListener = informationListener;
     }
 
     public void verifyFaceByLRC(FetchSelfieInformationListener informationListener) {
-        this.verificationType = "LRC";
+        this.verificationType = FaceVerificationType.LEFT_RIGHT_CENTER;
         this.informationListener = informationListener;
     }
 }
