@@ -145,17 +145,17 @@ public class NFCDataVerification {
 
                 this.currentStep = 2;
                 //READ DG2
-                byte[] df1Byte = reader.readFile(MrtdConstants.FID_DG2);
+                byte[] dg2Byte = reader.readFile(MrtdConstants.FID_DG2);
                 setProgress(30);
 
 
-                if (df1Byte == null) {
+                if (dg2Byte == null) {
                     setFailMessage("Invalid passport data 2", ErrorCodes.ERROR_NFC_INVALID_DATA);
                     return false;
                 }
 
                 setProgress(35);
-                DG2Parser dg2 = new DG2Parser(df1Byte);
+                DG2Parser dg2 = new DG2Parser(dg2Byte);
                 setProgress(40);
                 Bitmap bitmap = dg2.getBitmap();
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
