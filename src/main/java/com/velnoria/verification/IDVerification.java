@@ -886,8 +886,8 @@ public class IDVerification {
         }
     }
 
-    public void enableManualSubmission(boolean bool) {
-        this.isManualSubmission = bool;
+    public void enableManualSubmission(boolean isManualSubmission) {
+        this.isManualSubmission = isManualSubmission;
     }
 
     /**
