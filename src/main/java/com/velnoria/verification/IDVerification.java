@@ -155,7 +155,7 @@ public class IDVerification {
     private void checkCardDetection(Bitmap ID_Card_Bitmap) {
         originalIDImage = Bitmap.createBitmap(ID_Card_Bitmap);
         InputImage image = InputImage.fromBitmap(originalIDImage, 0);
-        ObjectDetectorOptions options = new ObjectDetectorOptions.Builder().enableMultipleObjects().setDetectorMode(2).build();
+        ObjectDetectorOptions options = new ObjectDetectorOptions.Builder().enableMultipleObjects().setDetectorMode(ObjectDetectorOptions.SINGLE_IMAGE_MODE).build();
         ObjectDetector objectDetector = ObjectDetection.getClient(options);
         objectDetector.process(image)
                 .addOnCompleteListener(task -> {

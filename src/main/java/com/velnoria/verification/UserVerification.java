@@ -195,7 +195,7 @@ public class UserVerification {
         // Rotation 0 is passed because the bitmap was already rotated upright before it reached
         // this method.
         InputImage image = InputImage.fromBitmap(bitmap, 0);
-        FaceDetectorOptions options = new FaceDetectorOptions.Builder().setPerformanceMode(1).setLandmarkMode(1).setClassificationMode(1).setContourMode(1).setMinFaceSize(0.1f).enableTracking().build();
+        FaceDetectorOptions options = new FaceDetectorOptions.Builder().setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST).setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_NONE).setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_NONE).setContourMode(FaceDetectorOptions.CONTOUR_MODE_NONE).setMinFaceSize(0.1f).enableTracking().build();
         if (faceDetector == null) {
             faceDetector = FaceDetection.getClient(options);
         }
@@ -270,7 +270,7 @@ public class UserVerification {
         sourcedBitmap = bitmap;
         isScanning = true;
         InputImage image = InputImage.fromBitmap(bitmap, 0);
-        FaceDetectorOptions options = new FaceDetectorOptions.Builder().setPerformanceMode(1).setLandmarkMode(1).setClassificationMode(1).setContourMode(1).setMinFaceSize(0.1f).enableTracking().build();
+        FaceDetectorOptions options = new FaceDetectorOptions.Builder().setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST).setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_NONE).setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_NONE).setContourMode(FaceDetectorOptions.CONTOUR_MODE_NONE).setMinFaceSize(0.1f).enableTracking().build();
         if (faceDetector == null) {
             faceDetector = FaceDetection.getClient(options);
         }

@@ -3,6 +3,8 @@ package com.google.mlkit.vision.objects.defaults;
 
 public class ObjectDetectorOptions {
 
+    public static final int SINGLE_IMAGE_MODE = 2;
+
     private ObjectDetectorOptions() {
     }
 
