@@ -621,7 +621,7 @@ public class IDVerification {
         } catch (Exception e) {
         }
 
-        int rotation = CommonUtil.configAndGetRotation(activity, camera, params, CommonUtil.getIdForRequestedCamera(0));
+        int rotation = CommonUtil.configAndGetRotation(activity, camera, params, CommonUtil.getIdForRequestedCamera(Camera.CameraInfo.CAMERA_FACING_BACK));
         // selectedSize must have been set above; the aspect ratio of the view follows it.
         idView.layoutBinding.cameraView.setAspectRatio(selectedSize.width, selectedSize.height);
 
