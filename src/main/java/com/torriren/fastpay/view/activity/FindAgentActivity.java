@@ -120,7 +120,7 @@ public class FindAgentActivity extends BaseActivity implements LocationEngineCal
 
             // Both coarse and fine location are required. Below API 23 they are granted at install
             // time, so no runtime request is needed.
-            if (Build.VERSION.SDK_INT >= 23 &&
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                     (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
                     ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
 

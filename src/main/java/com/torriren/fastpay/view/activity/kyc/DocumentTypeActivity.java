@@ -120,9 +120,9 @@ public class DocumentTypeActivity extends BaseActivity {
                 boolean isStoragePermissionGranted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
                 if (!isCameraPermissionGranted || !isStoragePermissionGranted) {
-                    // 29 is Android 10, so storage is requested only on releases below it,
-                    // matching the check above.
-                    ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT < 29 ? new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE} : new String[]{Manifest.permission.CAMERA}, 100);
+                    // Storage is requested only on releases below Android 10 (Q), matching the
+                    // check above.
+                    ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE} : new String[]{Manifest.permission.CAMERA}, 100);
                 } else {
                     proceedToKycActivity(model);
                 }
