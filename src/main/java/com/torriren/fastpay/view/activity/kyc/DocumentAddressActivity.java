@@ -305,10 +305,9 @@ public class DocumentAddressActivity extends BaseActivity {
         switch (requestCode) {
             case 100:
                 // && binds tighter than ||. Denial is read from grantResults[0] whenever a result
-                // comes back, and also from grantResults[1] when two permissions were asked. 0 equals
-                // PERMISSION_GRANTED.
-                if (grantResults.length >= 1 && grantResults[0] != 0 ||
-                        permissions.length == 2 && grantResults[1] != 0
+                // comes back, and also from grantResults[1] when two permissions were asked.
+                if (grantResults.length >= 1 && grantResults[0] != PackageManager.PERMISSION_GRANTED ||
+                        permissions.length == 2 && grantResults[1] != PackageManager.PERMISSION_GRANTED
                 ) {
                     CustomAlertDialog dialog = new CustomAlertDialog(DocumentAddressActivity.this, layoutBinding.mainRootView);
                     dialog.showFailResponse(getString(R.string.app_common_permission_acceptence)
@@ -328,8 +327,8 @@ public class DocumentAddressActivity extends BaseActivity {
                 break;
 
             case 101:
-                if (grantResults.length == 1 && grantResults[0] != 0 ||
-                        permissions.length == 2 && grantResults[1] != 0
+                if (grantResults.length == 1 && grantResults[0] != PackageManager.PERMISSION_GRANTED ||
+                        permissions.length == 2 && grantResults[1] != PackageManager.PERMISSION_GRANTED
                 ) {
                     CustomAlertDialog dialog = new CustomAlertDialog(DocumentAddressActivity.this, layoutBinding.mainRootView);
                     dialog.showFailResponse(getString(R.string.app_common_permission_acceptence)

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
@@ -83,9 +84,9 @@ public class PasswordInputActivity extends BaseActivity {
                 this.getResources().getDrawable(R.drawable.drawable_edittext_valid_form_background)});
 
         this.passwordInputLayoutBinding.passwordLayout.customEditTextStartImageView.setImageResource(R.drawable.ic_password_icon);
-        // Input type 1 is InputType.TYPE_CLASS_TEXT; masking comes only from the transformation
-        // method, so the eye icon can toggle visibility without changing the input type.
-        this.passwordInputLayoutBinding.passwordLayout.customEditTextView.setInputType(1);
+        // Plain text input; masking comes only from the transformation method, so the eye icon
+        // can toggle visibility without changing the input type.
+        this.passwordInputLayoutBinding.passwordLayout.customEditTextView.setInputType(InputType.TYPE_CLASS_TEXT);
         this.passwordInputLayoutBinding.passwordLayout.customEditTextEndImageView.setImageResource(R.drawable.ic_invisible_icon);
         this.passwordInputLayoutBinding.passwordLayout.customEditTextEndImageView.setVisibility(View.VISIBLE);
         this.passwordInputLayoutBinding.passwordLayout.customEditTextView.setHint(getString(R.string.reg_page_enter_password));
@@ -174,7 +175,7 @@ public class PasswordInputActivity extends BaseActivity {
                 this.getResources().getDrawable(R.drawable.drawable_edittext_valid_form_background)});
 
         this.passwordInputLayoutBinding.reEnterPasswordLayout.customEditTextStartImageView.setImageResource(R.drawable.ic_password_icon);
-        this.passwordInputLayoutBinding.reEnterPasswordLayout.customEditTextView.setInputType(1);
+        this.passwordInputLayoutBinding.reEnterPasswordLayout.customEditTextView.setInputType(InputType.TYPE_CLASS_TEXT);
         this.passwordInputLayoutBinding.reEnterPasswordLayout.customEditTextEndImageView.setImageResource(R.drawable.ic_invisible_icon);
         this.passwordInputLayoutBinding.reEnterPasswordLayout.customEditTextEndImageView.setVisibility(View.VISIBLE);
         this.passwordInputLayoutBinding.reEnterPasswordLayout.customEditTextView.setHint(getString(R.string.reg_page_re_enter_password));
