@@ -174,7 +174,7 @@ public class StoresActivity extends BaseActivity implements LocationEngineCallba
         CustomProgressDialog.show(this);
 
         LocationEngineRequest locationRequest = new LocationEngineRequest.Builder(1000)
-                .setPriority(0)
+                .setPriority(LocationEngineRequest.PRIORITY_HIGH_ACCURACY)
                 .setMaxWaitTime(1000)
                 .build();
 

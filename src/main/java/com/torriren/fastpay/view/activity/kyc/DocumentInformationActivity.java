@@ -821,7 +821,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
     private void getCurrentLocation() {
         // The progress dialog stays up until onSuccess receives a fix or onFailure reports an error.
         CustomProgressDialog.show(this);
-        LocationEngineRequest request = new LocationEngineRequest.Builder(1000L).setPriority(0).setMaxWaitTime(1000L).build();
+        LocationEngineRequest request = new LocationEngineRequest.Builder(1000L).setPriority(LocationEngineRequest.PRIORITY_HIGH_ACCURACY).setMaxWaitTime(1000L).build();
 
         locationEngine = LocationEngineProvider.getBestLocationEngine(this);
         locationEngine.requestLocationUpdates(request, this, getMainLooper());
