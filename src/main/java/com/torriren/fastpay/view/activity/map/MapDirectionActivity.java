@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.mapbox.core.constants.Constants;
 import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.Mapbox;
@@ -323,7 +324,7 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
                             // The geometry is decoded as a polyline with precision 6, meaning
                             // coordinates are scaled by 10^6. This must match the encoding of the
                             // returned geometry, or every point lands in the wrong place.
-                            source.setGeoJson(LineString.fromPolyline(currentRoute.geometry(), 6));
+                            source.setGeoJson(LineString.fromPolyline(currentRoute.geometry(), Constants.PRECISION_6));
                         }
                     });
                 }
