@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.InstanceIdResult;
 import com.google.gson.Gson;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.ActivityEnableBiometricLayoutBinding;
@@ -320,7 +319,7 @@ public class EnableBiometricActivity extends BaseActivity {
                         return;
                     }
                     FCMTokenModel fcmTokenModel = new FCMTokenModel();
-                    fcmTokenModel.setFcmKey(((InstanceIdResult) task.getResult()).getToken());
+                    fcmTokenModel.setFcmKey(task.getResult().getToken());
                     fcmTokenModel.setPushCurVersion(94);
                     fcmTokenModel.setPushHandsetModel(ConfigurationUtil.getDeviceName());
                     fcmTokenModel.setPushImei(ConfigurationUtil.getDeviceIMEI(EnableBiometricActivity.this));

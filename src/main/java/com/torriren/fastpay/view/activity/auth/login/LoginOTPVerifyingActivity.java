@@ -27,7 +27,6 @@ import com.torriren.fastpay.view.custom.CustomProgressDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import com.google.firebase.iid.InstanceIdResult;
 import com.google.gson.Gson;
 
 /**
@@ -254,7 +253,7 @@ public class LoginOTPVerifyingActivity extends RegistrationOTPVerificationActivi
                         return;
                     }
                     // Get new Instance ID token
-                    String firebaseToken = ((InstanceIdResult) task.getResult()).getToken();
+                    String firebaseToken = task.getResult().getToken();
                     // model
                     FCMTokenModel model = new FCMTokenModel();
                     model.setFcmKey(firebaseToken);
