@@ -247,7 +247,7 @@ public class RegistrationBasicInfoActivity extends BaseActivity {
         // The field is plain text masked by a transformation method. A null transformation means
         // the text is shown in clear, which is the state the toggle tests for.
         basicInfoLayoutBinding.passwordLayout.customEditTextView.setTransformationMethod(new PasswordTransformationMethod());
-        basicInfoLayoutBinding.passwordLayout.customEditTextEndImageView.setOnClickListener((View) -> {
+        basicInfoLayoutBinding.passwordLayout.customEditTextEndImageView.setOnClickListener((view) -> {
             if (basicInfoLayoutBinding.passwordLayout.customEditTextView.getTransformationMethod() == null) {
                 basicInfoLayoutBinding.passwordLayout.customEditTextView.setTransformationMethod(new PasswordTransformationMethod());
                 basicInfoLayoutBinding.passwordLayout.customEditTextEndImageView.setImageResource(R.drawable.ic_invisible_icon);
@@ -333,7 +333,7 @@ public class RegistrationBasicInfoActivity extends BaseActivity {
         basicInfoLayoutBinding.reEnterPasswordLayout.customEditTextEndImageView.setVisibility(View.VISIBLE);
         basicInfoLayoutBinding.reEnterPasswordLayout.customEditTextView.setHint(getString(R.string.reg_page_re_enter_password));
         basicInfoLayoutBinding.reEnterPasswordLayout.customEditTextView.setTransformationMethod(new PasswordTransformationMethod());
-        basicInfoLayoutBinding.reEnterPasswordLayout.customEditTextEndImageView.setOnClickListener((View) -> {
+        basicInfoLayoutBinding.reEnterPasswordLayout.customEditTextEndImageView.setOnClickListener((view) -> {
             if (basicInfoLayoutBinding.reEnterPasswordLayout.customEditTextView.getTransformationMethod() == null) {
                 basicInfoLayoutBinding.reEnterPasswordLayout.customEditTextView.setTransformationMethod(new PasswordTransformationMethod());
                 basicInfoLayoutBinding.reEnterPasswordLayout.customEditTextEndImageView.setImageResource(R.drawable.ic_invisible_icon);
@@ -370,7 +370,7 @@ public class RegistrationBasicInfoActivity extends BaseActivity {
         basicInfoLayoutBinding.nextBtn.setActivated(false);
         basicInfoLayoutBinding.nextBtn.setEnabled(false);
         basicInfoLayoutBinding.nextBtn.setBackground(sendButtonBackground);
-        basicInfoLayoutBinding.nextBtn.setOnClickListener((View) -> informRegInfoAck());
+        basicInfoLayoutBinding.nextBtn.setOnClickListener((view) -> informRegInfoAck());
     }
 
     /**
