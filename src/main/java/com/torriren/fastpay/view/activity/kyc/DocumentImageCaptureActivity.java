@@ -59,7 +59,7 @@ import java.util.concurrent.Executors;
 public class DocumentImageCaptureActivity extends BaseActivity {
 
     private ActivityDocumentImageCapLayoutBinding layoutBinding;
-    private File outputDirectory;
+    private File outputFile;
     private static final String TAG = "DocImageCam";
     private ExecutorService cameraExecutor;
     private ProcessCameraProvider cameraProvider;
@@ -141,7 +141,7 @@ public class DocumentImageCaptureActivity extends BaseActivity {
         kycController = new KYCController(this);
         layoutBinding.loginPageWelcomeBack.setText(getString(R.string.kyc_page_scan_national_id,typeModel.getDocumentType()));
         // On the eKYC path, initCameraHelper and startCamera never run, so imageCapture and
-        // outputDirectory stay null there. On the other path, velnoRiaView is hidden instead.
+        // outputFile stay null there. On the other path, velnoRiaView is hidden instead.
         if(hasEkyc){
             layoutBinding.viewFinder.setVisibility(View.GONE);
             layoutBinding.takeImage.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public class DocumentImageCaptureActivity extends BaseActivity {
             startCamera();
             layoutBinding.takeImage.setOnClickListener(view -> {
                 CustomProgressDialog.show(this);
-                ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions.Builder(outputDirectory).build();
+                ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions.Builder(outputFile).build();
                 imageCapture.takePicture(outputOptions,
                         ContextCompat.getMainExecutor(this),
                         new ImageCapture.OnImageSavedCallback() {
@@ -243,10 +243,10 @@ public class DocumentImageCaptureActivity extends BaseActivity {
                                     // the file, because Bitmap.compress writes no EXIF
                                     // orientation. After the rewrite, the pixels themselves carry
                                     // the rotation.
-                                    Exif exif = Exif.createFromFile(outputDirectory);
+                                    Exif exif = Exif.createFromFile(outputFile);
                                     int rotation = exif.getRotation();
-                                    rotateAndSave(outputDirectory, rotation);
-                                    processImageData(outputDirectory);
+                                    rotateAndSave(outputFile, rotation);
+                                    processImageData(outputFile);
                                 }catch (Exception exception){
                                     // Any failure while rotating or passing on the photo only
                                     // closes the progress dialog, and the user stays on this
@@ -271,7 +271,7 @@ public class DocumentImageCaptureActivity extends BaseActivity {
         try {
             // The temp file is made once per activity instance, in the cache directory, so every
             // retake overwrites the same file. The path is then passed on to the next screen.
-            outputDirectory = File.createTempFile("nid_front_"+getString(R.string.app_name)+"_"+System.currentTimeMillis(),".png",getCacheDir());
+            outputFile = File.createTempFile("nid_front_"+getString(R.string.app_name)+"_"+System.currentTimeMillis(),".png",getCacheDir());
         }
         catch (IOException e){
         }
@@ -279,19 +279,19 @@ public class DocumentImageCaptureActivity extends BaseActivity {
                 .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
                 .build();
     }
-    private void processImageData(File outputDirectory) {
+    private void processImageData(File outputFile) {
         try {
-            if(outputDirectory!=null){
+            if(outputFile!=null){
                 // The back page relies on the model passed in through "kyc_verification_model".
                 // The front page always starts a fresh model, so a model from an earlier attempt
                 // is dropped.
                 if(isDocBackPage){
-                    verificationModel.setDocumentBackImagePath(outputDirectory.getPath());
+                    verificationModel.setDocumentBackImagePath(outputFile.getPath());
                 }
                 else{
                     verificationModel = new KycVerificationRequestModel();
                     verificationModel.setDocumentTypeId(String.valueOf(typeModel.getDocumentTypeId()));
-                    verificationModel.setDocumentImagePath(outputDirectory.getPath());
+                    verificationModel.setDocumentImagePath(outputFile.getPath());
                 }
                 // For the front of a two-sided document, this screen opens a new copy of itself
                 // with kyc_doc_back_page set to true. That copy receives the model already holding
