@@ -357,9 +357,8 @@ public class DocumentImageCaptureActivity extends BaseActivity {
             rotation = rotation-180;
         }
         else if(deviceOrientation >= 40 && deviceOrientation <= 139){
-            // This is rotation minus 90; for example, EXIF 90 held at 90 degrees gives 0, so the
-            // bitmap is not turned.
-            rotation = (int) (rotation + -90.0F);
+            // For example, EXIF 90 held at 90 degrees gives 0, so the bitmap is not turned.
+            rotation = rotation - 90;
         }
         matrix.postRotate(rotation);
         Bitmap rotatedBitmap = Bitmap.createBitmap(myImg, 0, 0, myImg.getWidth(), myImg.getHeight(), matrix, true);
