@@ -410,7 +410,7 @@ public class RegistrationOTPSendActivity extends BaseActivity {
         if(appVersion.getMobileVerificationType().getAndroid().
                 equals(ShareData.SMS_GATEWAY_TYPE_FIREBASE)){
             // The number is the country code plus the typed text with spaces stripped. For
-            // example, "50 123 4567" becomes ShareData.COUTRY_CODE + "501234567". The 2-minute
+            // example, "50 123 4567" becomes ShareData.COUNTRY_CODE + "501234567". The 2-minute
             // value is the Firebase verification timeout.
             PhoneAuthProvider.getInstance().verifyPhoneNumber(ShareData.COUNTRY_CODE
                             + otpSendLayoutBinding.mobileNumberLayout
@@ -485,11 +485,11 @@ public class RegistrationOTPSendActivity extends BaseActivity {
             controller.altSendOtp(altSignUpSentOtpRequestModel,
                     new ListenerAllApi<AltSignUpSentOtpDataModel>() {
                         @Override
-                        public void errorResponse(String str) {
+                        public void errorResponse(String message) {
                             CustomProgressDialog.dismiss();
                             CustomAlertDialog dialog = new CustomAlertDialog(RegistrationOTPSendActivity.this, otpSendLayoutBinding.mainRootView);
                             dialog.setTitle(getString(R.string.alert_dialog_common_validation_title), R.color.colorDialogValErrorTitle);
-                            dialog.setSubTitle(str,
+                            dialog.setSubTitle(message,
                                     R.color.colorDialogValErrorSubTitle);
                             dialog.setCardBackground(R.color.colorDialogValErrorBackground);
                             dialog.setImage(R.drawable.ic_validation_error_drawable);
