@@ -401,7 +401,7 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
             } else {
                 controller.altVerifyOtp(altSignUpSentOtpRequestModel, new CommonApiListener() {
                     @Override
-                    public void errorResponse(String s) {
+                    public void errorResponse(String message) {
                         clearPinData();
                         CustomProgressDialog.dismiss();
                         CustomAlertDialog validationError = new CustomAlertDialog(RegistrationOTPVerificationActivity.this, otpVerificationLayoutBinding.mainRootView);
