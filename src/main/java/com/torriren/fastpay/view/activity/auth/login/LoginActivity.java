@@ -296,11 +296,10 @@ public class LoginActivity extends BaseActivity {
             }
         });
 
-        // The local variable shares its name with the MobileNumberFormat class. In a `new`
-        // expression the name is still read as the type, so the watcher is built from the class.
-        // It is registered after the validation watcher, so validation sees each edit first.
-        CustomEditText MobileNumberFormat = loginLayoutBinding.mobileNumberLayout.customEditTextView;
-        MobileNumberFormat.addTextChangedListener(new MobileNumberFormat(MobileNumberFormat));
+        // The formatter is registered after the validation watcher, so validation sees each edit
+        // first.
+        CustomEditText mobileNumberView = loginLayoutBinding.mobileNumberLayout.customEditTextView;
+        mobileNumberView.addTextChangedListener(new MobileNumberFormat(mobileNumberView));
 
         // This prefill runs whatever the biometric setting is. setText fires both text watchers
         // synchronously before the explicit transitions below, so prePosId and the button state
