@@ -33,7 +33,7 @@ public class GovernmentActivity extends BaseAuthActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         // getMainView and viewRelatedTask both dereference this binding, so they depend on it
         // being assigned here.
-        governmentBinding = (GovernmentBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_government, null, false);
+        governmentBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_government, null, false);
     }
 
     @Override

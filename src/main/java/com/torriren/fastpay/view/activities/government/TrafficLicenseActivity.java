@@ -38,7 +38,7 @@ public class TrafficLicenseActivity extends BaseAuthActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // onClick and viewRelatedTask read this binding, so it must be set here first.
-        trafficLicenseBinding = (TrafficLicenseBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_traffic_license, null, false);
+        trafficLicenseBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_traffic_license, null, false);
     }
 
     @Override

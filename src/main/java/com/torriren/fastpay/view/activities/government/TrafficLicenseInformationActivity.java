@@ -103,7 +103,7 @@ public class TrafficLicenseInformationActivity extends BaseAuthActivity implemen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        trafficLicenseInformationBinding = (TrafficLicenseInformationBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_traffic_license_information, null, false);
+        trafficLicenseInformationBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_traffic_license_information, null, false);
     }
 
     @Override

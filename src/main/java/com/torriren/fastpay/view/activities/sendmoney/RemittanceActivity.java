@@ -145,9 +145,9 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
 
         // channelId must hold a number here, because Integer.valueOf fails on null or non-numeric
         // text. getCountries turns it back into a String for the request.
-        remittanceBinding.countryParent.setOnClickListener((View.OnClickListener) view -> activity.getCountries(Integer.valueOf(activity.channelId)));
+        remittanceBinding.countryParent.setOnClickListener(view -> activity.getCountries(Integer.valueOf(activity.channelId)));
 
-        remittanceBinding.bankParent.setOnClickListener((View.OnClickListener) view -> {
+        remittanceBinding.bankParent.setOnClickListener(view -> {
             if (activity.countrySelectedIndex != -1) {
                 activity.getBanks(activity.channelId, activity.countryId.isEmpty() ? " " : activity.countryId);
             } else {
@@ -155,7 +155,7 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
             }
         });
 
-        remittanceBinding.branchParent.setOnClickListener((View.OnClickListener) view -> {
+        remittanceBinding.branchParent.setOnClickListener(view -> {
             // For India the branch comes from the IFSC lookup, not from this picker. The toast
             // then asks for the IFSC code instead of a bank.
             if (activity.bankSelectedIndex != -1 && !activity.selectedCountryName.equals("india")) {
@@ -165,7 +165,7 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
             }
         });
 
-        remittanceBinding.currency.setOnClickListener((View.OnClickListener) view -> {
+        remittanceBinding.currency.setOnClickListener(view -> {
             if (activity.countrySelectedIndex != -1) {
                 // The currency list comes from the loaded country data. After a cache restore
                 // remittanceCountries is still null, so nothing opens until the countries have

@@ -68,7 +68,7 @@ public class UpdateUserImageActivity extends BaseAuthActivity implements View.On
         super.onCreate(savedInstanceState);
         // Inflated without a parent. The root is handed out through getMainView instead of being
         // attached here.
-        imageLayoutBinding = (UpdateUserImageLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.update_user_image_layout, null, false);
+        imageLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.update_user_image_layout, null, false);
     }
 
     @Override

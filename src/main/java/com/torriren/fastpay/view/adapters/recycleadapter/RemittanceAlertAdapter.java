@@ -41,15 +41,13 @@ public class RemittanceAlertAdapter extends RecyclerView.Adapter<RemittanceAlert
             holder.binding.value.setTextColor(holder.valueColors);
         }
 
-        // Each entry is cast to SendRemittanceData, so an entry of any other type throws
-        // ClassCastException here.
-        holder.binding.key.setText(((SendRemittanceResponse.SendRemittanceData) remittanceResponse.getData().get(position)).getKey());
-        holder.binding.value.setText(((SendRemittanceResponse.SendRemittanceData) remittanceResponse.getData().get(position)).getValue());
+        holder.binding.key.setText(remittanceResponse.getData().get(position).getKey());
+        holder.binding.value.setText(remittanceResponse.getData().get(position).getValue());
     }
 
     @Override
     public RemittanceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RemittanceViewHolder((ItemRemittanceDataBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_remittance_data, parent, false));
+        return new RemittanceViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_remittance_data, parent, false));
     }
 
 

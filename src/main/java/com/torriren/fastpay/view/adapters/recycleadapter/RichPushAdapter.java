@@ -48,7 +48,7 @@ public class RichPushAdapter extends RecyclerView.Adapter<RichPushAdapter.RichPu
 
     @Override
     public RichPushViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RichPushViewHolder((ItemRichPushBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_rich_push, parent, false));
+        return new RichPushViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_rich_push, parent, false));
     }
 
     public void setOnItemClickListener(RichPushAdapter.ItemClickListener itemClickListener) {

@@ -42,7 +42,7 @@ public class SecurityQuestionAdapter extends RecyclerView.Adapter<SecurityQuesti
 
     @Override
     public SecurityQuestionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SecurityQuestionViewHolder((ItemSecurityQuestionBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_security_question, parent, false));
+        return new SecurityQuestionViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_security_question, parent, false));
     }
 
 

@@ -47,7 +47,6 @@ import com.torriren.fastpay.view.custom.CustomAlertDialog;
 import com.torriren.fastpay.view.custom.CustomProgressDialog;
 import com.torriren.fastpay.view.custom.DialogWrapper;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -157,7 +156,7 @@ public class RequestMandobHistoryFragment extends Fragment {
                         Intent intent = new Intent(requireContext(), RequestMandobRatingActivity.class);
                         // The rating screen reads this item under "key_mandob_rating", which
                         // requires HistoryItem to be Serializable.
-                        intent.putExtra("key_mandob_rating", (Serializable) historyItem.get(position));
+                        intent.putExtra("key_mandob_rating", historyItem.get(position));
                         startActivity(intent);
                         break;
                 }

@@ -56,7 +56,7 @@ public class RegistrationActivity_3_2 extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityRegi32Binding) DataBindingUtil.setContentView(this, R.layout.activity_regi3_2);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_regi3_2);
         try {
             // Any failure to read the model closes the screen, including when the intent has no
             // extras.

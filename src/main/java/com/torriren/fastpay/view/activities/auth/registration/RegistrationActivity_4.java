@@ -45,7 +45,7 @@ public class RegistrationActivity_4 extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityRegi4Binding) DataBindingUtil.setContentView(this, R.layout.activity_regi4);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_regi4);
         try {
             // The previous step hands the model over under "user_model".
             userRegisterModel = (UserRegisterModel) getIntent().getExtras().getSerializable("user_model");

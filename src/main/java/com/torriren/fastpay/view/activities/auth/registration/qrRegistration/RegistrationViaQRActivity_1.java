@@ -181,7 +181,7 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
                             alert = new CustomAlert(RegistrationViaQRActivity_1.this,
                                     R.drawable.alert_error_icon,
                                     getString(R.string.failed),
-                                    responseData.getMessages().size() > 0 ? (String) responseData.getMessages().get(0) : getString(R.string.failed),
+                                    responseData.getMessages().size() > 0 ? responseData.getMessages().get(0) : getString(R.string.failed),
                                     getString(R.string.ok),
                                     null);
                             alert.getButtonCLickListener(alertDialog -> {

@@ -62,7 +62,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity implements QRCodeR
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityRegistrationViaQr3Binding) DataBindingUtil.setContentView(this, R.layout.activity_registration_via_qr3);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_registration_via_qr3);
         try {
             // If no extras were passed, the activity closes itself, but the rest of onCreate still
             // runs.
