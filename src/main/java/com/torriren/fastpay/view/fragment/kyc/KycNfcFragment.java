@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.velnoria.verification.NFCDataVerification;
 import com.velnoria.verification.callback.FetchNFCInfoListener;
+import com.velnoria.verification.model.data.ErrorCodes;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.databinding.CustomLayoutNfcSuccessBinding;
 import com.torriren.fastpay.databinding.CustomPhysicalVerificationBinding;
@@ -388,25 +389,26 @@ public class KycNfcFragment extends Fragment {
                     layoutBinding.progressBar.setProgress(0);
                 }
                 CustomAlertDialog customAlertDialog = ((KycActivity) getActivity()).getAlertDialog();
-                // Known codes get a localized title. For 5002 and 5003 no detail line is shown,
-                // and 5003 uses the library message itself as the title.
+                // Known codes get a localized title. For invalid data and unable to fetch no
+                // detail line is shown, and unable to fetch uses the library message itself as the
+                // title.
                 switch (errorCode) {
-                    case 5001:
+                    case ErrorCodes.ERROR_NFC_AUTHENTICATION_ISSUE:
                         customAlertDialog.showFailResponse(getString(R.string.error_nfc_authentication_issue), errorMessage);
                         break;
-                    case 5002:
+                    case ErrorCodes.ERROR_NFC_INVALID_DATA:
                         customAlertDialog.showFailResponse(getString(R.string.invalid_mrz), "");
                         break;
-                    case 5003:
+                    case ErrorCodes.ERROR_NFC_UNABLE_TO_FETCH_DATA:
                         customAlertDialog.showFailResponse(errorMessage, "");
                         break;
-                    case 5004:
+                    case ErrorCodes.ERROR_NFC_CONNECTION_LOST:
                         customAlertDialog.showFailResponse(getString(R.string.error_nfc_cancelled_by_user), errorMessage);
                         break;
-                    case 5005:
+                    case ErrorCodes.ERROR_NFC_NO_USER_INFO_FOUND:
                         customAlertDialog.showFailResponse(getString(R.string.error_nfc_not_found), errorMessage);
                         break;
-                    case 5006:
+                    case ErrorCodes.ERROR_NFC_INVALID_PROFILE_DATA:
                         customAlertDialog.showFailResponse(getString(R.string.error_invalid_nfc_tag), errorMessage);
                         break;
 
