@@ -352,8 +352,7 @@ public class RegistrationActivity_3_2 extends BaseActivity {
         if ((today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR))) {
             age--;
         }
-        Integer ageValue = new Integer(age);
-        return ageValue;
+        return age;
     }
 
     //    in this method we send the model class holding the user information into the next activity

@@ -250,8 +250,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity implements QRCodeR
             age--;
         }
 
-        Integer ageS = new Integer(age);
-        return ageS;
+        return age;
     }
 
     private void selectGender(){
