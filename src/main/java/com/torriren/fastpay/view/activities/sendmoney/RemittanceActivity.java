@@ -151,7 +151,7 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
             if (activity.countrySelectedIndex != -1) {
                 activity.getBanks(activity.channelId, activity.countryId.isEmpty() ? " " : activity.countryId);
             } else {
-                activity.showToast(String.valueOf(activity.getString(R.string.select) + " " + activity.getString(R.string.country) + " " + activity.getString(R.string.first)));
+                activity.showToast(activity.getString(R.string.select) + " " + activity.getString(R.string.country) + " " + activity.getString(R.string.first));
             }
         });
 
@@ -161,7 +161,7 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
             if (activity.bankSelectedIndex != -1 && !activity.selectedCountryName.equals("india")) {
                 activity.getBranches(activity.channelId, activity.countryId.isEmpty() ? " " : activity.countryId, activity.bankId.isEmpty() ? " " : activity.bankId);
             } else {
-                activity.showToast(!activity.selectedCountryName.equals("india") ? String.valueOf(activity.getString(R.string.select) + " " + activity.getString(R.string.bank) + " " + activity.getString(R.string.first)) : String.valueOf(activity.getString(R.string.enter_hint) + " " + activity.getString(R.string.ifsc_code)));
+                activity.showToast(!activity.selectedCountryName.equals("india") ? activity.getString(R.string.select) + " " + activity.getString(R.string.bank) + " " + activity.getString(R.string.first) : activity.getString(R.string.enter_hint) + " " + activity.getString(R.string.ifsc_code));
             }
         });
 
@@ -174,7 +174,7 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
                     activity.configureCurrencyList(activity.remittanceCountries.getData().get(activity.countrySelectedIndex).getCurrencies());
                 }
             } else {
-                activity.showToast(String.valueOf(activity.getString(R.string.select) + " " + activity.getString(R.string.country) + " " + activity.getString(R.string.first)));
+                activity.showToast(activity.getString(R.string.select) + " " + activity.getString(R.string.country) + " " + activity.getString(R.string.first));
             }
         });
 
