@@ -58,7 +58,7 @@ public class NearestMerchantMerchantListActivity extends BaseActivity {
                         shopCategoryList.add(model.getName());
                     }
                     shopCategoryAdapter.addValue(shopCategoryList);
-                } else if (response.code() == 200 && response.body().getCode() == 422) {
+                } else if (response.code() == ResponseCodes.VALID_RESPONSE && response.body().getCode() == ResponseCodes.DATA_VALIDATION_ERROR) {
                     // For code 422 the first server message is shown, so an empty message list
                     // would throw here.
                     showAndDoFailResponse(getString(R.string.error), response.body().getMessages().get(0));

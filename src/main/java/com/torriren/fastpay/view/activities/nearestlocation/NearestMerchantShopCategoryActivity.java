@@ -61,7 +61,7 @@ public class NearestMerchantShopCategoryActivity extends BaseActivity {
                         shopCategoryList.add(model.getName());
                     }
                     shopCategoryAdapter.addValue(shopCategoryList);
-                } else if (response.code() == 200 && response.body().getCode() == 422) {
+                } else if (response.code() == ResponseCodes.VALID_RESPONSE && response.body().getCode() == ResponseCodes.DATA_VALIDATION_ERROR) {
                     // Code 422 shows the first server message, which assumes the message list is
                     // non-empty.
                     showAndDoFailResponse(getString(R.string.error), response.body().getMessages().get(0));

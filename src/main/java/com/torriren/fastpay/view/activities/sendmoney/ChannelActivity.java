@@ -66,7 +66,7 @@ public class ChannelActivity extends BaseAuthActivity implements View.OnClickLis
                         if (response.code() == ResponseCodes.INVALID_TOKEN) {
                             showToast(getString(R.string.token_invalid));
                             goToLogin(true);
-                        } else if (response.body() != null && response.body().getCode() == 422) {
+                        } else if (response.body() != null && response.body().getCode() == ResponseCodes.DATA_VALIDATION_ERROR) {
                             showAndDoFailResponse(getString(R.string.error), response.body().getMessages().get(0));
                         } else {
                             showAndDoFailResponse(getString(R.string.error), getString(R.string.server_error));

@@ -367,7 +367,7 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
                         if (response.code() == ResponseCodes.INVALID_TOKEN) {
                             showToast(getString(R.string.token_invalid));
                             goToLogin(true);
-                        } else if (response.body() != null && response.body().getCode() == 422) {
+                        } else if (response.body() != null && response.body().getCode() == ResponseCodes.DATA_VALIDATION_ERROR) {
                             showAndDoFailResponse(getString(R.string.error), (response.body().getMessages().get(0)));
                         } else {
                             showAndDoFailResponse(getString(R.string.error), getString(R.string.server_error));
@@ -400,7 +400,7 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
                         if (response.code() == ResponseCodes.INVALID_TOKEN) {
                             showToast(getString(R.string.token_invalid));
                             goToLogin(true);
-                        } else if (response.body() != null && response.body().getCode() == 422) {
+                        } else if (response.body() != null && response.body().getCode() == ResponseCodes.DATA_VALIDATION_ERROR) {
                             showAndDoFailResponse(getString(R.string.error), (response.body().getMessages().get(0)));
                         } else {
                             showAndDoFailResponse(getString(R.string.error), getString(R.string.server_error));
@@ -433,7 +433,7 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
                         if (response.code() == ResponseCodes.INVALID_TOKEN) {
                             showToast(getString(R.string.token_invalid));
                             goToLogin(true);
-                        } else if (response.body() != null && response.body().getCode() == 422) {
+                        } else if (response.body() != null && response.body().getCode() == ResponseCodes.DATA_VALIDATION_ERROR) {
                             showAndDoFailResponse(getString(R.string.error), (response.body().getMessages().get(0)));
                         } else {
                             showAndDoFailResponse(getString(R.string.error), getString(R.string.server_error));
@@ -470,7 +470,7 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
                         if (response.code() == ResponseCodes.INVALID_TOKEN) {
                             showToast(getString(R.string.token_invalid));
                             goToLogin(true);
-                        } else if (response.body() != null && response.body().getCode() == 422) {
+                        } else if (response.body() != null && response.body().getCode() == ResponseCodes.DATA_VALIDATION_ERROR) {
                             showAndDoFailResponse(getString(R.string.error), (response.body().getMessages().get(0)));
                         } else {
                             showAndDoFailResponse(getString(R.string.error), getString(R.string.server_error));
@@ -584,7 +584,7 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
             public void onResponse(Call<SendRemittanceResponse> call, Response<SendRemittanceResponse> response) {
                 try {
                     SendRemittanceResponse sendRemittanceResponse = response.body();
-                    if (response.code() == 200) {
+                    if (response.code() == ResponseCodes.VALID_RESPONSE) {
                         if (sendRemittanceResponse.getCode() == ResponseCodes.VALID_RESPONSE) {
                             if (isConfirm == 0) {
                                 alert = new CustomAlert(RemittanceActivity.this, R.drawable.alert_support_icon, getString(R.string.confirmation), sendRemittanceResponse.getMessages().get(0), getString(R.string.no), getString(R.string.yes), sendRemittanceResponse, RemittanceActivity.this);

@@ -160,7 +160,7 @@ public class SecurityQuestionActivity extends BaseAuthActivity implements View.O
                     } else {
                         // Only code 422 shows the server's own message. Any other code shows the
                         // generic server error.
-                        if (response.body() != null && response.body().getCode() == 422) {
+                        if (response.body() != null && response.body().getCode() == ResponseCodes.DATA_VALIDATION_ERROR) {
                             showAndDoFailResponse(getString(R.string.error),
                                     response.body().getMessages().get(0));
                         } else {
@@ -202,7 +202,7 @@ public class SecurityQuestionActivity extends BaseAuthActivity implements View.O
                         showToast(getString(R.string.token_invalid));
                         goToLogin(true);
                     } else {
-                        if (response.body() != null && response.body().getCode() == 422) {
+                        if (response.body() != null && response.body().getCode() == ResponseCodes.DATA_VALIDATION_ERROR) {
                             showAndDoFailResponse(getString(R.string.error),
                                     response.body().getMessages().get(0));
                         } else {

@@ -133,7 +133,7 @@ public class RegistrationActivity_3_2 extends BaseActivity {
                     public void onResponse(Call<CityAreaResponseModel> call, Response<CityAreaResponseModel> response) {
                         // Any other result backs out of this step, because a city must be chosen
                         // to proceed.
-                        if (response.code() == 200){
+                        if (response.code() == ResponseCodes.VALID_RESPONSE){
                             if (response.body().getCode() == ResponseCodes.VALID_RESPONSE){
                                 cityAreaResponseModel = response.body();
                                 // at first we are setting city name to the adapter of City

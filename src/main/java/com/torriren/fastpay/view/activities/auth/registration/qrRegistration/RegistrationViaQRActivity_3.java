@@ -135,7 +135,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity implements QRCodeR
             public void onResponse(retrofit2.Call<CityAreaResponseModel> call, Response<CityAreaResponseModel> response) {
                 // Only HTTP 200 with a valid app code is used. Any other outcome leaves the
                 // screen, because no city could be chosen.
-                if (response.code() == 200) {
+                if (response.code() == ResponseCodes.VALID_RESPONSE) {
                     if (response.body().getCode() == ResponseCodes.VALID_RESPONSE) {
                         cityAreaResponseModel = response.body();
                         makeCityList();
