@@ -97,84 +97,83 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
         title.setGravity(Gravity.CENTER);
         title.setTextColor(Color.WHITE);
         title.setTextSize(20);
-        RemittanceActivity activity = this;
         // The adapter is compared by identity. Every configure*List call builds a new adapter and
         // stores it in the matching field, so only the list that is currently shown can match.
         spinnerListView.setOnItemClickListener(((parent, view, position, id) -> {
-            activity.dialog.dismiss();
-            activity.title.setText("");
-            if (activity.spinnerListView.getAdapter() == activity.countryAdapter) {
+            dialog.dismiss();
+            title.setText("");
+            if (spinnerListView.getAdapter() == countryAdapter) {
                 // Picking a country resets bank and branch to -1, which clears their text and ids,
                 // because those belong to the earlier country.
-                activity.indexSelectorManager(position, -1, -1);
-                activity.remittanceBinding.country.setText(String.format("%s", activity.spinnerListView.getAdapter().getItem(position).toString()));
+                indexSelectorManager(position, -1, -1);
+                remittanceBinding.country.setText(String.format("%s", spinnerListView.getAdapter().getItem(position).toString()));
                 // The adapter list was built in the same order as getData(), so the adapter
                 // position is also the index of the country's data entry.
-                activity.countryId = String.valueOf(activity.remittanceCountries.getData().get(activity.countrySelectedIndex).getId());
+                countryId = String.valueOf(remittanceCountries.getData().get(countrySelectedIndex).getId());
                 // Only a name that equals "india" when lowercased switches the form to IFSC mode.
                 // Any other country uses the "others" layout.
-                activity.updateFieldsForCountry(activity.spinnerListView.getAdapter().getItem(position).toString().toLowerCase().equals("india") ? "india" : "others");
+                updateFieldsForCountry(spinnerListView.getAdapter().getItem(position).toString().toLowerCase().equals("india") ? "india" : "others");
                 // Every new country pick sets the currency back to USD, whatever that country's
                 // currency list holds.
-                activity.setDefaultCurrency();
-            } else if (activity.spinnerListView.getAdapter() == activity.bankAdapter) {
+                setDefaultCurrency();
+            } else if (spinnerListView.getAdapter() == bankAdapter) {
                 // Picking a bank keeps the country but clears the branch, since the branch list
                 // depends on the bank.
-                activity.indexSelectorManager(activity.countrySelectedIndex, position, -1);
-                activity.remittanceBinding.banks.setText(String.format("%s", activity.spinnerListView.getAdapter().getItem(position).toString()));
-                activity.bankId = String.valueOf(activity.remittanceBanks.getData().get(activity.bankSelectedIndex).getId());
-            } else if (activity.spinnerListView.getAdapter() == activity.branchAdapter) {
-                activity.indexSelectorManager(activity.countrySelectedIndex, activity.bankSelectedIndex, position);
-                activity.remittanceBinding.branch.setText(String.format("%s", activity.spinnerListView.getAdapter().getItem(position).toString()));
-                activity.branchId = String.valueOf(activity.remittanceBranches.getData().get(activity.branchSelectedIndex).getId());
-            } else if (activity.spinnerListView.getAdapter() == activity.currencyAdapter) {
-                activity.currencySelectedIndex = position;
-                activity.remittanceBinding.currency.setText(String.format("%s", activity.spinnerListView.getAdapter().getItem(position).toString()));
+                indexSelectorManager(countrySelectedIndex, position, -1);
+                remittanceBinding.banks.setText(String.format("%s", spinnerListView.getAdapter().getItem(position).toString()));
+                bankId = String.valueOf(remittanceBanks.getData().get(bankSelectedIndex).getId());
+            } else if (spinnerListView.getAdapter() == branchAdapter) {
+                indexSelectorManager(countrySelectedIndex, bankSelectedIndex, position);
+                remittanceBinding.branch.setText(String.format("%s", spinnerListView.getAdapter().getItem(position).toString()));
+                branchId = String.valueOf(remittanceBranches.getData().get(branchSelectedIndex).getId());
+            } else if (spinnerListView.getAdapter() == currencyAdapter) {
+                currencySelectedIndex = position;
+                remittanceBinding.currency.setText(String.format("%s", spinnerListView.getAdapter().getItem(position).toString()));
                 // The currency id is the string itself, taken from the selected country's list.
                 // This assumes countrySelectedIndex has not changed since the list was shown.
-                activity.currencyId = activity.remittanceCountries.getData().get(activity.countrySelectedIndex).getCurrencies().get(activity.currencySelectedIndex);
+                currencyId = remittanceCountries.getData().get(countrySelectedIndex).getCurrencies().get(currencySelectedIndex);
             }
         }));
 
         remittanceBinding.ifscValidate.setOnClickListener(view -> {
-            if (!TextUtils.isEmpty(activity.remittanceBinding.ifscCode.getText().toString())) {
+            if (!TextUtils.isEmpty(remittanceBinding.ifscCode.getText().toString())) {
                 //get ifsc code
-                activity.getBranchFromIFSC(activity.channelId, activity.countryId.isEmpty() ? " " : activity.countryId, activity.bankId.isEmpty() ? " " : activity.bankId, activity.remittanceBinding.ifscCode.getText().toString());
+                getBranchFromIFSC(channelId, countryId.isEmpty() ? " " : countryId, bankId.isEmpty() ? " " : bankId, remittanceBinding.ifscCode.getText().toString());
             }
         });
 
         // channelId must hold a number here, because Integer.valueOf fails on null or non-numeric
         // text. getCountries turns it back into a String for the request.
-        remittanceBinding.countryParent.setOnClickListener(view -> activity.getCountries(Integer.valueOf(activity.channelId)));
+        remittanceBinding.countryParent.setOnClickListener(view -> getCountries(Integer.valueOf(channelId)));
 
         remittanceBinding.bankParent.setOnClickListener(view -> {
-            if (activity.countrySelectedIndex != -1) {
-                activity.getBanks(activity.channelId, activity.countryId.isEmpty() ? " " : activity.countryId);
+            if (countrySelectedIndex != -1) {
+                getBanks(channelId, countryId.isEmpty() ? " " : countryId);
             } else {
-                activity.showToast(activity.getString(R.string.select) + " " + activity.getString(R.string.country) + " " + activity.getString(R.string.first));
+                showToast(getString(R.string.select) + " " + getString(R.string.country) + " " + getString(R.string.first));
             }
         });
 
         remittanceBinding.branchParent.setOnClickListener(view -> {
             // For India the branch comes from the IFSC lookup, not from this picker. The toast
             // then asks for the IFSC code instead of a bank.
-            if (activity.bankSelectedIndex != -1 && !activity.selectedCountryName.equals("india")) {
-                activity.getBranches(activity.channelId, activity.countryId.isEmpty() ? " " : activity.countryId, activity.bankId.isEmpty() ? " " : activity.bankId);
+            if (bankSelectedIndex != -1 && !selectedCountryName.equals("india")) {
+                getBranches(channelId, countryId.isEmpty() ? " " : countryId, bankId.isEmpty() ? " " : bankId);
             } else {
-                activity.showToast(!activity.selectedCountryName.equals("india") ? activity.getString(R.string.select) + " " + activity.getString(R.string.bank) + " " + activity.getString(R.string.first) : activity.getString(R.string.enter_hint) + " " + activity.getString(R.string.ifsc_code));
+                showToast(!selectedCountryName.equals("india") ? getString(R.string.select) + " " + getString(R.string.bank) + " " + getString(R.string.first) : getString(R.string.enter_hint) + " " + getString(R.string.ifsc_code));
             }
         });
 
         remittanceBinding.currency.setOnClickListener(view -> {
-            if (activity.countrySelectedIndex != -1) {
+            if (countrySelectedIndex != -1) {
                 // The currency list comes from the loaded country data. After a cache restore
                 // remittanceCountries is still null, so nothing opens until the countries have
                 // been fetched.
-                if (!activity.countryId.isEmpty() && activity.remittanceCountries != null) {
-                    activity.configureCurrencyList(activity.remittanceCountries.getData().get(activity.countrySelectedIndex).getCurrencies());
+                if (!countryId.isEmpty() && remittanceCountries != null) {
+                    configureCurrencyList(remittanceCountries.getData().get(countrySelectedIndex).getCurrencies());
                 }
             } else {
-                activity.showToast(activity.getString(R.string.select) + " " + activity.getString(R.string.country) + " " + activity.getString(R.string.first));
+                showToast(getString(R.string.select) + " " + getString(R.string.country) + " " + getString(R.string.first));
             }
         });
 
@@ -186,7 +185,7 @@ public class RemittanceActivity extends BaseAuthActivity implements View.OnClick
             } else {
                 // This first call uses isConfirm 0, which only asks the server for a confirmation
                 // message.
-                activity.submitRemittance(0);
+                submitRemittance(0);
                 // The form is cached as soon as the request is queued, whatever the response turns
                 // out to be.
                 cacheRequestData();

@@ -170,11 +170,10 @@ public class RegistrationViaQRActivity_3 extends BaseActivity implements QRCodeR
 
     @Override
     protected void viewRelatedTask() {
-        RegistrationViaQRActivity_3 activity = this;
         // qrCodeReaderView is assigned only when the stub inflates, about 100 ms after this runs.
         new Handler().postDelayed(() -> {
-            activity.binding.stubImport.setOnInflateListener(new QrCodeViewInflateListener(activity));
-            activity.binding.stubImport.getViewStub().inflate();
+            binding.stubImport.setOnInflateListener(new QrCodeViewInflateListener(this));
+            binding.stubImport.getViewStub().inflate();
         }, 100);
         binding.proceed.setOnClickListener(v -> {
             hideKeyboard();
@@ -183,7 +182,7 @@ public class RegistrationViaQRActivity_3 extends BaseActivity implements QRCodeR
 
         binding.scanQr.setOnClickListener(v -> {
             hideKeyboard();
-            checkPermission(new String[]{Manifest.permission.CAMERA}, new QrPermissionListener(activity));
+            checkPermission(new String[]{Manifest.permission.CAMERA}, new QrPermissionListener(this));
         });
 
         binding.crossBtn.setOnClickListener(v -> closeQRView());
