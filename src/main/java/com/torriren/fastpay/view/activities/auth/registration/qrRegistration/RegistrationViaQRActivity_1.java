@@ -152,7 +152,7 @@ public class RegistrationViaQRActivity_1 extends BaseActivity implements QRCodeR
                     // The HTTP status is checked first. Only then is the body code compared with
                     // VALID_RESPONSE.
                     if (response.code() == ResponseCodes.VALID_RESPONSE) {
-                        if (responseData.getCode().intValue() == ResponseCodes.VALID_RESPONSE) {
+                        if (responseData.getCode() == ResponseCodes.VALID_RESPONSE) {
                             // An already registered code leads to login, with the account's number
                             // passed as "mobileNo". This screen is not finished, so back returns
                             // here.
