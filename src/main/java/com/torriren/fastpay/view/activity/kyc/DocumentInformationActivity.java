@@ -555,8 +555,8 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
             // from filling.
             try {
                 if (!TextUtils.isEmpty(documentScanToReadModel.getDateOfIssue())) {
-                    String dob = documentScanToReadModel.getDateOfIssue();
-                    layoutBinding.dobIssueDateText.setText(updateDate(dob));
+                    String issueDate = documentScanToReadModel.getDateOfIssue();
+                    layoutBinding.dobIssueDateText.setText(updateDate(issueDate));
                 }
             } catch (Exception e) {
             }
@@ -569,8 +569,8 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
             }
             try {
                 if (!TextUtils.isEmpty(documentScanToReadModel.getDateOfExpiry())) {
-                    String dob = documentScanToReadModel.getDateOfExpiry();
-                    layoutBinding.dobExpiryDateText.setText(updateDate(dob));
+                    String expiryDate = documentScanToReadModel.getDateOfExpiry();
+                    layoutBinding.dobExpiryDateText.setText(updateDate(expiryDate));
                 }
             } catch (Exception e) {
             }
@@ -1250,7 +1250,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
                     }
 
                     @Override
-                    public void successResponse(ArrayList<String> failResponse) {
+                    public void successResponse(ArrayList<String> successResponse) {
                         // The flag is set before the location upload starts, so if that upload
                         // fails the next button stays in location-only mode.
                         isFirstApiCompleted = true;
@@ -1294,7 +1294,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
             }
 
             @Override
-            public void successResponse(ArrayList<String> failResponse) {
+            public void successResponse(ArrayList<String> successResponse) {
                 CustomProgressDialog.dismiss();
                 // The next screen needs camera, and below Tiramisu storage. If one is missing, all
                 // needed ones are requested under code 100 and the user stays on this screen.
