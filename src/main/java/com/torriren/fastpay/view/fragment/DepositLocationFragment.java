@@ -345,7 +345,7 @@ public class DepositLocationFragment extends Fragment implements OnMapReadyCallb
         // location fails.
         CustomProgressDialog.show(activity);
         LocationEngineRequest request = new LocationEngineRequest.Builder(1000L)
-            .setPriority(0)
+            .setPriority(LocationEngineRequest.PRIORITY_HIGH_ACCURACY)
             .setMaxWaitTime(1000L)
             .build();
 

@@ -273,7 +273,7 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
         // request for current location
         LocationEngineRequest request;
         request = new LocationEngineRequest.Builder(1000L)
-                .setPriority(0)
+                .setPriority(LocationEngineRequest.PRIORITY_HIGH_ACCURACY)
                 .setMaxWaitTime(1000L)
                 .build();
 

@@ -757,7 +757,7 @@ public class RequestMandobFragment extends Fragment implements
         // priority 0: high accuracy
         LocationEngineRequest request =
                 new LocationEngineRequest.Builder(DEFAULT_INTERVAL_IN_MILLISECONDS)
-                        .setPriority(0)
+                        .setPriority(LocationEngineRequest.PRIORITY_HIGH_ACCURACY)
                         .setMaxWaitTime(DEFAULT_MAX_WAIT_TIME).build();
 
         locationEngine.requestLocationUpdates(request, callback, Looper.getMainLooper());
