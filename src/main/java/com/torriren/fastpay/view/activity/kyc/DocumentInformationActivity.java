@@ -1250,7 +1250,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
                     }
 
                     @Override
-                    public void successResponse(ArrayList<String> successResponse) {
+                    public void successResponse(ArrayList<String> response) {
                         // The flag is set before the location upload starts, so if that upload
                         // fails the next button stays in location-only mode.
                         isFirstApiCompleted = true;
@@ -1294,7 +1294,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
             }
 
             @Override
-            public void successResponse(ArrayList<String> successResponse) {
+            public void successResponse(ArrayList<String> response) {
                 CustomProgressDialog.dismiss();
                 // The next screen needs camera, and below Tiramisu storage. If one is missing, all
                 // needed ones are requested under code 100 and the user stays on this screen.

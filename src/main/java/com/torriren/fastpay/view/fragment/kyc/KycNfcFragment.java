@@ -389,9 +389,9 @@ public class KycNfcFragment extends Fragment {
                     layoutBinding.progressBar.setProgress(0);
                 }
                 CustomAlertDialog customAlertDialog = ((KycActivity) getActivity()).getAlertDialog();
-                // Known codes get a localized title. For invalid data and unable to fetch no
-                // detail line is shown, and unable to fetch uses the library message itself as the
-                // title.
+                // Known codes get a localized title. For ERROR_NFC_INVALID_DATA and
+                // ERROR_NFC_UNABLE_TO_FETCH_DATA no detail line is shown, and the latter uses the
+                // library message itself as the title.
                 switch (errorCode) {
                     case ErrorCodes.ERROR_NFC_AUTHENTICATION_ISSUE:
                         customAlertDialog.showFailResponse(getString(R.string.error_nfc_authentication_issue), errorMessage);
