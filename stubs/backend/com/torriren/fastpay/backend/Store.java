@@ -179,6 +179,8 @@ public class Store {
     public final List<Map<String, Object>> mandobRequests = new ArrayList<>();
     public final Map<String, Map<String, Object>> depositOrders = new LinkedHashMap<>();
     public final Map<String, Map<String, Object>> idChecks = new LinkedHashMap<>();
+    /** Marketing inbox items sent after the catalogue's own ({@link Catalogue#inbox}), oldest first. */
+    public final List<Map<String, Object>> inbox = new ArrayList<>();
     private long sequence = 100000;
 
     public synchronized long nextId() {

@@ -205,6 +205,7 @@ class UserApi {
 
     private Object inbox(BackendServer.Request r) {
         List<Map<String, Object>> all = Catalogue.inbox(r);
+        all.addAll(server.store.inbox);
         Collections.reverse(all);
         int from = (Math.max(1, intParam(r, "page", 1)) - 1) * PAGE_SIZE;
         List<Object> page = new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + PAGE_SIZE, all.size())));
