@@ -86,13 +86,13 @@ public class TransactionSummeryFragment extends Fragment {
                 @Override
                 public void successResponse(DateWiseTransactionSummaryDataModel dataModel) {
                     if (dataModel != null) {
-                        // An empty overview list leaves the items already in the adapter, while
-                        // the header fields below are still updated.
+                        // An empty overview list empties the shown list, while the header fields
+                        // below are still updated.
+                        transactionList.clear();
                         if(dataModel.getOverViewDataModel().size() > 0){
-                            transactionList.clear();
                             transactionList.addAll(dataModel.getOverViewDataModel());
-                            summeryOverviewAdapter.notifyDataSetChanged();
                         }
+                        summeryOverviewAdapter.notifyDataSetChanged();
                         layoutBinding.summeryMonthYear.setText(dataModel.getMonth());
                         layoutBinding.summeryTime.setText(getString(R.string.last_update)+" "+ dataModel.getLastUpdatedAt());
                         layoutBinding.startBalance.setText(dataModel.getStartBalance());

@@ -94,6 +94,20 @@ public class TransactionHistoryTest extends AppTest {
         assertTrue(loaded + " rows before", list.getAdapter().getItemCount() > loaded);
     }
 
+    @Test
+    public void theMonthBeforeListsNoneOfThisMonthsMovements() throws Exception {
+        signInAndClosePopUp();
+        app.click("menuTransaction");
+        assertTrue(app.waitFor(TransactionActivity.class, 5000));
+        ((com.google.android.material.tabs.TabLayout) app.find("tabLayout")).getTabAt(1).select();
+        app.settle(2000);
+        RecyclerView overview = (RecyclerView) app.find("overviewRecycler");
+        assertEquals(1, overview.getAdapter().getItemCount());
+
+        app.click("summeryPrevious");
+        assertEquals(0, overview.getAdapter().getItemCount());
+    }
+
     /** A transfer made earlier (by another session), as the ledger holds it. */
     private void pay(Store.User from, Store.User to, double amount) {
         from.balance -= amount;
