@@ -71,6 +71,10 @@ public class TransactionSummeryFragment extends Fragment {
             transactionController.getDateWiseTransactionSummary(currentDate, new DateWiseTransactionSummaryListener() {
                 @Override
                 public void errorResponse(String error) {
+                    if (getActivity() == null) {
+                        CustomProgressDialog.dismiss();
+                        return;
+                    }
                     CustomAlertDialog customAlertDialog = new CustomAlertDialog(activity,activity.layoutBinding.mainRootView);
                     customAlertDialog.showFailResponse(getString(R.string.app_common_api_error),getString(R.string.app_common_app_unable_to_connect));
                     CustomProgressDialog.dismiss();
@@ -78,6 +82,10 @@ public class TransactionSummeryFragment extends Fragment {
 
                 @Override
                 public void failResponse(ArrayList<String> list) {
+                    if (getActivity() == null) {
+                        CustomProgressDialog.dismiss();
+                        return;
+                    }
                     CustomAlertDialog customAlertDialog = new CustomAlertDialog(activity,activity.layoutBinding.mainRootView);
                     customAlertDialog.showFailResponse(getString(R.string.app_common_invalid_response),list);
                     CustomProgressDialog.dismiss();
@@ -85,6 +93,10 @@ public class TransactionSummeryFragment extends Fragment {
 
                 @Override
                 public void successResponse(DateWiseTransactionSummaryDataModel dataModel) {
+                    if (getActivity() == null) {
+                        CustomProgressDialog.dismiss();
+                        return;
+                    }
                     if (dataModel != null) {
                         // An empty overview list empties the shown list, while the header fields
                         // below are still updated.

@@ -108,6 +108,19 @@ public class TransactionHistoryTest extends AppTest {
         assertEquals(0, overview.getAdapter().getItemCount());
     }
 
+    @Test
+    public void turningThePhoneWhileTheMonthLoadsKeepsTheAppRunning() throws Exception {
+        signInAndClosePopUp();
+        app.click("menuTransaction");
+        assertTrue(app.waitFor(TransactionActivity.class, 5000));
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) app.find("tabLayout");
+
+        // The phone turns (the screen is made anew) as the person opens the summary, before its answer comes.
+        app.current.recreate();
+        tabs.getTabAt(1).select();
+        app.settle(2000);
+    }
+
     /** A transfer made earlier (by another session), as the ledger holds it. */
     private void pay(Store.User from, Store.User to, double amount) {
         from.balance -= amount;
