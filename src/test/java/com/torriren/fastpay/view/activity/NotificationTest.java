@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.R;
@@ -102,6 +107,33 @@ public class NotificationTest extends AppTest {
             assertTrue(app.waitFor(HomepageActivity.class, 10000));
         }
         assertFalse(StoreInformationUtil.getData(context, "auth_token").isEmpty());
+    }
+
+    /** Ten more promotions in the inbox, so it has a second page. */
+    private void moreInbox() {
+        for (int i = 1; i <= 10; i++) {
+            backend.store.inbox.add(Map.of("notification_id", 100 + i, "title", "Offer " + i, "details", "",
+                    "created_at", "2026-02-01 09:00:00"));
+        }
+    }
+
+    @Test
+    public void thePromotionsPageMissedOfflineLoadsOnceTheConnectionIsBack() throws Exception {
+        moreInbox();
+        signInVerified();
+        app.click("notificationBtn");
+        assertTrue(app.waitFor(NotificationActivity.class, 5000));
+        app.click("tabLayout/#0/#1");
+
+        // The person taps "load more" while the phone is offline, then again once it is back online.
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        app.click("tabLayoutViewpager/#1/loadMoreLayout");
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        app.click("tabLayoutViewpager/#1/loadMoreLayout");
+
+        assertEquals(12, ((RecyclerView) app.find("tabLayoutViewpager/#1/notificationRecycler")).getAdapter().getItemCount());
     }
 
     /** A pushed link that names the notifications' tab by a word, not its number, opens them on the first tab. */

@@ -43,7 +43,7 @@ public class PromoNotificationFragment extends Fragment {
     private ArrayList<InboxNotificationsItem> promoNotificationList = null;
     /**
      * On load more, this is advanced before the request is sent, so it always names the page being
-     * fetched.
+     * fetched. A page that fails or is not sent steps it back.
      */
     private int pageIndex = 1;
     /**
@@ -115,6 +115,7 @@ public class PromoNotificationFragment extends Fragment {
             commonController.getPromoNotificationList(pageIndex, new PromoNotificationListener() {
                 @Override
                 public void errorResponse(String description) {
+                    pageIndex--;
                     CustomAlertDialog customAlertDialog = new CustomAlertDialog(
                             requireActivity(), layoutBinding.mainRootView);
                     customAlertDialog.showFailResponse(getString(R.string.app_common_api_error),
@@ -132,6 +133,7 @@ public class PromoNotificationFragment extends Fragment {
 
                 @Override
                 public void failResponse(ArrayList<String> messages) {
+                    pageIndex--;
                     CustomAlertDialog customAlertDialog = new CustomAlertDialog(
                             requireActivity(), layoutBinding.mainRootView);
                     customAlertDialog.showFailResponse(getString(R.string.app_common_invalid_response), messages);
@@ -168,6 +170,7 @@ public class PromoNotificationFragment extends Fragment {
             });
 
         } else {
+            pageIndex--;
             try {
                 if (CustomProgressDialog.isShowing()) {
                     activity.dismissProgressDialog();
