@@ -136,6 +136,22 @@ public class NotificationTest extends AppTest {
         assertEquals(12, ((RecyclerView) app.find("tabLayoutViewpager/#1/notificationRecycler")).getAdapter().getItemCount());
     }
 
+    @Test
+    public void turningThePhoneWhileMorePromotionsLoadKeepsTheAppRunning() throws Exception {
+        moreInbox();
+        signInVerified();
+        app.click("notificationBtn");
+        assertTrue(app.waitFor(NotificationActivity.class, 5000));
+        app.click("tabLayout/#0/#1");
+        View loadMore = app.find("tabLayoutViewpager/#1/loadMoreLayout");
+
+        // The person taps "load more" and the phone turns (the screen is made anew) before the failed answer comes.
+        backend.stop();
+        app.current.recreate();
+        loadMore.performClick();
+        app.settle(2000);
+    }
+
     /** A pushed link that names the notifications' tab by a word, not its number, opens them on the first tab. */
     @Test
     public void aLinkNamingItsTabByAWordOpensTheNotifications() throws Exception {

@@ -116,6 +116,10 @@ public class PromoNotificationFragment extends Fragment {
                 @Override
                 public void errorResponse(String description) {
                     pageIndex--;
+                    if (getActivity() == null) {
+                        activity.dismissProgressDialog();
+                        return;
+                    }
                     CustomAlertDialog customAlertDialog = new CustomAlertDialog(
                             requireActivity(), layoutBinding.mainRootView);
                     customAlertDialog.showFailResponse(getString(R.string.app_common_api_error),
@@ -134,6 +138,10 @@ public class PromoNotificationFragment extends Fragment {
                 @Override
                 public void failResponse(ArrayList<String> messages) {
                     pageIndex--;
+                    if (getActivity() == null) {
+                        activity.dismissProgressDialog();
+                        return;
+                    }
                     CustomAlertDialog customAlertDialog = new CustomAlertDialog(
                             requireActivity(), layoutBinding.mainRootView);
                     customAlertDialog.showFailResponse(getString(R.string.app_common_invalid_response), messages);
