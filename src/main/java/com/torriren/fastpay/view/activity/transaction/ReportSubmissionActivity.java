@@ -230,8 +230,8 @@ public class ReportSubmissionActivity extends BaseActivity {
                         // than duplicating them.
                         allReports.clear();
                         allReports.addAll(reportCategories);
-                        CustomProgressDialog.dismiss();
                     }
+                    CustomProgressDialog.dismiss();
                 }
             });
         } else {

@@ -1,9 +1,11 @@
 package com.torriren.fastpay.view.activity.transaction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -11,13 +13,18 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.backend.Store;
+import com.torriren.fastpay.service.network.ApiClient;
+import com.torriren.fastpay.view.custom.CustomProgressDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -145,5 +152,27 @@ public class TransactionHistoryTest extends AppTest {
 
     private boolean shows(String text) {
         return app.texts().stream().anyMatch(t -> t.equals(text) || t.endsWith(": " + text));
+    }
+
+    @Test
+    public void reportScreenIsFreeWhenTheServerSendsNoCategories() throws Exception {
+        signInAndClosePopUp();
+        // From now on the server answers every request with a success that carries no list.
+        HttpServer noList = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        noList.createContext("/", exchange -> {
+            byte[] body = "{\"code\":200,\"data\":{},\"messages\":[]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        noList.start();
+        try {
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + noList.getAddress().getPort() + "/");
+            app.open(new Intent(context, ReportSubmissionActivity.class).putExtra("transaction_invoice_report", "TX900001"));
+            assertFalse(CustomProgressDialog.isShowing());
+            app.type("issueDescription", "The money did not arrive.");
+        } finally {
+            noList.stop(0);
+        }
     }
 }
