@@ -58,6 +58,11 @@ public class RequestMoneyActivity extends BaseActivity {
                 selectedTab = 0;
             }
         }
+        // The number and amount to prefill come as the link's query parameters, as for send money.
+        if (data != null && data.isHierarchical()) {
+            mobileNumber = data.getQueryParameter(getString(R.string.deeplinking_param_mobile_number));
+            transactionAmount = data.getQueryParameter(getString(R.string.deeplinking_param_amount));
+        }
 
         buildUi();
         // Runs after selectedTab is read, because initTabLayout selects that page.

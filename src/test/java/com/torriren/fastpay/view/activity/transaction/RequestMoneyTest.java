@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -85,6 +87,17 @@ public class RequestMoneyTest extends AppTest {
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("statusText: COMPLETED") && texts.contains("statusText: PENDING"));
         assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.matches(".*: (Accept|Decline|Transfer)")));
+    }
+
+    @Test
+    public void linkWithNumberAndAmountFillsTheRequestForm() throws Exception {
+        backend.store.addUser("+9647500000002", "Friend@2026");
+        signInAndClosePopUp();
+        app.open(new Intent(context, RequestMoneyActivity.class)
+                .setData(Uri.parse("appFpp://fast-pay.cash/request-money?mobile_number=%2B9647500000002&amount=10000")));
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("mobileNumberEditText: 750 000 0002"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("amountEditTextView: 10")));
     }
 
     /** A request of 15,000 IQD from requester to requestee, as the backend stand-in keeps it. */
