@@ -32,6 +32,7 @@ import com.torriren.fastpay.view.activities.payment.ShopPaymentActivity;
 import com.torriren.fastpay.view.activities.payment.ShopPaymentDetailsActivity;
 import com.torriren.fastpay.view.activities.receivemoney.ReceiveMoneyActivity;
 import com.torriren.fastpay.view.activities.sendmoney.SendMoneyActivity;
+import com.torriren.fastpay.view.activities.sendmoney.SendMoneyDetailsActivity;
 import com.torriren.fastpay.view.activities.sendmoney.SendMoneyQrScanActivity;
 import com.torriren.fastpay.view.activities.settings.AddEmailAddressActivity;
 import com.torriren.fastpay.view.activities.settings.ChangePasswordActivity;
@@ -169,7 +170,7 @@ public class DeepLinkHandler {
             intent = new Intent(context, SendMoneyActivity.class);
             intent.putExtra("title", "SEND");
         } else if (String.valueOf(deepLink.getHost()).equalsIgnoreCase(DeepLinkHostNames.SEND_MONEY_WITH_DETAILS))
-            intent = new Intent(context, WithdrawDetailsActivity.class);
+            intent = new Intent(context, SendMoneyDetailsActivity.class);
         else if (String.valueOf(deepLink.getHost()).equalsIgnoreCase(DeepLinkHostNames.SEND_MONEY_WITH_QR)) {
             intent = new Intent(context, SendMoneyQrScanActivity.class);
             intent.putExtra("feature_name", "SEND");
