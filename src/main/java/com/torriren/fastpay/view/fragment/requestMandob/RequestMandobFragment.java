@@ -752,6 +752,9 @@ public class RequestMandobFragment extends Fragment implements
     @SuppressLint("MissingPermission")
     private void initLocationEngine() {
         // Callbacks run on the main looper, so onSuccess can touch views and the map directly.
+        // Updates run until the first fix (a cached one or a new one), which removes them in
+        // onSuccess; those of an earlier engine still waiting for a fix are removed here.
+        if (locationEngine != null) locationEngine.removeLocationUpdates(callback);
         locationEngine = LocationEngineProvider.getBestLocationEngine(context);
 
         // priority 0: high accuracy
@@ -762,7 +765,6 @@ public class RequestMandobFragment extends Fragment implements
 
         locationEngine.requestLocationUpdates(request, callback, Looper.getMainLooper());
         locationEngine.getLastLocation(callback);
-        locationEngine.removeLocationUpdates(callback);
     }
 
 
@@ -1097,6 +1099,8 @@ public class RequestMandobFragment extends Fragment implements
                 if (location == null) {
                     return;
                 }
+                // One fix is enough; later ones would pull the camera back while the map is panned.
+                activity.locationEngine.removeLocationUpdates(this);
 
                 // Order: geocode the fix, store it as pickedLocation, then animate the camera to
                 // it over 2000 ms. That camera move later fires camera idle, which geocodes the

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.location.LocationManager;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -67,6 +69,19 @@ public class MandobTest extends AppTest {
         app.click("btnSetLocation");
         assertFalse(CustomProgressDialog.isShowing());
         assertTrue(app.texts().toString(), app.texts().contains("alertDialogSubTitle: Unable to connect to the server."));
+    }
+
+    @Test
+    public void aFixThatComesAfterTheMapOpensSetsThePickupPoint() throws Exception {
+        signInAndClosePopUp();
+        shadowOf(context.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        app.click("btnRequestMandob");
+        assertTrue(app.waitFor(RequestMandobActivity.class, 5000));
+        app.click("mobileNumberLayout");
+        app.settle(3000);
+        app.locate(36.1905, 44.0090);
+        app.click("btnSetLocation");
+        assertTrue(app.texts().toString(), shows("Karwan Aziz"));
     }
 
     @Test
