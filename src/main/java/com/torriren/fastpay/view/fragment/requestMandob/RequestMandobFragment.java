@@ -134,8 +134,8 @@ public class RequestMandobFragment extends Fragment implements
     private ImageView hoveringMarker;
     private boolean isInTrackingMode;
     /**
-     * Set only from the location engine callback, so it holds the last device fix. Panning the map
-     * changes the address text but never this value.
+     * Set from the location engine callback (each device fix) and by the set-location button (the
+     * map center). Panning alone changes the address text but not this value.
      */
     private LatLng pickedLocation;
 
@@ -501,10 +501,11 @@ public class RequestMandobFragment extends Fragment implements
             prePosId2 = 0;
             dialogWrapper.dismiss();
         });
-        // The nearby-list request uses pickedLocation, the device fix, while the field text copies
-        // the geocoded address of the map center.
+        // The nearby-list request uses the map center as pickedLocation, and the field text copies
+        // its geocoded address.
         binding.btnSetLocation.setOnClickListener(v -> {
             dialogWrapper.dismiss();
+            pickedLocation = mapboxMap.getCameraPosition().target;
             getMandobUserListAPI();
             layoutBinding.mobileNumberLayout.customEditTextView.setText(binding.etAddressInfo.getText());
             // The valid-look transition runs only the first time a location is set; later sets
@@ -1011,7 +1012,7 @@ public class RequestMandobFragment extends Fragment implements
 
     /**
      * Each time the camera settles, the center is reverse-geocoded into the address field. Panning
-     * changes the address but not pickedLocation.
+     * changes the address; pickedLocation takes the center when the location is set.
      */
     private void mapBoxCameraMoveListener() {
         mapboxMap.addOnCameraIdleListener(new MapboxMap.OnCameraIdleListener() {

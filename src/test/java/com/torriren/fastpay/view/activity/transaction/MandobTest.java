@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapView;
 import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.backend.Store;
 import com.torriren.fastpay.view.custom.CustomProgressDialog;
@@ -69,6 +72,17 @@ public class MandobTest extends AppTest {
         app.click("btnSetLocation");
         assertFalse(CustomProgressDialog.isShowing());
         assertTrue(app.texts().toString(), app.texts().contains("alertDialogSubTitle: Unable to connect to the server."));
+    }
+
+    @Test
+    public void thePickupPointIsWhereThePersonMovesTheMap() throws Exception {
+        signInAndClosePopUp();
+        openPickupPoint();
+        ((MapView) app.find("mapView")).getMapAsync(map -> map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(33.3128, 44.3615))));
+        app.settle(1500);
+        app.click("btnSetLocation");
+        assertTrue(app.texts().toString(), shows("Ali Hussein"));
+        assertFalse(app.texts().toString(), shows("Karwan Aziz"));
     }
 
     @Test
