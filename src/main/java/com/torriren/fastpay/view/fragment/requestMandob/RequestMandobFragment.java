@@ -781,6 +781,10 @@ public class RequestMandobFragment extends Fragment implements
         statusDialogBinding.dialogCloseIcon.setOnClickListener(v -> {
             dialogWrapper.dismiss();
         });
+
+        dialogWrapper = new DialogWrapper(mActivity, mActivity.layoutBinding.mainRootView);
+        dialogWrapper.setDialogView(statusDialogBinding.getRoot());
+        dialogWrapper.show();
     }
 
 

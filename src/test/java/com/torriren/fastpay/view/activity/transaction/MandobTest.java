@@ -99,6 +99,15 @@ public class MandobTest extends AppTest {
     }
 
     @Test
+    public void aPlaceWithNoMandobNearbySaysSo() throws Exception {
+        signInAndClosePopUp();
+        openPickupPoint(30.5085, 47.7804);
+        app.click("btnSetLocation");
+        assertTrue(app.texts().toString(), shows("No mandob found"));
+        assertFalse(CustomProgressDialog.isShowing());
+    }
+
+    @Test
     public void pendingRequestShowsItsQrCodeInTheHistory() throws Exception {
         // a user with a profile photo (its image is not served here, so the code is drawn without the logo)
         backend.store.userByMobile(Store.DEMO_MOBILE).profileThumbnail =
@@ -197,7 +206,12 @@ public class MandobTest extends AppTest {
 
     /** From home to a new request's pickup point, the phone's position found. */
     private void openPickupPoint() throws Exception {
-        app.locate(36.1905, 44.0090);
+        openPickupPoint(36.1905, 44.0090);
+    }
+
+    /** The same, the phone at this position. */
+    private void openPickupPoint(double latitude, double longitude) throws Exception {
+        app.locate(latitude, longitude);
         app.click("btnRequestMandob");
         assertTrue(app.waitFor(RequestMandobActivity.class, 5000));
         app.click("mobileNumberLayout");
