@@ -229,9 +229,9 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
                     @Override
                     public void onSuccess(LocationEngineResult result) {
                         CustomProgressDialog.dismiss();
-                        // A null result means no position was available. The user gets an alert
-                        // and no markers are drawn.
-                        if (result!=null) {
+                        // A null result, or one without a location, means no position was
+                        // available. The user gets an alert and no markers are drawn.
+                        if (result!=null && result.getLastLocation()!=null) {
                             currentlocation = result.getLastLocation();
                             setCurrentLocation();
                             if (destination!=null) {
@@ -258,7 +258,7 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
                 @Override
                 public void onSuccess(LocationEngineResult result) {
                     CustomProgressDialog.dismiss();
-                    if (result!=null) {
+                    if (result!=null && result.getLastLocation()!=null) {
                         currentlocation = result.getLastLocation();
                         setCurrentLocation();
                         if (destination!=null) {
@@ -275,7 +275,8 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
 
     private void setCurrentLocation() {
         // The device position replaces any origin taken from extras or a deep link. Without a
-        // destination, this method falls back to requesting a location again.
+        // position, this method falls back to requesting a location again. Without a destination,
+        // nothing is drawn.
         if (currentlocation!=null && destination != null) {
             List<SymbolOptions> symbolOptionsList = new ArrayList<>();
             origin = new LatLng(currentlocation.getLatitude(), currentlocation.getLongitude());
@@ -285,7 +286,7 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
 
             setCameraPosition();
             setCurrentDirection();
-        } else {
+        } else if (currentlocation == null) {
             getLocation();
         }
     }

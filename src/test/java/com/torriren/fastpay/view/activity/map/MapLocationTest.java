@@ -1,6 +1,7 @@
 package com.torriren.fastpay.view.activity.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -58,5 +59,16 @@ public class MapLocationTest extends AppTest {
         app.settle(1000);
 
         assertTrue(app.current instanceof MapLocationActivity);
+    }
+
+    /** Opened with no destination: the phone's position is taken once and the screen stays, not busy. */
+    @Test
+    public void directionsWithoutDestinationTakeThePositionOnce() throws Exception {
+        signIn();
+        app.locate(36.19, 44.01);
+        app.open(new Intent(context, MapDirectionActivity.class));
+
+        assertTrue(app.current instanceof MapDirectionActivity);
+        assertNull(app.dialog());
     }
 }
