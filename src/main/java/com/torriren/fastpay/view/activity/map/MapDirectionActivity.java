@@ -128,10 +128,15 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
             endLat = tempEndLat;
             endLong = tempEndLong;
 
-            // After a deep link both endpoints are always non-null, so onMapReady draws the route
-            // instead of fetching the device location.
-            origin = new LatLng(Double.parseDouble(startLat), Double.parseDouble(startLong));
-            destination = new LatLng(Double.parseDouble(endLat), Double.parseDouble(endLong));
+            // After a deep link whose coordinates are numbers both endpoints are non-null, so
+            // onMapReady draws the route instead of fetching the device location.
+            try {
+                origin = new LatLng(Double.parseDouble(startLat), Double.parseDouble(startLong));
+                destination = new LatLng(Double.parseDouble(endLat), Double.parseDouble(endLong));
+            } catch (NumberFormatException e) {
+                // A coordinate that is not a number: the ends not yet replaced keep the values
+                // from the extras.
+            }
         }
 
         buildUi();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.google.gson.Gson;
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -70,5 +71,15 @@ public class MapLocationTest extends AppTest {
 
         assertTrue(app.current instanceof MapDirectionActivity);
         assertNull(app.dialog());
+    }
+
+    /** A link whose coordinate is empty opens the directions screen. */
+    @Test
+    public void directionsLinkWithAnEmptyCoordinateOpens() throws Exception {
+        signIn();
+        app.open(new Intent(context, MapDirectionActivity.class)
+                .setData(Uri.parse("appFpp://fast-pay.cash/direction?endLat=&endLong=43.9946")));
+
+        assertTrue(app.current instanceof MapDirectionActivity);
     }
 }
