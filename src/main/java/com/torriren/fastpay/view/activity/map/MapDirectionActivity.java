@@ -155,7 +155,12 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
     }
 
     private void initListener() {
-        layoutBinding.myLocationCardView.setOnClickListener(v -> getLocation());
+        // The markers need the loaded style, so the button acts once symbolManager is set.
+        layoutBinding.myLocationCardView.setOnClickListener(v -> {
+            if (symbolManager != null) {
+                getLocation();
+            }
+        });
     }
 
     @Override

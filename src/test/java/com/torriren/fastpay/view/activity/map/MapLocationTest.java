@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.torriren.fastpay.AppTest;
+import com.torriren.fastpay.R;
 import com.torriren.fastpay.model.response.agent.AgentDataModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The agent location map hands the way there to the directions screen. No screen of the app starts
@@ -81,5 +87,23 @@ public class MapLocationTest extends AppTest {
                 .setData(Uri.parse("appFpp://fast-pay.cash/direction?endLat=&endLong=43.9946")));
 
         assertTrue(app.current instanceof MapDirectionActivity);
+    }
+
+    /** The my-location button tapped while the map is still loading (the screen shown, its map not yet ready). */
+    @Test
+    public void myLocationTappedBeforeTheMapLoads() throws Exception {
+        signIn();
+        app.locate(36.19, 44.01);
+        Shadows.shadowOf(app.current.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MapDirectionActivity screen = Robolectric.buildActivity(MapDirectionActivity.class, new Intent(context, MapDirectionActivity.class)
+                .putExtra("direction_end_latlng", new LatLng(36.2276, 43.9946))).create().start().resume().get();
+        assertNull(ReflectionHelpers.getField(screen, "symbolManager"));
+
+        screen.findViewById(R.id.myLocationCardView).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        // Once loaded, the map takes the way from the phone's position.
+        LatLng start = ReflectionHelpers.getField(screen, "origin");
+        assertEquals(36.19, start.getLatitude(), 1e-9);
     }
 }
