@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.view.activity.transaction.utility.ElectricityFirstActivity;
 import com.torriren.fastpay.view.activity.transaction.utility.ElectricityPayBillActivity;
+import com.torriren.fastpay.view.activity.transaction.utility.ElectricityPaymentHistoryActivity;
 import com.torriren.fastpay.view.activity.transaction.utility.PayBillActivity;
 import com.torriren.fastpay.view.custom.CustomProgressDialog;
 
@@ -49,6 +50,20 @@ public class ElectricityBillTest extends AppTest {
         app.click("btnProceed");
         assertFalse(CustomProgressDialog.isShowing());
         assertTrue(app.texts().toString(), app.texts().contains("alertDialogSubTitle: Unable to connect to the server."));
+    }
+
+    @Test
+    public void thePaymentHistoryOpensWithoutAStuckSpinner() throws Exception {
+        signInAndClosePopUp();
+        ((ViewPager2) app.find("viewPagerTransactions")).setCurrentItem(1);
+        app.settle(1000);
+        app.click("btnElectricity");
+        assertTrue(app.waitFor(PayBillActivity.class, 5000));
+        app.click("btnPaymentHistory");
+        assertTrue(app.waitFor(ElectricityPaymentHistoryActivity.class, 5000));
+        assertFalse(CustomProgressDialog.isShowing());
+        app.pressBack();
+        assertTrue(app.waitFor(PayBillActivity.class, 5000));
     }
 
     /** From home's second wallet page to the pay-bill screen of the first electricity company. */

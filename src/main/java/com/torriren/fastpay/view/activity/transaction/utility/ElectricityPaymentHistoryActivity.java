@@ -69,6 +69,8 @@ public class ElectricityPaymentHistoryActivity extends BaseActivity{
         layoutBinding.rvPaymentHistory.setLayoutManager(new GridLayoutManager(this,1));
         layoutBinding.rvPaymentHistory.setAdapter(transactionAdapter);
         CustomProgressDialog.show(this);
+        // No request fills the history on this screen, so the progress ends once the list is set up.
+        CustomProgressDialog.dismiss();
 
     }
 
