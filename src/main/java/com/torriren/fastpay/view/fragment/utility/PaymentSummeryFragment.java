@@ -126,10 +126,10 @@ public class PaymentSummeryFragment extends Fragment {
             activity.dialogWrapper.dismiss();
         });
 
-        // Opens the invoice screen with a fixed invoice id, then finishes this activity.
+        // Opens the invoice screen with the paid transaction's invoice id, then finishes this activity.
         dialogSuccess.viewInvoiceLayout.setOnClickListener(ve -> {
             Intent intent = new Intent(activity, BundleInvoiceActivity.class);
-            intent.putExtra("invoice_id", "CUKLKIP113");
+            intent.putExtra("invoice_id", data.getInvoiceId());
             intent.putExtra("update_notification_count", true);
             startActivity(intent);
             activity.finish();
