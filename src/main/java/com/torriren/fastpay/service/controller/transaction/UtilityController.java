@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.model.response.transaction.utility.utilityGetInvoice.Data;
+import com.torriren.fastpay.model.response.transaction.utility.utilityGetInvoice.InvoicesItem;
 import com.torriren.fastpay.model.response.transaction.utility.utilityGetInvoice.UtilityGetInvoice;
 import com.torriren.fastpay.model.response.transaction.utility.utilityServiceType.DataItem;
 import com.torriren.fastpay.model.response.transaction.utility.utilityServiceType.ServiceTypeDataModel;
@@ -23,7 +24,8 @@ import retrofit2.Response;
 
 /**
  * Holds the state of one utility bill payment: the chosen service type and meter number, plus the
- * invoice data and transaction id that the invoice lookup returns.
+ * invoice data and transaction id that the invoice lookup returns, and the invoice the details
+ * page shows.
  */
 public class UtilityController extends BaseController {
     private Activity context;
@@ -31,6 +33,7 @@ public class UtilityController extends BaseController {
     public String meterNoValue;
     public Data invoiceData;
     public String unicomTransactionId;
+    public InvoicesItem selectedInvoice;
 
 
     public UtilityController(Activity context) {

@@ -24,6 +24,7 @@ import com.torriren.fastpay.service.listener.AllRecyclerListener.ListenerRecycle
 import com.torriren.fastpay.service.listener.transaction.FragmentToActivityListener;
 import com.torriren.fastpay.service.utill.ConfigurationUtil;
 import com.torriren.fastpay.service.utill.SimpleDividerItemDecoration;
+import com.torriren.fastpay.view.activity.transaction.utility.ElectricityPayBillActivity;
 import com.torriren.fastpay.view.adapter.recycler.ElectricityDropDownAdapter;
 
 import java.util.ArrayList;
@@ -184,6 +185,8 @@ public class PaymentDetailsFragment extends Fragment {
     }
 
     private void setInvoiceDetails(InvoicesItem invoicesItem) {
+        // The summary page shows the invoice shown here.
+        ((ElectricityPayBillActivity) getActivity()).utilityController.selectedInvoice = invoicesItem;
         layoutBinding.tvInvoiceNo.setText(invoicesItem.getInvoiceNo());
         // Keeps only the text before the first space. A value with no space is shown whole.
         layoutBinding.tvinvoiceDueDate.setText(invoicesItem.getInvoiceDueDate().split(" ")[0]);
