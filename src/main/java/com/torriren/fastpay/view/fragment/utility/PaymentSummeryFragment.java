@@ -55,23 +55,24 @@ public class PaymentSummeryFragment extends Fragment {
 
     /**
      * Call only after onCreateView, and only once the activity's selectedServiceType is set.
-     * Always shows the first invoice and its first detail entry. The due date is shown unsplit.
+     * Shows the invoice the details page shows and its first detail entry. The due date is shown
+     * unsplit.
      */
     public void setSummeryData(Data paymentDetails) {
         layoutBinding.tvServiceType.setText(activity.utilityController.selectedServiceType.getName());
         layoutBinding.tvMeterNo.setText(paymentDetails.getMeters().getMeterNo());
         layoutBinding.tvMeterNo2.setText(paymentDetails.getMeters().getMeterNo());
-        layoutBinding.tvMeterType.setText(paymentDetails.getMeters().getInvoices().get(0).getMeterType());
-        layoutBinding.tvinvoiceDueDate.setText(paymentDetails.getMeters().getInvoices().get(0).getInvoiceDueDate());
+        layoutBinding.tvMeterType.setText(activity.utilityController.selectedInvoice.getMeterType());
+        layoutBinding.tvinvoiceDueDate.setText(activity.utilityController.selectedInvoice.getInvoiceDueDate());
 
-        layoutBinding.tvUsage.setText(paymentDetails.getMeters().getInvoices().get(0).getInvoiceDetails().get(0).getUsageKw());
-        layoutBinding.tvConsum.setText(paymentDetails.getMeters().getInvoices().get(0).getInvoiceDetails().get(0).getConsumtionFees());
-        layoutBinding.tvArrears.setText(paymentDetails.getMeters().getInvoices().get(0).getInvoiceDetails().get(0).getArrears());
-        layoutBinding.tvPenalty.setText(paymentDetails.getMeters().getInvoices().get(0).getInvoiceDetails().get(0).getPenalties());
-        layoutBinding.tvOtherServices.setText(paymentDetails.getMeters().getInvoices().get(0).getInvoiceDetails().get(0).getOtherServiceFees());
-        layoutBinding.tvTotalAmount.setText(paymentDetails.getMeters().getInvoices().get(0).getInvoiceDetails().get(0).getTotalAmount());
-        layoutBinding.tvPaymentAmount.setText(paymentDetails.getMeters().getInvoices().get(0).getInvoiceDetails().get(0).getTotalAmount());
-        layoutBinding.tvPaymentAmount2.setText(paymentDetails.getMeters().getInvoices().get(0).getInvoiceDetails().get(0).getTotalAmount());
+        layoutBinding.tvUsage.setText(activity.utilityController.selectedInvoice.getInvoiceDetails().get(0).getUsageKw());
+        layoutBinding.tvConsum.setText(activity.utilityController.selectedInvoice.getInvoiceDetails().get(0).getConsumtionFees());
+        layoutBinding.tvArrears.setText(activity.utilityController.selectedInvoice.getInvoiceDetails().get(0).getArrears());
+        layoutBinding.tvPenalty.setText(activity.utilityController.selectedInvoice.getInvoiceDetails().get(0).getPenalties());
+        layoutBinding.tvOtherServices.setText(activity.utilityController.selectedInvoice.getInvoiceDetails().get(0).getOtherServiceFees());
+        layoutBinding.tvTotalAmount.setText(activity.utilityController.selectedInvoice.getInvoiceDetails().get(0).getTotalAmount());
+        layoutBinding.tvPaymentAmount.setText(activity.utilityController.selectedInvoice.getInvoiceDetails().get(0).getTotalAmount());
+        layoutBinding.tvPaymentAmount2.setText(activity.utilityController.selectedInvoice.getInvoiceDetails().get(0).getTotalAmount());
 
     }
 

@@ -53,6 +53,19 @@ public class ElectricityBillTest extends AppTest {
     }
 
     @Test
+    public void theSummaryShowsTheInvoiceChosenOnTheDetailsPage() throws Exception {
+        openFirstCompany();
+        app.type("subscriptionLayout/customEditTextView", "4410020030");
+        app.click("btnProceed");
+        assertTrue(app.texts().toString(), app.texts().contains("tvTotalAmount: 9,400 IQD"));
+        app.click("invoiceSelection/customEditTextView");
+        app.tap(((ViewGroup) app.find("rvInvoiceList")).getChildAt(1));
+        assertTrue(app.texts().toString(), app.texts().contains("tvTotalAmount: 11,200 IQD"));
+        app.click("viewPagerPayment/#1/btnProceed");
+        assertTrue(app.texts().toString(), app.texts().contains("tvPaymentAmount2: 11,200 IQD"));
+    }
+
+    @Test
     public void thePaymentHistoryOpensWithoutAStuckSpinner() throws Exception {
         signInAndClosePopUp();
         ((ViewPager2) app.find("viewPagerTransactions")).setCurrentItem(1);
