@@ -217,6 +217,23 @@ public class KycAddressInfoFragment extends Fragment {
                     }
                 }
         );
+
+        requestPermissionFileUpload = registerForActivityResult(
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                result -> {
+                    // The gallery opens only when every permission is granted.
+                    if (!result.containsValue(false)) {
+                        imageIntent();
+                    }
+                }
+        );
+
+        // The card is read by the scanner, which takes no picked picture, so the pick ends here.
+        imageUploadActivityResult = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                result -> {
+                }
+        );
     }
 
     /**
