@@ -50,6 +50,11 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
      */
     String verificationId="";
     /**
+     * Stays null until onCodeSent stores the token. A resend passes it, so a new code is sent
+     * within the timeout too.
+     */
+    u.a_2 resendingToken;
+    /**
      * Holds the most recent dialog. Each button listener dismisses it through this field.
      */
     CustomAlert alert;
@@ -302,7 +307,7 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
         Log.e("sentMobileNumber",userRegisterModel.getMobileNo());
 
         // Requests a code for the stored number with a 60-second timeout, passing this activity
-        // along.
+        // along, and on a resend the token of the last code sent.
         u.a().a(userRegisterModel.getMobileNo(),60, TimeUnit.SECONDS,RegistrationActivity_2.this,new u.b_2() {
             @Override
             public void onVerificationCompleted(t phoneAuthCredential) {
@@ -326,10 +331,11 @@ public class RegistrationActivity_2 extends BaseActivity implements View.OnClick
                 dismissProgressDialog();
 
                 showToast(getString(R.string.otp_sending_successfully));
-                // This id is needed later by verifyOTPFromFirebase.
+                // This id is needed later by verifyOTPFromFirebase, the token by a resend.
                 verificationId=s;
+                resendingToken=forceResendingToken;
             }
-        });
+        },resendingToken);
 
     }
 
