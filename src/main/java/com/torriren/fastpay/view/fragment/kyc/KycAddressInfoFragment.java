@@ -588,8 +588,12 @@ public class KycAddressInfoFragment extends Fragment {
                 if (!CustomProgressDialog.isShowing()) {
                     CustomProgressDialog.show(requireActivity());
                 }
-                // The result arrives through onSuccess or onFail on the listener above.
-                idVerification.submitForVerification();
+                // The result arrives through onSuccess or onFail on the listener above. False
+                // means nothing was sent (the scanner holds no card since it was restarted), so
+                // no result will close the dialog.
+                if (!idVerification.submitForVerification()) {
+                    CustomProgressDialog.dismiss();
+                }
             }
         });
 

@@ -25,6 +25,7 @@ import com.torriren.fastpay.AppTest;
 import com.torriren.fastpay.R;
 import com.torriren.fastpay.backend.Store;
 import com.torriren.fastpay.service.network.ApiClient;
+import com.torriren.fastpay.view.custom.CustomProgressDialog;
 import com.torriren.fastpay.view.fragment.kyc.KycAddressInfoFragment;
 import com.torriren.fastpay.view.fragment.kyc.KycArabicInfoFragment;
 import com.torriren.fastpay.view.fragment.kyc.KycDocumentScanFragment;
@@ -167,26 +168,7 @@ public class KycFlowTest extends AppTest {
         assertEquals("01/01/2030", check.get("expiryDate"));
         assertEquals("12/05/1990", check.get("dob"));
         assertTrue(app.texts().contains("customEditTextView: 199012345678"));
-        app.tap(on(page(kyc, com.torriren.fastpay.view.fragment.kyc.KycDocumentInfoFragment.class), "nextBtn"));
-        app.settle(3000);
-
-        // The address card: both sides taken with the capture button once the camera has settled (3 s), the
-        // second after the card was turned (4 s), then confirmed in the preview.
-        KycAddressInfoFragment address = page(kyc, KycAddressInfoFragment.class);
-        IDVerification card = Camera1.fieldOf(address, IDVerification.class);
-        Camera1.surfaceUp(((IDView) on(address, "velnoRiaView")).getSurfaceView());
-        app.settle(3500);
-        ObjectDetector.see(new Rect(5, 5, 55, 40));
-        FaceDetector.see(new Face(new Rect(2, 2, 15, 20), 1, 0f, 0f));
-        TextRecognizer.see();
-        app.tap(on(address, "imageTaking"));
-        Camera1.frame(card);
-        app.settle(5000);
-        app.tap(on(address, "imageTaking"));
-        Camera1.frame(card);
-        app.settle(1000);
-        app.click("doneBtn");
-        assertTrue(app.texts().toString(), app.texts().contains("tvLabel: " + context.getString(R.string.kyc_page_state)));
+        KycAddressInfoFragment address = scanAddressCard(kyc);
         pick(address, "tvState", 0);
         pick(address, "tvCity", 0);
         type(address, "tvAddress", "12 Karrada Street");
@@ -226,6 +208,48 @@ public class KycFlowTest extends AppTest {
         assertEquals("12/05/1990", user.kycForm.get("date_of_birth"));
         assertEquals("1", user.kycForm.get("gender"));
         assertEquals("2", user.kycForm.get("occupation_id"));
+    }
+
+    /**
+     * From the document information to the address card: both sides taken with the capture button once the camera
+     * has settled (3 s), the second after the card was turned (4 s), then confirmed in the preview.
+     */
+    private KycAddressInfoFragment scanAddressCard(KycActivity kyc) throws Exception {
+        app.tap(on(page(kyc, com.torriren.fastpay.view.fragment.kyc.KycDocumentInfoFragment.class), "nextBtn"));
+        app.settle(3000);
+        KycAddressInfoFragment address = page(kyc, KycAddressInfoFragment.class);
+        IDVerification card = Camera1.fieldOf(address, IDVerification.class);
+        Camera1.surfaceUp(((IDView) on(address, "velnoRiaView")).getSurfaceView());
+        app.settle(3500);
+        ObjectDetector.see(new Rect(5, 5, 55, 40));
+        FaceDetector.see(new Face(new Rect(2, 2, 15, 20), 1, 0f, 0f));
+        TextRecognizer.see();
+        app.tap(on(address, "imageTaking"));
+        Camera1.frame(card);
+        app.settle(5000);
+        app.tap(on(address, "imageTaking"));
+        Camera1.frame(card);
+        app.settle(1000);
+        app.click("doneBtn");
+        assertTrue(app.texts().toString(), app.texts().contains("tvLabel: " + context.getString(R.string.kyc_page_state)));
+        return address;
+    }
+
+    @Test
+    public void continueAfterComingBackToTheScannedAddressCardLeavesNoSpinner() throws Exception {
+        // Leaving the app restarts the card scanner, which then holds no card: Continue sends nothing and closes
+        // its spinner, so Retake can still be tapped.
+        KycActivity kyc = openScan(0);
+        scanAndAuthenticate(kyc, FRONT, BACK);
+        KycAddressInfoFragment address = scanAddressCard(kyc);
+        pick(address, "tvState", 0);
+        pick(address, "tvCity", 0);
+        type(address, "tvAddress", "12 Karrada Street");
+        app.leaveAndComeBack();
+        type(address, "tvDocNumber", "AC778899");
+        app.tap(on(address, "continueBtn"));
+        app.settle(3000);
+        assertFalse(CustomProgressDialog.isShowing());
     }
 
     @Test
