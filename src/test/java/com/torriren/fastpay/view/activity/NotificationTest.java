@@ -109,21 +109,21 @@ public class NotificationTest extends AppTest {
         assertFalse(StoreInformationUtil.getData(context, "auth_token").isEmpty());
     }
 
-    /** Ten more promotions in the inbox, so it has a second page. */
-    private void moreInbox() {
+    /** Ten more promotions in the inbox, so it has a second page, then the promotions tab opened from home. */
+    private void openPromotionsWithASecondPage() throws Exception {
         for (int i = 1; i <= 10; i++) {
             backend.store.inbox.add(Map.of("notification_id", 100 + i, "title", "Offer " + i, "details", "",
                     "created_at", "2026-02-01 09:00:00"));
         }
-    }
-
-    @Test
-    public void thePromotionsPageMissedOfflineLoadsOnceTheConnectionIsBack() throws Exception {
-        moreInbox();
         signInVerified();
         app.click("notificationBtn");
         assertTrue(app.waitFor(NotificationActivity.class, 5000));
         app.click("tabLayout/#0/#1");
+    }
+
+    @Test
+    public void thePromotionsPageMissedOfflineLoadsOnceTheConnectionIsBack() throws Exception {
+        openPromotionsWithASecondPage();
 
         // The person taps "load more" while the phone is offline, then again once it is back online.
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
@@ -138,11 +138,7 @@ public class NotificationTest extends AppTest {
 
     @Test
     public void turningThePhoneWhileMorePromotionsLoadKeepsTheAppRunning() throws Exception {
-        moreInbox();
-        signInVerified();
-        app.click("notificationBtn");
-        assertTrue(app.waitFor(NotificationActivity.class, 5000));
-        app.click("tabLayout/#0/#1");
+        openPromotionsWithASecondPage();
         View loadMore = app.find("tabLayoutViewpager/#1/loadMoreLayout");
 
         // The person taps "load more" and the phone turns (the screen is made anew) before the failed answer comes.

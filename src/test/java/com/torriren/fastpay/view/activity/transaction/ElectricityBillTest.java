@@ -67,11 +67,7 @@ public class ElectricityBillTest extends AppTest {
 
     @Test
     public void thePaymentHistoryOpensWithoutAStuckSpinner() throws Exception {
-        signInAndClosePopUp();
-        ((ViewPager2) app.find("viewPagerTransactions")).setCurrentItem(1);
-        app.settle(1000);
-        app.click("btnElectricity");
-        assertTrue(app.waitFor(PayBillActivity.class, 5000));
+        openElectricity();
         app.click("btnPaymentHistory");
         assertTrue(app.waitFor(ElectricityPaymentHistoryActivity.class, 5000));
         assertFalse(CustomProgressDialog.isShowing());
@@ -81,16 +77,21 @@ public class ElectricityBillTest extends AppTest {
 
     /** From home's second wallet page to the pay-bill screen of the first electricity company. */
     private void openFirstCompany() throws Exception {
-        signInAndClosePopUp();
-        ((ViewPager2) app.find("viewPagerTransactions")).setCurrentItem(1);
-        app.settle(1000);
-        app.click("btnElectricity");
-        assertTrue(app.waitFor(PayBillActivity.class, 5000));
+        openElectricity();
         app.click("btnPayBill");
         assertTrue(app.waitFor(ElectricityFirstActivity.class, 5000));
         app.tap(((ViewGroup) app.find("rvListItems")).getChildAt(0));
         app.settle(1500);
         app.tap(((ViewGroup) app.find("rvListItems")).getChildAt(0));
         assertTrue(app.waitFor(ElectricityPayBillActivity.class, 5000));
+    }
+
+    /** From home's second wallet page to the electricity screen. */
+    private void openElectricity() throws Exception {
+        signInAndClosePopUp();
+        ((ViewPager2) app.find("viewPagerTransactions")).setCurrentItem(1);
+        app.settle(1000);
+        app.click("btnElectricity");
+        assertTrue(app.waitFor(PayBillActivity.class, 5000));
     }
 }
