@@ -25,7 +25,8 @@ import retrofit2.Response;
 
 /**
  * Confirms the user for FingerprintUtil, by fingerprint or by the four-digit PIN, and reports the
- * outcome to it. A fingerprint error falls back to the PIN stage.
+ * outcome to it. A fingerprint error falls back to the PIN stage, unless the dialog cancelled the
+ * scan itself.
  */
 public class FingerprintDialogFragment extends DialogFragment {
 
@@ -87,6 +88,7 @@ public class FingerprintDialogFragment extends DialogFragment {
         getView().findViewById(R.id.fingerprint_confirm).setVisibility(byFingerprint ? View.GONE : View.VISIBLE);
         if (byFingerprint) {
             cancellationSignal = new CancellationSignal();
+            CancellationSignal signal = cancellationSignal;
             FingerprintManagerCompat.from(requireContext()).authenticate(cryptoObject, 0, cancellationSignal,
                     new FingerprintManagerCompat.AuthenticationCallback() {
                         @Override
@@ -97,6 +99,11 @@ public class FingerprintDialogFragment extends DialogFragment {
 
                         @Override
                         public void onAuthenticationError(int errMsgId, CharSequence errString) {
+                            // The cancel in onPause, on a pause or a dismiss, ends here too; the
+                            // view may be gone, and onResume scans again.
+                            if (signal.isCanceled()) {
+                                return;
+                            }
                             stage = Stage.PIN;
                             showStage();
                         }
