@@ -42,6 +42,11 @@ public class FingerprintDialogFragment extends DialogFragment {
     private TextView message;
     private EditText pin;
 
+    /** For the system's recreation of the dialog; with no FingerprintUtil to report to, it closes. */
+    public FingerprintDialogFragment() {
+        this(null);
+    }
+
     public FingerprintDialogFragment(FingerprintUtil fingerprintUtil) {
         this.fingerprintUtil = fingerprintUtil;
     }
@@ -69,6 +74,10 @@ public class FingerprintDialogFragment extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (fingerprintUtil == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         showStage();
     }
 
